@@ -1,0 +1,6 @@
+package app.mlkit.telemetry;
+
+/**
+ * Empty abstract base; it declares no state or behaviour.
+ */
+public abstract class AbstractCallbackBase {}

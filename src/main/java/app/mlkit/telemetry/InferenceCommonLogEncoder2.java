@@ -1,0 +1,22 @@
+package app.mlkit.telemetry;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.aj;
+
+public final class InferenceCommonLogEncoder2 implements encoding.ValueEncoder {
+    public static final InferenceCommonLogEncoder2 instance = new InferenceCommonLogEncoder2();
+
+    static {
+        // The descriptor is named "inferenceCommonLogEvent". The chained calls pass "options" with
+        // 1, "imageInfo" with 2, and a further entry with 3, all using FieldEncoding.DEFAULT.
+        com.google.android.gms.internal.measurement.r4_2 descriptor = new com.google.android.gms.internal.measurement.r4_2("inferenceCommonLogEvent");
+        FieldEncoding fieldEncoding = FieldEncoding.DEFAULT;
+        aj.t(3, fieldEncoding, aj.k(2, fieldEncoding, aj.k(1, fieldEncoding, descriptor, "options"), "imageInfo"));
+    }
+
+    @Override
+    public final void encode(Object value, Object context) {
+        android.support.v4.media.c_2.y(value);
+        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+        throw null;
+    }
+}

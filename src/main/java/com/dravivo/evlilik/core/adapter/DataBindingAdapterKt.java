@@ -1,0 +1,86 @@
+package com.dravivo.evlilik.core.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import ba.l0_2;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.extension.StringExtensionKt;
+import com.dravivo.evlilik.core.view.background.MDrawable;
+
+import m3.a_2;
+import m3.n_2;
+
+import w3.h_2;
+
+public final class DataBindingAdapterKt {
+   public static final void bindBorder(View view, boolean pressed) {
+      l0_2.n("view", view);
+      Context context = view.getContext();
+      l0_2.m("getContext(...)", context);
+      view.setBackground((new MDrawable.Builder(context))
+         .setBorderColorResId(pressed ? R.color.pressed_color : R.color.colorPrimary)
+         .setShape(MDrawable.Shape.OVAL)
+         .setBorderWidthRes(R.dimen.general_margin_smaller)
+         .build());
+   }
+
+   public static final void bindHtmlText(TextView textView, String text) {
+      l0_2.n("textView", textView);
+      l0_2.n("text", text);
+      textView.setText(StringExtensionKt.getHtmlValue(text));
+   }
+
+   /**
+    * 8 is View.GONE and 0 is View.VISIBLE, so a hidden view takes no layout space.
+    */
+   public static final void bindIsGone(View view, boolean gone) {
+      l0_2.n("view", view);
+      byte visibility;
+      if (gone) {
+         visibility = 8;
+      } else {
+         visibility = 0;
+      }
+
+      view.setVisibility(visibility);
+   }
+
+   /**
+    * An empty path loads nothing and leaves the current image in place; a null path fails the
+    * argument check.
+    */
+   public static final void bindPhotoUrl(ImageView view, String path) {
+      l0_2.n("view", view);
+      l0_2.n("path", path);
+      if (path.length() != 0) {
+         n_2 imageLoader = a_2.a(view.getContext());
+         h_2 builder = new h_2(view.getContext());
+         builder.c = path;
+         builder.d(view);
+         builder.b();
+         imageLoader.b(builder.a());
+      }
+   }
+
+   /**
+    * Unlike bindPhotoUrl, null is accepted here and skipped like an empty path; the extra
+    * transformation is applied only to profile photos.
+    */
+   public static final void bindProfilePhoto(ImageView view, String path) {
+      l0_2.n("view", view);
+      if (path != null && path.length() != 0) {
+         n_2 imageLoader = a_2.a(view.getContext());
+         h_2 builder = new h_2(view.getContext());
+         builder.c = path;
+         builder.d(view);
+
+         builder.b();
+         builder.e(new z3.a_2());
+         imageLoader.b(builder.a());
+      }
+   }
+}

@@ -1,0 +1,42 @@
+package com.dravivo.evlilik.core.base;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.v0_2;
+
+import ba.l0_2;
+
+import j7.i5_2;
+
+/**
+ * Base view model that exposes loading and error streams for views to observe.
+ */
+public abstract class BaseAndroidViewModel extends AndroidViewModel {
+   private final MutableLiveData loading = new MutableLiveData();
+   private final MutableLiveData error = new MutableLiveData();
+
+   public BaseAndroidViewModel(Application application) {
+      super(application);
+      l0_2.n("application", application);
+   }
+
+   public final MutableLiveData getError() {
+      return this.error;
+   }
+
+   public final MutableLiveData getLoading() {
+      return this.loading;
+   }
+
+   /**
+    * Loading is reset to false before the scope is cancelled, so an observer is not left showing a
+    * spinner. setValue requires the main thread.
+    */
+   @Override
+   public void onCleared() {
+      this.loading.setValue(Boolean.FALSE);
+      i5_2.d(v0_2.f(this));
+   }
+}

@@ -1,0 +1,58 @@
+package com.dravivo.evlilik.core.base;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.media.o_2;
+
+import ba.l0_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * LiveData that delivers each set value at most once, so events are not replayed after a
+ * configuration change.
+ */
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
+   private final AtomicBoolean mPending = new AtomicBoolean(false);
+
+   // Passes the value on only once per pending update
+   private static final void observe$lambda$0(SingleLiveEvent event, Observer observer, Object value) {
+      l0_2.n("this$0", event);
+      l0_2.n("$observer", observer);
+      // compareAndSet ensures that only one observer consumes each value; any other observers
+      // receive nothing.
+      if (event.mPending.compareAndSet(true, false)) {
+         observer.onChanged(value);
+      }
+
+   }
+
+   /**
+    * Sends an event that carries no payload, so observers receive null.
+    */
+   public final void call() {
+      this.setValue(null);
+   }
+
+   @Override
+   public void observe(LifecycleOwner owner, Observer observer) {
+      l0_2.n("owner", owner);
+      l0_2.n("observer", observer);
+      // Registering a second observer is only flagged; it is still added, and it competes with the
+      // first for each value.
+      if (this.hasActiveObservers()) {
+         o_2.z(new Object[0]);
+      }
+
+      super.observe(owner, value -> observe$lambda$0(this, observer, value));
+   }
+
+   @Override
+   public void setValue(T value) {
+      // The pending flag is raised before dispatch so that the observer wrappers see it during
+      // delivery.
+      this.mPending.set(true);
+      super.setValue(value);
+   }
+}

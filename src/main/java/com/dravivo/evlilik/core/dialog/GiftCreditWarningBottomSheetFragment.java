@@ -1,0 +1,86 @@
+package com.dravivo.evlilik.core.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ba.l0_2;
+
+import wd.a_2;
+
+import com.dravivo.evlilik.core.base.BaseBottomSheetDialogFragment;
+import com.dravivo.evlilik.core.view.MConstraintLayout;
+import com.dravivo.evlilik.databinding.FragmentGiftCreditWarningBinding;
+
+import xd.e_2;
+
+public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetDialogFragment {
+
+    public static final String TAG = "GiftCreditWarningBottomSheetFragment";
+
+    public static final Companion Companion = new Companion(null);
+
+    /**
+     * This lives only in this instance. A recreated fragment starts without it, so onConfirm must
+     * be called again.
+     */
+    private a_2 onConfirm;
+
+    public static void onCloseClick(GiftCreditWarningBottomSheetFragment fragment, View view) {
+        onCreateView$lambda$0(fragment, view);
+    }
+
+    public static void onConfirmClick(GiftCreditWarningBottomSheetFragment fragment, View view) {
+        onCreateView$lambda$1(fragment, view);
+    }
+
+    private static final void onCreateView$lambda$0(GiftCreditWarningBottomSheetFragment fragment, View view) {
+        fragment.dismiss();
+    }
+
+    /**
+     * Does nothing if onConfirm was never set. It also does not dismiss; only the close button
+     * closes the sheet.
+     */
+    private static final void onCreateView$lambda$1(GiftCreditWarningBottomSheetFragment fragment, View view) {
+        a_2 onConfirm = fragment.onConfirm;
+        if (onConfirm != null)
+            onConfirm.invoke();
+    }
+
+    public final void onConfirm(a_2 onConfirm) {
+        l0_2.n("onConfirm", onConfirm);
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0_2.n("inflater", inflater);
+        FragmentGiftCreditWarningBinding inflate = FragmentGiftCreditWarningBinding.inflate(inflater, container, false);
+        l0_2.m("inflate(...)", inflate);
+        // Branch 0 is close and branch 1 is confirm, matching the switch in
+        // GiftCreditClickListener.
+        inflate.imageViewClose.setOnClickListener(new GiftCreditClickListener(this, 0));
+        inflate.buttonConfirm.setOnClickListener(new GiftCreditClickListener(this, 1));
+        MConstraintLayout root = inflate.getRoot();
+        l0_2.m("getRoot(...)", root);
+        return root;
+    }
+
+    public static final class Companion {
+        /**
+         * The argument is ignored; the static Companion field passes null.
+         */
+        public Companion(e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final GiftCreditWarningBottomSheetFragment newInstance() {
+            return new GiftCreditWarningBottomSheetFragment();
+        }
+    }
+}

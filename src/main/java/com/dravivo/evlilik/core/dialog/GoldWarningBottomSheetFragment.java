@@ -1,0 +1,99 @@
+package com.dravivo.evlilik.core.dialog;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ba.l0_2;
+
+import wd.a_2;
+
+import com.dravivo.evlilik.core.base.BaseBottomSheetDialogFragment;
+import com.dravivo.evlilik.core.view.MConstraintLayout;
+import com.dravivo.evlilik.databinding.FragmentGoldWarningBinding;
+
+import xd.e_2;
+
+public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogFragment {
+
+    public static final String TAG = "GoldWarningBottomSheetFragment";
+
+    public static final Companion Companion = new Companion(null);
+
+    private a_2 onConfirm;
+    /**
+     * Both callbacks live only in this instance, so a recreated fragment has neither until they
+     * are set again.
+     */
+    private a_2 onDismissed;
+
+    public static void onConfirmClick(GoldWarningBottomSheetFragment fragment, View view) {
+        onCreateView$lambda$1(fragment, view);
+    }
+
+    public static void onCloseClick(GoldWarningBottomSheetFragment fragment, View view) {
+        onCreateView$lambda$0(fragment, view);
+    }
+
+    private static final void onCreateView$lambda$0(GoldWarningBottomSheetFragment fragment, View view) {
+        // dismiss() leads to onDismiss, so a close click also fires onDismissed.
+        fragment.dismiss();
+    }
+
+    private static final void onCreateView$lambda$1(GoldWarningBottomSheetFragment fragment, View view) {
+        // Confirm leaves the sheet open and does nothing if onConfirm is unset.
+        a_2 onConfirm = fragment.onConfirm;
+        if (onConfirm != null)
+            onConfirm.invoke();
+    }
+
+    public final void onConfirm(a_2 onConfirm) {
+        l0_2.n("onConfirm", onConfirm);
+        this.onConfirm = onConfirm;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0_2.n("inflater", inflater);
+        FragmentGoldWarningBinding inflate = FragmentGoldWarningBinding.inflate(inflater, container, false);
+        l0_2.m("inflate(...)", inflate);
+        inflate.imageViewClose.setOnClickListener(new GoldClickListener(this, 0));
+        inflate.buttonConfirm.setOnClickListener(new GoldClickListener(this, 1));
+        MConstraintLayout root = inflate.getRoot();
+        l0_2.m("getRoot(...)", root);
+        return root;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        l0_2.n("dialog", dialog);
+        super.onDismiss(dialog);
+        a_2 onDismissed = this.onDismissed;
+        if (onDismissed != null) {
+            onDismissed.invoke();
+        }
+    }
+
+    public final void onDismissed(a_2 onDismissed) {
+        l0_2.n("onDismissed", onDismissed);
+        this.onDismissed = onDismissed;
+    }
+
+    public static final class Companion {
+        /**
+         * The argument is ignored; the static Companion field passes null.
+         */
+        public Companion(e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        public final GoldWarningBottomSheetFragment newInstance() {
+            return new GoldWarningBottomSheetFragment();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dravivo.evlilik.core.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import ba.l0_2;
+
+import wd.a_2;
+
+import com.dravivo.evlilik.core.extension.StringExtensionKt;
+import com.dravivo.evlilik.core.view.MConstraintLayout;
+import com.dravivo.evlilik.databinding.FragmentReviewReminderBinding;
+import com.evsavo.evlilik.network.model.ui.ReviewUIModel;
+
+import xd.e_2;
+
+public final class ReviewDialogFragment extends DialogFragment {
+
+    public static final String TAG = "ReviewBottomSheetFragment";
+    public static final Companion Companion = new Companion(null);
+    private final ReviewUIModel appReviewInfo;
+    private a_2 onReview;
+    private a_2 onLater;
+    /**
+     * The callbacks are assigned only here and never replaced, so both buttons always have one to
+     * invoke.
+     */
+    public ReviewDialogFragment(ReviewUIModel reviewUIModel,a_2 onReview, a_2 onLater) {
+        super();
+        l0_2.n("appReviewInfo", reviewUIModel);
+        l0_2.n("onReview", onReview);
+        l0_2.n("onLater", onLater);
+        this.appReviewInfo = reviewUIModel;
+        this.onReview = onReview;
+        this.onLater = onLater;
+    }
+
+    public static void onLaterClick(ReviewDialogFragment fragment, View view) {
+        onCreateView$lambda$0(fragment, view);
+    }
+
+    public static void onReviewClick(ReviewDialogFragment fragment, View view) {
+        onCreateView$lambda$1(fragment, view);
+    }
+
+    /**
+     * The callback runs before dismiss(), while the dialog is still shown and attached.
+     */
+    private static final void onCreateView$lambda$0(ReviewDialogFragment fragment, View view) {
+        fragment.onLater.invoke();
+        fragment.dismiss();
+    }
+
+    /**
+     * Same order as the later button: the callback runs first, then the dialog is dismissed.
+     */
+    private static final void onCreateView$lambda$1(ReviewDialogFragment fragment, View view) {
+        fragment.onReview.invoke();
+        fragment.dismiss();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0_2.n("inflater", inflater);
+        FragmentReviewReminderBinding inflate = FragmentReviewReminderBinding.inflate(inflater, container, false);
+        l0_2.m("inflate(...)", inflate);
+        // Title and text come from the ReviewUIModel given at construction. Both go through
+        // getHtmlValue before display.
+        inflate.reviewTitle.setText(StringExtensionKt.getHtmlValue(appReviewInfo.getTitle()));
+        inflate.reviewText.setText(StringExtensionKt.getHtmlValue(appReviewInfo.getText()));
+        inflate.buttonLater.setOnClickListener(new ReviewClickListener(this,0));
+        inflate.buttonReview.setOnClickListener(new ReviewClickListener(this,1));
+        MConstraintLayout root = inflate.getRoot();
+        l0_2.m("getRoot(...)", root);
+        return root;
+    }
+
+    public static final class Companion {
+        /**
+         * The argument is ignored; the static Companion field passes null.
+         */
+        public Companion(e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+
+        /**
+         * Each callback is wrapped in a forwarding object, so the fragment holds the wrappers, not
+         * the caller's instances. Invoking a wrapper invokes the original.
+         */
+        public final ReviewDialogFragment newInstance(ReviewUIModel appReview, a_2 onReview, a_2 onLater) {
+            l0_2.n("appReview", appReview);
+            l0_2.n("onReview", onReview);
+            l0_2.n("onLater", onLater);
+            return new ReviewDialogFragment(appReview, new ReviewDialogFragment$Companion$newInstance$1(onReview), new ReviewDialogFragment$Companion$newInstance$2(onLater));
+        }
+    }
+}

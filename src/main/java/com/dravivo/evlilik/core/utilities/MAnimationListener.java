@@ -1,0 +1,26 @@
+package com.dravivo.evlilik.core.utilities;
+
+import android.view.animation.Animation;
+
+import checks.FlagUtil;
+
+/**
+ * No-op base class so subclasses override only the callbacks they need. Null animations still fail
+ * the parameter checks.
+ */
+public class MAnimationListener implements Animation.AnimationListener {
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        FlagUtil.checkParameterNotNull("animation", animation);
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+        FlagUtil.checkParameterNotNull("animation", animation);
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+        FlagUtil.checkParameterNotNull("animation", animation);
+    }
+}

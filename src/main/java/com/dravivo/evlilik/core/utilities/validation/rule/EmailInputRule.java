@@ -1,0 +1,35 @@
+package com.dravivo.evlilik.core.utilities.validation.rule;
+
+import android.util.Patterns;
+
+import checks.FlagUtil;
+
+import defaults.DefaultArgsMarker;
+
+/**
+ * Passes only text that matches the platform email address pattern as a whole.
+ */
+public final class EmailInputRule extends BaseRule {
+    public EmailInputRule() {
+        // Mask 3 sets bits 1 and 2, so both messages default to the empty string.
+        this(null, null, 3, null);
+    }
+
+    @Override
+    public boolean validate(String textToValidate) {
+        FlagUtil.checkParameterNotNull("textToValidate", textToValidate);
+        return Patterns.EMAIL_ADDRESS.matcher(textToValidate).matches();
+    }
+
+    public EmailInputRule(String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+        // Bit 1 replaces errorMessage and bit 2 replaces emptyInputErrorMessage with the empty
+        // string.
+        this((defaultsMask & 1) != 0 ? "" : errorMessage, (defaultsMask & 2) != 0 ? "" : emptyInputErrorMessage);
+    }
+
+    public EmailInputRule(String errorMessage, String emptyInputErrorMessage) {
+        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
+        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        super(errorMessage, emptyInputErrorMessage);
+    }
+}

@@ -1,0 +1,188 @@
+package com.dravivo.evlilik.database;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import ba.l0_2;
+
+import com.android.billingclient.api.Purchase;
+
+import xd.e_2;
+
+/**
+ * SQLite store for sound lengths, likes and purchase records; version 1, and its tables are
+ * created only in onCreate.
+ */
+public final class LocalDb extends SQLiteOpenHelper {
+    public static final String DATABASE_NAME = "gonsev1.db";
+    public static final int DATABASE_VERSION = 1;
+    public static final Companion Companion = new Companion(null);
+    private final String createLikesEntries;
+    private final String createPurchases;
+    private final String createSoundEntryies;
+    private SQLiteDatabase readableDb;
+    private SQLiteDatabase writableDb;
+
+    public LocalDb(Context context) {
+        super(context, DATABASE_NAME, (SQLiteDatabase.CursorFactory) null, 1);
+        l0_2.n("context", context);
+        this.createSoundEntryies = "CREATE TABLE IF NOT EXISTS soundentries (_id INTEGER PRIMARY KEY,filename TEXT,length TEXT)";
+        this.createLikesEntries = "CREATE TABLE IF NOT EXISTS likes (_id INTEGER PRIMARY KEY,user TEXT,likeduuid TEXT)";
+        this.createPurchases = "CREATE TABLE IF NOT EXISTS purchases (_id INTEGER PRIMARY KEY,orderId TEXT,productId TEXT,purchaseTime TEXT,purchaseToken TEXT)";
+    }
+
+    /**
+     * Opening one mode closes a cached handle of the other mode first; both handles are set only
+     * through the public setters.
+     */
+    private final SQLiteDatabase openReadable() {
+        SQLiteDatabase writable;
+        SQLiteDatabase currentWritable = this.writableDb;
+        // The second null check repeats the first after the isOpen test.
+        if (currentWritable != null && currentWritable.isOpen() && (writable = this.writableDb) != null) {
+            writable.close();
+        }
+        SQLiteDatabase currentReadable = this.readableDb;
+        if (currentReadable != null && currentReadable.isOpen()) {
+            SQLiteDatabase readable = this.readableDb;
+            l0_2.k(readable);
+            return readable;
+        }
+        // Falls back to the helper's own database when no cached open readable handle exists.
+        SQLiteDatabase readableDatabase = getReadableDatabase();
+        l0_2.m("getReadableDatabase(...)", readableDatabase);
+        return readableDatabase;
+    }
+
+    private final SQLiteDatabase openWritable() {
+        SQLiteDatabase readable;
+        SQLiteDatabase currentReadable = this.readableDb;
+        if (currentReadable != null && currentReadable.isOpen() && (readable = this.readableDb) != null) {
+            readable.close();
+        }
+        SQLiteDatabase currentWritable = this.writableDb;
+        if (currentWritable != null && currentWritable.isOpen()) {
+            SQLiteDatabase writable = this.writableDb;
+            l0_2.k(writable);
+            return writable;
+        }
+        SQLiteDatabase writableDatabase = getWritableDatabase();
+        l0_2.m("getWritableDatabase(...)", writableDatabase);
+        return writableDatabase;
+    }
+
+    /**
+     * Deleting first keeps at most one row per user and liked uuid pair, so repeated likes do not
+     * pile up.
+     */
+    public final void addLikes(String user, String likedUuid) {
+        l0_2.n("user", user);
+        l0_2.n("likeduuid", likedUuid);
+        SQLiteDatabase openWritable = openWritable();
+        removeLikes(user, likedUuid);
+        openWritable.execSQL("INSERT INTO likes (user, likeduuid) VALUES (?, ?);", new Object[]{user, likedUuid});
+    }
+
+    public final boolean getLikes(String user, String likedUuid) {
+        l0_2.n("user", user);
+        l0_2.n("likeduuid", likedUuid);
+        Cursor rawQuery = openReadable().rawQuery("SELECT * FROM likes WHERE (user = ? AND likeduuid = ?);", new String[]{user, likedUuid});
+        // Presence check only: any matching row counts, however many there are.
+        boolean exists = rawQuery != null && rawQuery.getCount() > 0;
+        if (rawQuery != null) {
+            rawQuery.close();
+        }
+        return exists;
+    }
+
+    public final String getSoundLength(String name) {
+        l0_2.n("name", name);
+        SQLiteDatabase database = openReadable();
+        String length = null;
+        Cursor rawQuery = database.rawQuery("SELECT length FROM soundentries WHERE filename = ?;", new String[]{name});
+        // Only the first row is read when several entries share a filename; null means no entry
+        // was found.
+        if (rawQuery != null && rawQuery.getCount() > 0) {
+            rawQuery.moveToFirst();
+            length = rawQuery.getString(0);
+        }
+        if (rawQuery != null) {
+            rawQuery.close();
+        }
+        return length;
+    }
+
+    public final void insertPurchase(Purchase purchase) {
+        l0_2.n("purchase", purchase);
+        SQLiteDatabase database = openWritable();
+        // Stores only the first product id; a purchase with an empty product list throws
+        // IndexOutOfBoundsException.
+        String productId = (String) purchase.b().get(0);
+        // Every value is stored as TEXT, including purchaseTime, which reads 0 when the field is
+        // absent.
+        database.execSQL("INSERT INTO purchases (orderId, productId, purchaseTime, purchaseToken) VALUES (?, ?, ?, ?);", new Object[]{String.valueOf(purchase.a()), String.valueOf(productId), String.valueOf(purchase.c.optLong("purchaseTime")), String.valueOf(purchase.c())});
+    }
+
+    public final void insertSound(SoundFile soundFile) {
+        l0_2.n("sound", soundFile);
+        // No duplicate check here, so the same filename can be inserted more than once.
+        openWritable().execSQL("INSERT INTO soundentries (filename, length) VALUES (?, ?);", new Object[]{String.valueOf(soundFile.getName()), String.valueOf(soundFile.getLength())});
+    }
+
+    @Override // android.database.sqlite.SQLiteOpenHelper
+    public void onCreate(SQLiteDatabase db) {
+        l0_2.n("db", db);
+        db.execSQL(this.createSoundEntryies);
+        db.execSQL(this.createLikesEntries);
+        db.execSQL(this.createPurchases);
+    }
+
+    public final boolean purchaseExist(Purchase purchase) {
+        l0_2.n("purchase", purchase);
+        // Dedupes by order id alone, so insertPurchase callers should check this first.
+        Cursor rawQuery = openReadable().rawQuery("SELECT orderId FROM purchases WHERE orderId = ?;", new String[]{String.valueOf(purchase.a())});
+        boolean exists = rawQuery != null && rawQuery.getCount() > 0;
+        if (rawQuery != null) {
+            rawQuery.close();
+        }
+        return exists;
+    }
+
+    public final void removeLikes(String user, String likedUuid) {
+        l0_2.n("user", user);
+        l0_2.n("likeduuid", likedUuid);
+        openWritable().execSQL("DELETE FROM likes WHERE (user = ? AND likeduuid = ?);", new Object[]{user, likedUuid});
+    }
+
+    @Override // android.database.sqlite.SQLiteOpenHelper
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        l0_2.n("db", db);
+    }
+
+    public final SQLiteDatabase getReadableDb() {
+        return this.readableDb;
+    }
+
+    public final SQLiteDatabase getWritableDb() {
+        return this.writableDb;
+    }
+
+    public final void setReadableDb(SQLiteDatabase readableDb) {
+        this.readableDb = readableDb;
+    }
+
+    public final void setWritableDb(SQLiteDatabase writableDb) {
+        this.writableDb = writableDb;
+    }
+
+    public static final class Companion {
+        public Companion(e_2 marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,332 @@
+package com.dravivo.evlilik.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.view.MButton;
+import com.dravivo.evlilik.core.view.MEditText;
+import com.dravivo.evlilik.core.view.MFrameLayout;
+import com.dravivo.evlilik.core.view.MTextView;
+import com.dravivo.evlilik.view.ItemSelectorView;
+import com.dravivo.evlilik.view.QuickSearchItemView;
+import com.dravivo.evlilik.view.cardstackview.CardStackView;
+
+import util.ViewFinder;
+
+/**
+ * Binds the views of fragment_search_card. It has the same views as the search binding, plus two
+ * ItemSelectorViews, searchClicker and slidingCard; all twenty-three are required.
+ */
+public final class FragmentSearchCardBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final MButton buttonClear;
+
+  @NonNull
+  public final MButton buttonSearch;
+
+  @NonNull
+  public final MEditText editTextSearch;
+
+  @NonNull
+  public final QuickSearchItemView layoutApproved;
+
+  @NonNull
+  public final ItemSelectorView layoutCardsSelected;
+
+  @NonNull
+  public final LinearLayout layoutEmpty;
+
+  @NonNull
+  public final ConstraintLayout layoutItems;
+
+  @NonNull
+  public final ItemSelectorView layoutListSelected;
+
+  @NonNull
+  public final QuickSearchItemView layoutLocation;
+
+  @NonNull
+  public final QuickSearchItemView layoutNewUser;
+
+  @NonNull
+  public final QuickSearchItemView layoutOnline;
+
+  @NonNull
+  public final QuickSearchItemView layoutPhoto;
+
+  @NonNull
+  public final LinearLayout layoutSearch;
+
+  @NonNull
+  public final ConstraintLayout layoutSearchDetails;
+
+  @NonNull
+  public final QuickSearchItemView layoutWithoutPhoto;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerViewSearchItems;
+
+  @NonNull
+  public final HorizontalScrollView scrollviewQuickSearch;
+
+  @NonNull
+  public final MFrameLayout searchClicker;
+
+  @NonNull
+  public final CardStackView slidingCard;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final MTextView textViewCancel;
+
+  /**
+   * Private, so instances come only from bind after every view is found.
+   */
+  private FragmentSearchCardBinding(@NonNull ConstraintLayout rootView,
+      @NonNull MButton buttonClear, @NonNull MButton buttonSearch, @NonNull MEditText editTextSearch,
+      @NonNull QuickSearchItemView layoutApproved, @NonNull ItemSelectorView layoutCardsSelected,
+      @NonNull LinearLayout layoutEmpty, @NonNull ConstraintLayout layoutItems,
+      @NonNull ItemSelectorView layoutListSelected, @NonNull QuickSearchItemView layoutLocation,
+      @NonNull QuickSearchItemView layoutNewUser, @NonNull QuickSearchItemView layoutOnline,
+      @NonNull QuickSearchItemView layoutPhoto, @NonNull LinearLayout layoutSearch,
+      @NonNull ConstraintLayout layoutSearchDetails,
+      @NonNull QuickSearchItemView layoutWithoutPhoto, @NonNull RecyclerView recyclerView,
+      @NonNull RecyclerView recyclerViewSearchItems,
+      @NonNull HorizontalScrollView scrollviewQuickSearch, @NonNull MFrameLayout searchClicker,
+      @NonNull CardStackView slidingCard, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull MTextView textViewCancel) {
+    this.rootView = rootView;
+    this.buttonClear = buttonClear;
+    this.buttonSearch = buttonSearch;
+    this.editTextSearch = editTextSearch;
+    this.layoutApproved = layoutApproved;
+    this.layoutCardsSelected = layoutCardsSelected;
+    this.layoutEmpty = layoutEmpty;
+    this.layoutItems = layoutItems;
+    this.layoutListSelected = layoutListSelected;
+    this.layoutLocation = layoutLocation;
+    this.layoutNewUser = layoutNewUser;
+    this.layoutOnline = layoutOnline;
+    this.layoutPhoto = layoutPhoto;
+    this.layoutSearch = layoutSearch;
+    this.layoutSearchDetails = layoutSearchDetails;
+    this.layoutWithoutPhoto = layoutWithoutPhoto;
+    this.recyclerView = recyclerView;
+    this.recyclerViewSearchItems = recyclerViewSearchItems;
+    this.scrollviewQuickSearch = scrollviewQuickSearch;
+    this.searchClicker = searchClicker;
+    this.slidingCard = slidingCard;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.textViewCancel = textViewCancel;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentSearchCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated unattached. Attaching is done below with addView, so bind
+    // receives the inflated root.
+    View root = inflater.inflate(R.layout.fragment_search_card, parent, false);
+    // attachToParent true with a null parent throws NullPointerException at addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentSearchCardBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // id is set before each search, so breaking out leaves id at the first missing view. Checks
+    // run in field order and stop at the first failure.
+    missingId: {
+      id = R.id.buttonClear;
+      MButton buttonClear = (MButton) ViewFinder.findChildViewById(id, rootView);
+      if (buttonClear == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonSearch;
+      MButton buttonSearch = (MButton) ViewFinder.findChildViewById(id, rootView);
+      if (buttonSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.editTextSearch;
+      MEditText editTextSearch = (MEditText) ViewFinder.findChildViewById(id, rootView);
+      if (editTextSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutApproved;
+      QuickSearchItemView layoutApproved =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutApproved == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutCardsSelected;
+      ItemSelectorView layoutCardsSelected =
+          (ItemSelectorView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutCardsSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutEmpty;
+      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutItems;
+      ConstraintLayout layoutItems = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutItems == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutListSelected;
+      ItemSelectorView layoutListSelected =
+          (ItemSelectorView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutListSelected == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutLocation;
+      QuickSearchItemView layoutLocation =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutNewUser;
+      QuickSearchItemView layoutNewUser =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutNewUser == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutOnline;
+      QuickSearchItemView layoutOnline =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutOnline == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutPhoto;
+      QuickSearchItemView layoutPhoto =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSearch;
+      LinearLayout layoutSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutSearchDetails;
+      ConstraintLayout layoutSearchDetails =
+          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      if (layoutSearchDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.layoutWithoutPhoto;
+      QuickSearchItemView layoutWithoutPhoto =
+          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+      if (layoutWithoutPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerViewSearchItems;
+      RecyclerView recyclerViewSearchItems =
+          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      if (recyclerViewSearchItems == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollviewQuickSearch;
+      HorizontalScrollView scrollviewQuickSearch =
+          (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      if (scrollviewQuickSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.searchClicker;
+      MFrameLayout searchClicker = (MFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      if (searchClicker == null) {
+        break missingId;
+      }
+
+      // The resource id is sliding_card, but the field is slidingCard. Renaming either side must
+      // keep this mapping.
+      id = R.id.sliding_card;
+      CardStackView slidingCard = (CardStackView) ViewFinder.findChildViewById(id, rootView);
+      if (slidingCard == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout =
+          (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewCancel;
+      MTextView textViewCancel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      if (textViewCancel == null) {
+        break missingId;
+      }
+
+      // Reached only when all twenty-three lookups succeed; the root must be a ConstraintLayout.
+      return new FragmentSearchCardBinding((ConstraintLayout) rootView, buttonClear, buttonSearch,
+          editTextSearch, layoutApproved, layoutCardsSelected, layoutEmpty, layoutItems,
+          layoutListSelected, layoutLocation, layoutNewUser, layoutOnline, layoutPhoto,
+          layoutSearch, layoutSearchDetails, layoutWithoutPhoto, recyclerView,
+          recyclerViewSearchItems, scrollviewQuickSearch, searchClicker, slidingCard,
+          swipeRefreshLayout, textViewCancel);
+    }
+    // Resolves the id to its resource name so the exception identifies which view the layout
+    // lacks.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

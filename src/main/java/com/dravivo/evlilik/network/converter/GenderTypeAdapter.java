@@ -1,0 +1,41 @@
+package com.dravivo.evlilik.network.converter;
+
+import androidx.annotation.Keep;
+
+import ba.FlagUtil;
+
+import com.dravivo.evlilik.network.converter.base.MTypeAdapter;
+import com.dravivo.evlilik.network.model.api.Gender;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
+import java.io.IOException;
+
+@Keep
+public final class GenderTypeAdapter extends MTypeAdapter<Gender> {
+    /**
+     * Reads the gender from a string code: "1" is Male and "2" is Female. Null, any other code or
+     * an empty string gives Other.
+     */
+    @Override
+    public Gender read(JsonReader reader) throws IOException {
+        Gender gender;
+
+        FlagUtil.checkParameterNotNull("reader", reader);
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull();
+            return Gender.Other;
+        }
+        // nextString also accepts a numeric token, so both 1 and "1" map to Male.
+        String nextString = reader.nextString();
+
+        if (FlagUtil.areEqual(nextString, "1")) {
+            gender = Gender.Male;
+        } else if (FlagUtil.areEqual(nextString, "2")) {
+            gender = Gender.Female;
+        } else {
+            gender = Gender.Other;
+        }
+        return gender;
+    }
+}

@@ -1,0 +1,54 @@
+package com.dravivo.evlilik.network.mapper;
+
+import android.content.Context;
+
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.helper.UserManager;
+import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
+import com.google.gson.Gson;
+
+import id.Provider;
+
+import injection.AcknowledgeParams;
+
+/**
+ * Fills the BaseMapper fields of an UpdateMapper that was built elsewhere.
+ */
+public final class UpdateMapper_MembersInjector implements AcknowledgeParams {
+    private final Provider preferencesProvider;
+    private final Provider userManagerProvider;
+    private final Provider gsonProvider;
+    private final Provider contextProvider;
+
+    /**
+     * Holds the providers and resolves them only when injectMembers runs.
+     */
+    public UpdateMapper_MembersInjector(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
+        this.preferencesProvider = preferencesProvider;
+        this.userManagerProvider = userManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.contextProvider = contextProvider;
+    }
+
+    public static AcknowledgeParams create(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
+        return new UpdateMapper_MembersInjector(preferencesProvider, userManagerProvider, gsonProvider, contextProvider);
+    }
+
+    /**
+     * The untyped entry point casts, so passing anything but an UpdateMapper throws
+     * ClassCastException.
+     */
+    public void injectMembers(Object instance) {
+        injectMembers((UpdateMapper) instance);
+    }
+
+    /**
+     * Every call reads each provider again and overwrites all four fields.
+     */
+    public void injectMembers(UpdateMapper updateMapper) {
+        BaseMapper_MembersInjector.injectPreferences(updateMapper, (AppPreferences) this.preferencesProvider.get());
+        BaseMapper_MembersInjector.injectUserManager(updateMapper, (UserManager) this.userManagerProvider.get());
+        BaseMapper_MembersInjector.injectGson(updateMapper, (Gson) this.gsonProvider.get());
+        BaseMapper_MembersInjector.injectContext(updateMapper, (Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,12 @@
+package com.dravivo.evlilik.network.model.api
+
+import com.dravivo.evlilik.network.model.api.base.BaseErrorResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Error body whose "data" field is left untyped, so Gson accepts any JSON shape there.
+ */
+data class ChanceErrorResponse(
+    @SerializedName("data")
+    var data: Any? = null
+) : BaseErrorResponse()

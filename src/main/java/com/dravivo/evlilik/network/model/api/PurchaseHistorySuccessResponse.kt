@@ -1,0 +1,11 @@
+package com.dravivo.evlilik.network.model.api
+
+import com.dravivo.evlilik.network.model.api.base.BaseSuccessResponse
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Wraps the "data" object; data stays null if the response omits it, so callers must check.
+ */
+data class PurchaseHistorySuccessResponse(	@SerializedName("data")
+                                              var data: PurchaseHistoryResponseModel? = null
+):BaseSuccessResponse()

@@ -1,0 +1,21 @@
+package com.dravivo.evlilik.network.model.api;
+
+import enumutil.EnumEntriesKt;
+
+import enums.EnumEntries;
+
+public enum Status {
+    Approved,
+    Rejected,
+    Pending,
+    None;
+
+    /**
+     * Entries keep declaration order; None is last.
+     */
+    private static final EnumEntries<Status> entries = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<Status> getEntries() {
+        return entries;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravivo.evlilik.ui;
+
+import ba.l0_2;
+
+/**
+ * Adapts a Kotlin Function0 to y1.a_2 so a lambda can serve as the navigate-up listener.
+ */
+public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements y1.a_2, kotlin.jvm.internal.FunctionAdapter {
+    private final kotlin.jvm.functions.Function0 function;
+    
+    public MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(kotlin.jvm.functions.Function0 function) {
+        super();
+        this.function = function;
+    }
+    
+    public final boolean onNavigateUp() {
+        // Auto-unboxes the result; a function returning null would throw NullPointerException.
+        return (java.lang.Boolean) function.invoke();
+    }
+    
+    @java.lang.Override()
+    public final kotlin.Function<?> getFunctionDelegate() {
+        return function;
+    }
+    
+    @java.lang.Override()
+    public final boolean equals(@org.jetbrains.annotations.Nullable()
+    java.lang.Object other) {
+        // Equality and hashing follow the wrapped function, so two adapters over the same lambda
+        // compare equal.
+        return other instanceof y1.a_2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+                ? l0_2.b(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())
+                : false;
+    }
+    
+    @java.lang.Override()
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

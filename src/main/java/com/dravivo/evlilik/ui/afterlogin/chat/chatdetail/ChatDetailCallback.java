@@ -1,0 +1,33 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
+
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
+
+import events.ArgsCallback;
+
+/**
+ * kind 0 goes to onChatUserAction and any other value to onChatUserEvent. The fragment, user model
+ * and args are passed through unchanged.
+ */
+public final class ChatDetailCallback implements ArgsCallback {
+    public final int kind;
+    public final ChatDetailFragment fragment;
+    public final UserUIModel userModel;
+
+    public ChatDetailCallback(ChatDetailFragment fragment, UserUIModel userModel, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.userModel = userModel;
+    }
+
+    @Override
+    public void onCallback(Object[] args) {
+        switch (kind) {
+            case 0:
+                ChatDetailFragment.onChatUserAction(fragment, userModel, args);
+                return;
+            default:
+                ChatDetailFragment.onChatUserEvent(fragment, userModel, args);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
+
+import android.content.DialogInterface;
+
+import refs.PurchasesListener;
+
+/**
+ * kind 0 calls onChoiceSelected and any other value onChoiceCancelled. Both get the fragment, the
+ * source, the dialog and the clicked item.
+ */
+public final class DialogChoiceListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final ChatDetailFragment fragment;
+    public final PurchasesListener source;
+
+    public DialogChoiceListener(ChatDetailFragment fragment, PurchasesListener source, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+        this.source = source;
+    }
+
+    @Override
+    public void onClick(DialogInterface it, int item) {
+        switch (kind) {
+            case 0:
+                ChatDetailFragment.onChoiceSelected(fragment, source, it, item);
+                return;
+            default:
+                ChatDetailFragment.onChoiceCancelled(fragment, source, it, item);
+                return;
+        }
+    }
+}

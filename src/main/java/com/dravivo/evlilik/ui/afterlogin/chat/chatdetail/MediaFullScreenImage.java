@@ -1,0 +1,73 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import collections.EmptyListHolder;
+
+import com.dravivo.evlilik.databinding.ActivityMediaFullImageBinding;
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ImagePagerAdapter;
+
+import intrinsics.FlagUtil;
+
+import java.util.List;
+
+import listeners.IndexedClickListener;
+
+/**
+ * Full-screen pager over the image URLs in the "imageurl" extra, opening at the "initialPosition"
+ * page.
+ */
+public final class MediaFullScreenImage extends AppCompatActivity {
+   private ActivityMediaFullImageBinding binding;
+
+   /**
+    * Closes the activity. The clicked view is ignored.
+    */
+   private static final void closeImage(MediaFullScreenImage activity, View it) {
+      FlagUtil.checkNotNullParameter("this$0", activity);
+      activity.finish();
+   }
+
+   public static void onCloseClicked(MediaFullScreenImage activity, View view) {
+      closeImage(activity, view);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      ActivityMediaFullImageBinding inflated = ActivityMediaFullImageBinding.inflate(this.getLayoutInflater());
+      FlagUtil.checkNotNullExpressionValue("inflate(...)", inflated);
+      this.binding = inflated;
+      this.setContentView(inflated.getRoot());
+      // A missing extra falls back to an empty list instead of failing.
+      List imageUrls = this.getIntent().getStringArrayListExtra("imageurl");
+      if (imageUrls == null) {
+         imageUrls = EmptyListHolder.EMPTY;
+      }
+      // Defaults to 0. The position is not checked against the list size here.
+      int currentPosition = this.getIntent().getIntExtra("initialPosition", 0);
+      ActivityMediaFullImageBinding current = this.binding;
+      if (current == null) {
+         FlagUtil.throwUninitializedProperty("binding");
+         throw null;
+      } else {
+         ViewPager vp = current.viewPager;
+         FlagUtil.checkNotNullExpressionValue("viewPager", vp);
+         vp.setAdapter(new ImagePagerAdapter(this, imageUrls));
+         // Jumps straight to the starting page right after the adapter is set.
+         vp.mPopulatePending = false;
+         vp.setCurrentItemInternal(currentPosition, 0, false, false);
+         current = this.binding;
+         if (current == null) {
+            FlagUtil.throwUninitializedProperty("binding");
+            throw null;
+         } else {
+            current.buttonClose.setOnClickListener(new IndexedClickListener(8, this));
+         }
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import runtime.LambdaBase;
+import functions.ZeroArgFunction;
+
+/**
+ * Supplies the activity's default factory, so view model creation uses the activity's
+ * injection-aware factory rather than the fragment's.
+ */
+public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3 extends LambdaBase implements ZeroArgFunction {
+    final Fragment $this_activityViewModels;
+
+    public ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

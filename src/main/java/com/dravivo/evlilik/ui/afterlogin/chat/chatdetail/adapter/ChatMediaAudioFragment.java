@@ -1,0 +1,91 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.databinding.ChatMediaAudioFragmentBinding;
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.AudioMedia;
+import com.dravivo.evlilik.viewmodel.ChatViewModel;
+
+import delegates.LazyValue;
+
+import functions.ZeroArgFunction;
+
+import java.util.ArrayList;
+
+import runtime.ClassLookup;
+import runtime.ClassRef;
+
+import util.FlagUtil;
+
+/**
+ * Shows the chat's audio attachments as a vertical list, sharing the activity-scoped chat view
+ * model.
+ */
+public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<ChatViewModel> {
+    private ChatMediaAudioFragmentBinding binding;
+    private final ArrayList<AudioMedia> audioList;
+    private final LazyValue viewModel$delegate;
+
+    public ChatMediaAudioFragment(ArrayList<AudioMedia> audioList) {
+        // A null list fails here at construction instead of later inside the adapter.
+        FlagUtil.checkParameter("audioList", (Object) audioList);
+        this.audioList = audioList;
+        ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        ZeroArgFunction storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
+        ZeroArgFunction extrasProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$2((ZeroArgFunction) null, this);
+        ZeroArgFunction factoryProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(this);
+        // The view model is resolved lazily against the activity's store, so every fragment in
+        // that activity gets the same ChatViewModel instance.
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FlagUtil.checkParameter("inflater", (Object) layoutInflater);
+        ChatMediaAudioFragmentBinding inflate = ChatMediaAudioFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        FlagUtil.checkValue("inflate(...)", inflate);
+        this.binding = inflate;
+        ArrayList<AudioMedia> arrayList = this.audioList;
+        // The adapter receives the same list reference the fragment holds, not a copy made here.
+        ChatDetailMediaAudioAdapter chatDetailMediaAudioAdapter = new ChatDetailMediaAudioAdapter(arrayList);
+        ChatMediaAudioFragmentBinding chatMediaAudioFragmentBinding = this.binding;
+        if (chatMediaAudioFragmentBinding != null) {
+            chatMediaAudioFragmentBinding.audioRecycler.setAdapter(chatDetailMediaAudioAdapter);
+            ChatMediaAudioFragmentBinding chatMediaAudioFragmentBinding2 = this.binding;
+            if (chatMediaAudioFragmentBinding2 != null) {
+                RecyclerView recyclerView = chatMediaAudioFragmentBinding2.audioRecycler;
+                Context context = getContext();
+                // Orientation 1 is vertical, so audio items stack in one column.
+                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                ChatMediaAudioFragmentBinding chatMediaAudioFragmentBinding3 = this.binding;
+                if (chatMediaAudioFragmentBinding3 != null) {
+                    ConstraintLayout root = chatMediaAudioFragmentBinding3.getRoot();
+                    FlagUtil.checkValue("getRoot(...)", root);
+                    return root;
+                }
+                // Each throwUninitialized path is reached only if binding is null, which cannot
+                // happen after the assignment above unless it is cleared in between.
+                FlagUtil.throwUninitialized("binding");
+                throw null;
+            }
+            FlagUtil.throwUninitialized("binding");
+            throw null;
+        }
+        FlagUtil.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public ChatViewModel getViewModel() {
+        return (ChatViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,26 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+import runtime.LambdaBase;
+import functions.ZeroArgFunction;
+
+/**
+ * Returns the activity's store so the pictures tab shares the same ChatViewModel as the audio tab.
+ */
+public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1 extends LambdaBase implements ZeroArgFunction {
+    final Fragment $this_activityViewModels;
+
+    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Throws if the fragment is not attached to an activity when the view model is first read.
+        ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
+        return viewModelStore;
+    }
+}

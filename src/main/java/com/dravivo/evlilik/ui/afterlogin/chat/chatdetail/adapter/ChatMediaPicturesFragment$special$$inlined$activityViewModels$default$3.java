@@ -1,0 +1,25 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import runtime.LambdaBase;
+import functions.ZeroArgFunction;
+
+/**
+ * Returns the activity's default factory, matching the store chosen for the shared view model.
+ */
+public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3 extends LambdaBase implements ZeroArgFunction {
+    final Fragment $this_activityViewModels;
+
+    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+        super(0);
+        this.$this_activityViewModels = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
+        return defaultViewModelProviderFactory;
+    }
+}

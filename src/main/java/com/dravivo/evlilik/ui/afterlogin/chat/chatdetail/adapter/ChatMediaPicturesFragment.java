@@ -1,0 +1,109 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.databinding.ChatMediaPicturesFragmentBinding;
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.MediaFullScreenImage;
+import com.dravivo.evlilik.viewmodel.ChatViewModel;
+
+import delegates.LazyValue;
+
+import functions.ZeroArgFunction;
+
+import java.util.ArrayList;
+
+import runtime.ClassLookup;
+import runtime.ClassRef;
+
+import util.FlagUtil;
+
+/**
+ * Shows chat images in a three-column grid and opens a full-screen viewer on tap.
+ */
+public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragment<ChatViewModel> {
+    private ChatMediaPicturesFragmentBinding binding;
+    private final ArrayList<String> imageList;
+    private final LazyValue viewModel$delegate;
+
+    public ChatMediaPicturesFragment(ArrayList<String> imageList) {
+        // A null list fails immediately instead of reaching the adapter.
+        FlagUtil.checkParameter("imageList", (Object) imageList);
+        this.imageList = imageList;
+        ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        ZeroArgFunction storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
+        ZeroArgFunction extrasProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2((ZeroArgFunction) null, this);
+        ZeroArgFunction factoryProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(this);
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    /**
+     * The clicked view is accepted but unused; only the position is forwarded to the viewer.
+     */
+    private final void openImageMedia(int position, View view) {
+        Context context = getContext();
+        Intent intent = new Intent(context, MediaFullScreenImage.class);
+        // The whole list is sent so the viewer can page across all images, starting at the tapped
+        // index.
+        intent.putStringArrayListExtra("imageurl", this.imageList);
+        // The position indexes this fragment's list, which the tabs adapter builds reversed, so
+        // the viewer must read the same ordering.
+        intent.putExtra("initialPosition", position);
+        startActivity(intent);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FlagUtil.checkParameter("inflater", (Object) layoutInflater);
+        ChatMediaPicturesFragmentBinding inflate = ChatMediaPicturesFragmentBinding.inflate(layoutInflater, viewGroup, false);
+        FlagUtil.checkValue("inflate(...)", inflate);
+        this.binding = inflate;
+        ArrayList<String> arrayList = this.imageList;
+        ChatDetailMediaImagesAdapter chatDetailMediaImagesAdapter = new ChatDetailMediaImagesAdapter(arrayList);
+        chatDetailMediaImagesAdapter.setOnItemClickListener(new ChatDetailMediaImagesAdapter.OnItemClickListener() {
+            @Override
+            public void onImageClicked(int position, View view) {
+                FlagUtil.checkParameter("view", view);
+                // A null view fails the parameter check before the viewer is opened.
+                ChatMediaPicturesFragment.this.openImageMedia(position, view);
+            }
+        });
+        ChatMediaPicturesFragmentBinding chatMediaPicturesFragmentBinding = this.binding;
+        if (chatMediaPicturesFragmentBinding != null) {
+            chatMediaPicturesFragmentBinding.chatMediaRecycler.setAdapter(chatDetailMediaImagesAdapter);
+            ChatMediaPicturesFragmentBinding chatMediaPicturesFragmentBinding2 = this.binding;
+            if (chatMediaPicturesFragmentBinding2 != null) {
+                RecyclerView recyclerView = chatMediaPicturesFragmentBinding2.chatMediaRecycler;
+                Context context = getContext();
+                // Grid with 3 spans; the second argument 0 is the orientation value.
+                recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+                ChatMediaPicturesFragmentBinding chatMediaPicturesFragmentBinding3 = this.binding;
+                if (chatMediaPicturesFragmentBinding3 != null) {
+                    ConstraintLayout root = chatMediaPicturesFragmentBinding3.getRoot();
+                    FlagUtil.checkValue("getRoot(...)", root);
+                    return root;
+                }
+                FlagUtil.throwUninitialized("binding");
+                throw null;
+            }
+            FlagUtil.throwUninitialized("binding");
+            throw null;
+        }
+        FlagUtil.throwUninitialized("binding");
+        throw null;
+    }
+
+    @Override
+    public ChatViewModel getViewModel() {
+        return (ChatViewModel) this.viewModel$delegate.getValue();
+    }
+}

@@ -1,0 +1,40 @@
+package com.dravivo.evlilik.ui.afterlogin.feed;
+
+import com.dravivo.evlilik.core.view.SmsEditText;
+import com.dravivo.evlilik.network.model.ui.CountryUIModel;
+
+import ie.l_2;
+
+import java.util.Locale;
+
+import je.j_2;
+
+import vd.u_2;
+
+/**
+ * Runs when a country is chosen in the picker. It replaces phoneCode and the label, e.g. shortname
+ * "de" with phonecode "49" shows "DE +49".
+ */
+final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends j_2 implements l_2 {
+    final FeedVerifyPhoneNumberFragment fragment;
+
+    public FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1(FeedVerifyPhoneNumberFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((CountryUIModel) obj);
+        return u_2.a;
+    }
+
+    public final void invoke(CountryUIModel country) {
+        q9.j_2.h("ulke", country);
+        fragment.phoneCode = country.getPhonecode();
+        SmsEditText editTextPhone = fragment.getBinding().editTextPhone;
+        String upperCase = country.getShortname().toUpperCase(Locale.ROOT);
+        q9.j_2.g("toUpperCase(...)", upperCase);
+        editTextPhone.setPhoneCode(upperCase + " +" + fragment.phoneCode);
+    }
+}

@@ -1,0 +1,57 @@
+package com.dravivo.evlilik.ui.afterlogin.feed;
+
+import android.widget.TextView;
+
+import com.dravivo.evlilik.core.base.BaseFragmentKt;
+import com.dravivo.evlilik.core.extension.ViewExtensionKt;
+import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.core.view.MButton;
+import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
+import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
+
+import ie.l_2;
+
+import je.j_2;
+
+import vd.u_2;
+
+/**
+ * Handles the verifySms response. Success navigates to the feed. Failure keeps code entry and
+ * verify visible and shows the first message, so at least one message is expected.
+ */
+final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends j_2 implements l_2 {
+    final FeedVerifyPhoneNumberFragment fragment;
+
+    public FeedVerifyPhoneNumberFragment$onCreateView$5$1(FeedVerifyPhoneNumberFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((BaseUIModel) obj);
+        return u_2.a;
+    }
+
+    public final void invoke(BaseUIModel model) {
+        if (model.getStatus() == ResponseStatus.Success) {
+            BaseFragmentKt.navigate(fragment,
+                    FeedVerifyPhoneNumberFragmentDirections.Companion.actionFeedVerifyPhoneNumberFragmentToFeedFragment());
+        } else {
+            GsEditText editSmsCode = fragment.getBinding().editSmsCode;
+            q9.j_2.g("editSmsCode", editSmsCode);
+            ViewExtensionKt.show(editSmsCode);
+            TextView textRequestFail = fragment.getBinding().textRequestFail;
+            q9.j_2.g("textRequestFail", textRequestFail);
+            ViewExtensionKt.show(textRequestFail);
+            MButton buttonRequest = fragment.getBinding().buttonRequest;
+            q9.j_2.g("buttonRequest", buttonRequest);
+            ViewExtensionKt.hide(buttonRequest);
+            MButton buttonVerify = fragment.getBinding().buttonVerify;
+            q9.j_2.g("buttonVerify", buttonVerify);
+            ViewExtensionKt.show(buttonVerify);
+            fragment.getBinding().textRequestFail.setText(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage());
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package com.dravivo.evlilik.ui.afterlogin.feed.gift.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.l0_2;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.view.MImageView;
+import com.dravivo.evlilik.core.view.MTextView;
+import com.evsavo.evlilik.network.model.ui.GiftUIModel;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
+import com.google.android.material.card.MaterialCardView;
+
+import java.util.ArrayList;
+
+import m3.a_2;
+import m3.n_2;
+
+import w3.h_2;
+
+import wd.l_2;
+
+import z3.b_2;
+
+/**
+ * Adapter for the gift list. It keeps the caller's list by reference, so the caller must notify
+ * the adapter after changing that list.
+ */
+public final class GiftAdapter extends RecyclerView.Adapter {
+    private final ArrayList<GiftUIModel> gifts;
+    private final l_2 onItemClicked;
+
+    public GiftAdapter(ArrayList<GiftUIModel> gifts, l_2 onItemClicked) {
+        l0_2.n("gifts", gifts);
+        l0_2.n("onItemClicked", onItemClicked);
+        this.gifts = gifts;
+        this.onItemClicked = onItemClicked;
+    }
+
+    /**
+     * Reads the live size of the shared list, so an empty list shows no rows.
+     */
+    @Override
+    public int getItemCount() {
+        return gifts.size();
+    }
+
+    /**
+     * This cast only works because onCreateViewHolder always returns this adapter's ViewHolder.
+     */
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        onBindViewHolder((ViewHolder) viewHolder, i);
+    }
+
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        l0_2.n("holder", holder);
+        // The position must be between 0 and size minus 1, otherwise get throws.
+        GiftUIModel giftUIModel = gifts.get(position);
+        l0_2.m("get(...)", giftUIModel);
+        holder.bind(giftUIModel);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        l0_2.n("parent", parent);
+        // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
+        // only to supply layout params.
+        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_gift, parent, false);
+        l0_2.m("inflate(...)", inflate);
+        return new ViewHolder(inflate);
+    }
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private final MaterialCardView cardView;
+        private final MImageView image;
+        private final MTextView name;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            l0_2.n("itemView", itemView);
+            this.image = (MImageView) itemView.findViewById(R.id.imageView);
+            this.name = (MTextView) itemView.findViewById(R.id.textView);
+            this.cardView = (MaterialCardView) itemView.findViewById(R.id.cardView);
+        }
+
+        /**
+         * Runs on every bind, including for recycled holders, so every view is set again here.
+         */
+        public final void bind(GiftUIModel model) {
+            l0_2.n("model", model);
+            this.name.setText(model.getName());
+            MImageView image = this.image;
+            l0_2.m("image", image);
+            String image2 = model.getImage();
+            // Load the gift image with rounded corners
+            n_2 imageLoader = a_2.a(image.getContext());
+            h_2 imageRequestBuilder = new h_2(image.getContext());
+            imageRequestBuilder.c = image2;
+            imageRequestBuilder.d(image);
+            imageRequestBuilder.b();
+            imageRequestBuilder.e(new b_2(5.0f));
+            imageLoader.b(imageRequestBuilder.a());
+            // The listener is replaced on each bind, so a recycled card reports the gift it now
+            // shows rather than an earlier one.
+            this.cardView.setOnClickListener(new SearchItemClickListener(2, GiftAdapter.this, model));
+        }
+
+        /**
+         * Hands the clicked gift to the callback given in the constructor.
+         */
+        public static final void onCardClick(GiftAdapter this$0, GiftUIModel model, View view) {
+            l0_2.n("this$0", this$0);
+            l0_2.n("$model", model);
+            this$0.onItemClicked.invoke(model);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.dravivo.evlilik.ui.afterlogin.feed.story;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ba.BillingEvents;
+
+import com.dravivo.evlilik.core.base.BaseFragment;
+import com.dravivo.evlilik.core.base.BaseViewModel;
+
+import h3.ViewFinder;
+
+import i5.ViewModelFactories;
+
+import tc.BillingResultBuilder;
+import tc.FragmentContextWrapper;
+
+import vc.AcknowledgeParams;
+
+/**
+ * Base for the story visitors fragment that builds its dependency component lazily and injects it
+ * once the fragment is attached.
+ */
+public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.AcknowledgeParams {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile BillingResultBuilder componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  /**
+   * Returns the wrapped component context once the fragment has a host context.
+   */
+  @Override
+  public Context getContext() {
+    // Before attach this returns null unless the flag read during initialization is set, so
+    // callers never get an unbacked wrapper.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext =
+          new FragmentContextWrapper(super.getContext(), this);
+      // The flag is read once from the host context when the wrapper is first built and is not
+      // refreshed.
+      disableGetContextFix = ViewFinder.isFixEnabled(super.getContext());
+    }
+  }
+
+  public AcknowledgeParams componentManager() {
+    return componentManagerInternal();
+  }
+
+  /**
+   * Creates the component manager that holds the component.
+   */
+  public BillingResultBuilder createComponentManager() {
+    return new BillingResultBuilder(this);
+  }
+
+  public final BillingResultBuilder componentManagerInternal() {
+    if (componentManager == null) {
+      // Double-checked locking on the volatile field ensures only one manager is created under
+      // concurrent first access.
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Returns the default fragment {@link androidx.lifecycle.ViewModelProvider.Factory}.
+   */
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.createFor(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerInternal().generatedComponent();
+  }
+
+  public void inject() {
+    if (!injected) {
+      // The flag is set before the call so both onAttach overloads together still inject exactly
+      // once.
+      injected = true;
+      ((StoryVisitorsFragment_GeneratedInjector) generatedComponent()).injectStoryVisitorsFragment((StoryVisitorsFragment) this);
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Also expose the activity to {@link LayoutInflater} contexts.
+   */
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context wrapped around this fragment rather than the plain host
+    // context.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  /**
+   * Checks that the fragment is not attached again to a different activity.
+   */
+  @SuppressWarnings("deprecation")
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Rejects reattaching to a different activity while the earlier wrapped context is still held.
+    BillingEvents.checkState(
+        wrappedContext == null || BillingResultBuilder.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+}

@@ -1,0 +1,24 @@
+package com.dravivo.evlilik.ui.afterlogin.profile;
+
+/**
+ * One object serves as both callbacks for the visitor screen, forwarding each to the fragment.
+ */
+public final class VisitorCallbacks implements p2.j_2, v5.b_2 {
+
+    public final VisitorFragment fragment;
+
+    public VisitorCallbacks(VisitorFragment visitorFragment) {
+        this.fragment = visitorFragment;
+    }
+
+    @Override // p2.j_2
+    public final void a() {
+        VisitorFragment.onViewCreated$lambda$8(this.fragment);
+    }
+
+    @Override // v5.b_2
+    public final void b(int position) {
+        // The position is passed through unchanged; no range check is done here.
+        VisitorFragment.onViewCreated$lambda$9(this.fragment, position);
+    }
+}

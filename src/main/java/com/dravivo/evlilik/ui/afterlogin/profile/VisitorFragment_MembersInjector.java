@@ -1,0 +1,59 @@
+package com.dravivo.evlilik.ui.afterlogin.profile;
+
+import com.dravivo.evlilik.core.base.BaseFragment_MembersInjector;
+import com.dravivo.evlilik.database.LocalDb;
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.helper.UserManager;
+
+import p7.b_2;
+import ud.a_2;
+
+/**
+ * Filled from four providers; each get() runs on every injectMembers call, so what comes back
+ * depends on each provider's scope.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VisitorFragment_MembersInjector implements yc.b_2 {
+  private final a_2 userManagerProvider;
+
+  private final a_2 prefsProvider;
+
+  private final a_2 fusedLocationClientProvider;
+
+  private final a_2 localDbProvider;
+
+  public VisitorFragment_MembersInjector(a_2 userManagerProvider,
+      a_2 prefsProvider,
+      a_2 fusedLocationClientProvider, a_2 localDbProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.fusedLocationClientProvider = fusedLocationClientProvider;
+    this.localDbProvider = localDbProvider;
+  }
+
+  public static yc.b_2 create(a_2 userManagerProvider,
+      a_2 prefsProvider,
+      a_2 fusedLocationClientProvider, a_2 localDbProvider) {
+    return new VisitorFragment_MembersInjector(userManagerProvider, prefsProvider, fusedLocationClientProvider, localDbProvider);
+  }
+
+  public void injectMembers(Object instance) {
+    injectMembers((VisitorFragment) instance);
+  }
+
+  // The three base-class fields are set first, then the field declared on VisitorFragment itself.
+  public void injectMembers(VisitorFragment instance) {
+    BaseFragment_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
+    BaseFragment_MembersInjector.injectPrefs(instance, (AppPreferences) prefsProvider.get());
+    BaseFragment_MembersInjector.injectFusedLocationClient(instance, (b_2) fusedLocationClientProvider.get());
+    injectLocalDb(instance, (LocalDb) localDbProvider.get());
+  }
+
+  // Writes the field directly, so localDb must stay non-private and in the same package.
+  public static void injectLocalDb(VisitorFragment instance, LocalDb localDb) {
+    instance.localDb = localDb;
+  }
+}

@@ -1,0 +1,264 @@
+package com.dravivo.evlilik.ui.afterlogin.profile.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.l0_2;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.extension.ViewExtensionKt;
+import com.dravivo.evlilik.core.view.MTextView;
+import com.dravivo.evlilik.core.view.background.MDrawable;
+import com.dravivo.evlilik.network.model.api.Status;
+import com.evsavo.evlilik.network.model.ui.PhotoUIModel;
+
+import h0.h_2;
+
+import java.util.ArrayList;
+
+import m3.n_2;
+
+import wd.l_2;
+
+/**
+ * Shows profile photo slots; a slot with an empty URL is drawn as an add button instead of a
+ * photo.
+ */
+public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
+    private final wd.a_2 onAddClickFunc;
+    private final l_2 onDeleteClickFunc;
+    private final l_2 onSetProfilePictureClicked;
+    private final wd.a_2 onPhotoDeclinedClickFunc;
+    private ArrayList<PhotoUIModel> photos;
+
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+        private final ImageView add;
+        private final Drawable approvedBg;
+        private final MTextView approved;
+        private final CardView cardView;
+        private final ImageView delete;
+        private final Drawable declinedBg;
+        private final ImageView image;
+        private final FrameLayout layoutButtons;
+        private final Drawable pendingBg;
+        private final ImageView setProfilePic;
+
+        private static final void bind$lambda$2(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            l0_2.n("this$0", editProfilePhotosAdapter);
+            editProfilePhotosAdapter.onPhotoDeclinedClickFunc.invoke();
+        }
+
+        private static final void bind$lambda$3(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            l0_2.n("this$0", editProfilePhotosAdapter);
+            editProfilePhotosAdapter.onAddClickFunc.invoke();
+        }
+
+        private static final void bind$lambda$4(EditProfilePhotosAdapter editProfilePhotosAdapter, PhotoUIModel photoUIModel, View view) {
+            l0_2.n("this$0", editProfilePhotosAdapter);
+            l0_2.n("$model", photoUIModel);
+            editProfilePhotosAdapter.onDeleteClickFunc.invoke(photoUIModel);
+        }
+
+        private static final void bind$lambda$0(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            l0_2.n("$model", photoUIModel);
+            l0_2.n("this$0", editProfilePhotosAdapter);
+            // Tapping the star on the photo that is already the profile picture does nothing.
+            if (!photoUIModel.getProfile()) {
+                editProfilePhotosAdapter.onSetProfilePictureClicked.invoke(photoUIModel);
+            }
+        }
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            l0_2.n("itemView", itemView);
+            this.image = (ImageView) itemView.findViewById(R.id.imageViewPhoto);
+            this.delete = (ImageView) itemView.findViewById(R.id.imageViewDelete);
+            this.add = (ImageView) itemView.findViewById(R.id.imageViewAdd);
+            this.setProfilePic = (ImageView) itemView.findViewById(R.id.imageViewSetProfile);
+            this.approved = (MTextView) itemView.findViewById(R.id.textViewApproved);
+            this.cardView = (CardView) itemView.findViewById(R.id.cardView);
+            this.layoutButtons = (FrameLayout) itemView.findViewById(R.id.layoutButtons);
+            // The three status backgrounds are built once per holder and reused across binds.
+            Context context = itemView.getContext();
+            l0_2.m("getContext(...)", context);
+            this.approvedBg = new MDrawable.Builder(context).setBackgroundColorResId(R.color.shamrock_green).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
+            Context context2 = itemView.getContext();
+            l0_2.m("getContext(...)", context2);
+            this.declinedBg = new MDrawable.Builder(context2).setBackgroundColorResId(R.color.red).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
+            Context context3 = itemView.getContext();
+            l0_2.m("getContext(...)", context3);
+            this.pendingBg = new MDrawable.Builder(context3).setBackgroundColorResId(R.color.orange_yellow).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
+        }
+
+        public final void bind(final PhotoUIModel photoUIModel) {
+            l0_2.n("model", photoUIModel);
+            boolean showSetProfile = true;
+            boolean hasPhoto = photoUIModel.getPhotoUrl().length() > 0;
+            ImageView setProfileView = this.setProfilePic;
+            l0_2.m("setProfilePic", setProfileView);
+            // The set-profile star appears only for a slot that has a photo whose status is
+            // Approved.
+            if (!hasPhoto || photoUIModel.getApproved() != Status.Approved) {
+                showSetProfile = false;
+            }
+            setProfileView.setVisibility(showSetProfile ? 0 : 8);
+            this.setProfilePic.setOnClickListener(new EditPhotoClickListener(photoUIModel, EditProfilePhotosAdapter.this));
+            ImageView starView = this.setProfilePic;
+            Context context = starView.getContext();
+            int resId = R.drawable.ic_star_round;
+            // Filled star marks the current profile photo; every other photo gets the passive
+            // star.
+            if (!photoUIModel.getProfile()) {
+                resId = R.drawable.ic_star_round_passive;
+            }
+            Object obj = h_2.a;
+            starView.setImageDrawable(h0.a_2.b(context, resId));
+            if (hasPhoto) {
+                this.image.setBackground(null);
+                ImageView imageView = this.image;
+                l0_2.m("image", imageView);
+                String photoUrl = photoUIModel.getPhotoUrl();
+                n_2 imageLoader = m3.a_2.a(imageView.getContext());
+                w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
+                requestBuilder.c = photoUrl;
+                requestBuilder.d(imageView);
+                requestBuilder.b();
+                // Photos are loaded with 8-pixel rounded corners.
+                requestBuilder.e(new z3.b_2(8.0f));
+                imageLoader.b(requestBuilder.a());
+                ImageView deleteView = this.delete;
+                l0_2.m("delete", deleteView);
+                ViewExtensionKt.show(deleteView);
+                ImageView addView = this.add;
+                l0_2.m("add", addView);
+                ViewExtensionKt.hide(addView);
+                MTextView approvedView = this.approved;
+                // Resource id reuse: resId now holds a string id, not the star drawable set above.
+                switch (photoUIModel.getApproved()) {
+                    case Approved:
+                        this.approved.setBackground(this.approvedBg);
+                        resId = R.string.photo_approved;
+                        break;
+                    case Rejected:
+                        this.approved.setBackground(this.declinedBg);
+                        resId = R.string.photo_declined;
+                        break;
+                    default:
+                        this.approved.setBackground(this.pendingBg);
+                        resId = R.string.photo_pending;
+                        break;
+                }
+                approvedView.setText(resId);
+                MTextView statusView = this.approved;
+                l0_2.m("approved", statusView);
+                // Status None hides the label even though a text and background were just set.
+                statusView.setVisibility(photoUIModel.getApproved() != Status.None ? 0 : 8);
+                // Only non-approved photos react to a label tap, which calls the declined-photo
+                // callback.
+                if (photoUIModel.getApproved() != Status.Approved) {
+                    this.approved.setOnClickListener(new EditPhotoActionListener(EditProfilePhotosAdapter.this, 0));
+                } else {
+                    this.approved.setOnClickListener(null);
+                }
+            } else {
+                MTextView approvedView = this.approved;
+                l0_2.m("approved", approvedView);
+                ViewExtensionKt.hide(approvedView);
+                ImageView imageView = this.image;
+                l0_2.m("image", imageView);
+                n_2 imageLoader = m3.a_2.a(imageView.getContext());
+                w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
+                // Loading a null source into the view replaces any photo a recycled holder still
+                // shows before the dashed border is applied.
+                requestBuilder.c = null;
+                requestBuilder.d(imageView);
+                imageLoader.b(requestBuilder.a());
+                this.image.setBackgroundResource(R.drawable.bg_dasher_border);
+                ImageView deleteView = this.delete;
+                l0_2.m("delete", deleteView);
+                ViewExtensionKt.hide(deleteView);
+                ImageView addView = this.add;
+                l0_2.m("add", addView);
+                ViewExtensionKt.show(addView);
+            }
+            // The add and delete listeners are always attached; visibility alone decides which one
+            // the user can reach.
+            this.add.setOnClickListener(new EditPhotoActionListener(EditProfilePhotosAdapter.this, 1));
+            this.delete.setOnClickListener(new EditPhotoClickListener(EditProfilePhotosAdapter.this, photoUIModel));
+        }
+
+        public static void onStatusClicked(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            bind$lambda$2(editProfilePhotosAdapter, view);
+        }
+
+        public static void onAddClicked(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            bind$lambda$3(editProfilePhotosAdapter, view);
+        }
+
+        public static void onDeleteClicked(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            bind$lambda$4(editProfilePhotosAdapter, photoUIModel, view);
+        }
+
+        public static void onSetProfileClicked(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+            bind$lambda$0(photoUIModel, editProfilePhotosAdapter, view);
+        }
+    }
+
+    public EditProfilePhotosAdapter(wd.a_2 onAddClickFunc, l_2 onDeleteClickFunc, l_2 onSetProfilePictureClicked, wd.a_2 onPhotoDeclinedClickFunc) {
+        l0_2.n("onAddClickFunc", onAddClickFunc);
+        l0_2.n("onDeleteClickFunc", onDeleteClickFunc);
+        l0_2.n("onSetProfilePictureClicked", onSetProfilePictureClicked);
+        l0_2.n("onPhotoDeclinedClickFunc", onPhotoDeclinedClickFunc);
+        this.onAddClickFunc = onAddClickFunc;
+        this.onDeleteClickFunc = onDeleteClickFunc;
+        this.onSetProfilePictureClicked = onSetProfilePictureClicked;
+        this.onPhotoDeclinedClickFunc = onPhotoDeclinedClickFunc;
+        this.photos = new ArrayList<>();
+    }
+
+    public final ArrayList<PhotoUIModel> getPhotos() {
+        return this.photos;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public int getItemCount() {
+        return this.photos.size();
+    }
+
+    /**
+     * Replacing the list redraws every slot through notifyDataSetChanged.
+     */
+    public final void setPhotos(ArrayList<PhotoUIModel> photos) {
+        l0_2.n("value", photos);
+        this.photos = photos;
+        notifyDataSetChanged();
+    }
+
+    public void onBindViewHolder(ViewHolder viewHolder, int position) {
+        l0_2.n("holder", viewHolder);
+        PhotoUIModel photoUIModel = this.photos.get(position);
+        l0_2.m("get(...)", photoUIModel);
+        viewHolder.bind(photoUIModel);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        onBindViewHolder((ViewHolder) viewHolder, position);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        l0_2.n("parent", parent);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_upload_photo, parent, false);
+        l0_2.m("inflate(...)", view);
+        return new ViewHolder(view);
+    }
+}

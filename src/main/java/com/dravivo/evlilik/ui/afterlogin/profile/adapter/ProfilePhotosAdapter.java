@@ -1,0 +1,234 @@
+package com.dravivo.evlilik.ui.afterlogin.profile.adapter;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import ba.l0_2;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.view.MTextView;
+import com.dravivo.evlilik.core.view.background.MDrawable;
+import com.dravivo.evlilik.network.model.api.Status;
+import com.evsavo.evlilik.network.model.ui.PhotoUIModel;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.MultiActionClickListener;
+import com.google.android.material.card.MaterialCardView;
+
+import ee.k_2;
+
+import j7.r5_2;
+
+import java.util.ArrayList;
+
+import listeners.IndexedClickListener;
+
+import m3.n_2;
+
+import w3.h_2;
+
+import wd.p_2;
+
+import xd.e_2;
+
+/**
+ * Adapter for a profile's photo grid; on the user's own profile it also shows an approval badge
+ * per photo.
+ */
+public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
+
+    private final boolean myProfile;
+    private final boolean photoBlur;
+    private ArrayList<PhotoUIModel> photos;
+    private final p_2 onItemClickFunc;
+    private final wd.a_2 onPhotoDeclinedClickFunc;
+
+    // Default-arguments constructor: set bits of mask make the matching optional arguments fall back to their defaults
+    public ProfilePhotosAdapter(ArrayList photos, boolean myProfile, boolean photoBlur, p_2 onItemClickFunc, wd.a_2 onPhotoDeclinedClickFunc, int mask, e_2 marker) {
+        this(photos, (mask & 2) != 0 ? false : myProfile, (mask & 4) != 0 ? false : photoBlur, onItemClickFunc, (mask & 16) != 0 ? null : onPhotoDeclinedClickFunc);
+    }
+
+    public ProfilePhotosAdapter(ArrayList<PhotoUIModel> photos, boolean myProfile, boolean photoBlur, p_2 onItemClickFunc, wd.a_2 onPhotoDeclinedClickFunc) {
+        l0_2.n("photos", photos);
+        l0_2.n("onItemClickFunc", onItemClickFunc);
+        // The list is kept by reference; setPhotos swaps it without notifying, so callers must
+        // refresh the adapter themselves.
+        this.photos = photos;
+        this.myProfile = myProfile;
+        this.photoBlur = photoBlur;
+        this.onItemClickFunc = onItemClickFunc;
+        this.onPhotoDeclinedClickFunc = onPhotoDeclinedClickFunc;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.photos.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((ViewHolder) holder, position);
+    }
+
+    /**
+     * Inner, not static, because bind reads the enclosing adapter's myProfile, photoBlur and
+     * callbacks.
+     */
+    public final class ViewHolder extends RecyclerView.ViewHolder {
+
+        private final Drawable approvedBg;
+        private final Drawable declinedBg;
+        private final Drawable pendingBg;
+
+        private final ImageView image;
+        private final MaterialCardView cardView;
+        private final MTextView approved;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            l0_2.n("itemView", itemView);
+
+            image = itemView.findViewById(R.id.image);
+            cardView = itemView.findViewById(R.id.cardView);
+            approved = itemView.findViewById(R.id.textViewApproved);
+
+            Context context = itemView.getContext();
+            l0_2.m("getContext(...)", context);
+            // Three rounded backgrounds are built once per holder and reused across binds instead
+            // of on every bind.
+            MDrawable.Builder builder = new MDrawable.Builder(context).setBackgroundColorResId(R.color.shamrock_green).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small));
+            MDrawable.Type type = MDrawable.Type.BACKGROUND;
+            this.approvedBg = builder.addType(type).build();
+
+            Context context2 = itemView.getContext();
+            l0_2.m("getContext(...)", context2);
+            this.declinedBg = new MDrawable.Builder(context2).setBackgroundColorResId(R.color.red).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(type).build();
+
+            Context context3 = itemView.getContext();
+            l0_2.m("getContext(...)", context3);
+            this.pendingBg = new MDrawable.Builder(context3).setBackgroundColorResId(R.color.orange_yellow).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(type).build();
+        }
+
+        /**
+         * Static bridge for IndexedClickListener mode 11.
+         */
+        public static void onApprovedLabelClick(ProfilePhotosAdapter profilePhotosAdapter, View view) {
+            bind$lambda$1(profilePhotosAdapter, view);
+        }
+
+        /**
+         * Static bridge for MultiActionClickListener mode 3.
+         */
+        public static void onCardClick(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
+            bind$lambda$2(profilePhotosAdapter, photoUIModel, viewHolder, view);
+        }
+
+        private static final void bind$lambda$1(ProfilePhotosAdapter profilePhotosAdapter, View view) {
+            wd.a_2 onPhotoDeclinedClickFunc = profilePhotosAdapter.onPhotoDeclinedClickFunc;
+            // The declined callback is optional and may be null through the mask constructor, so
+            // taps are ignored without it.
+            if (onPhotoDeclinedClickFunc != null) {
+                onPhotoDeclinedClickFunc.invoke();
+            }
+        }
+
+        private static final void bind$lambda$2(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
+            p_2 onItemClickFunc = profilePhotosAdapter.onItemClickFunc;
+            ImageView imageView = viewHolder.image;
+            l0_2.m("image", imageView);
+            onItemClickFunc.invoke(photoUIModel, imageView);
+        }
+
+        @SuppressLint({"CheckResult"})
+        public final void bind(PhotoUIModel photoUIModel) {
+            l0_2.n("model", photoUIModel);
+            // Default avatars are loaded from the 256 variant instead of the 128 one
+            String photoUrl = k_2.y(photoUIModel.getPhotoUrl(), "img/avatars") ? k_2.S(photoUIModel.getPhotoUrl(), "img/avatars/128", "img/avatars/256") : photoUIModel.getPhotoUrl();
+            ImageView imageView = this.image;
+            l0_2.m("image", imageView);
+            ProfilePhotosAdapter profilePhotosAdapter = ProfilePhotosAdapter.this;
+            n_2 loader = m3.a_2.a(imageView.getContext());
+            Context context = imageView.getContext();
+            h_2 requestBuilder = new h_2(context);
+            requestBuilder.c = photoUrl;
+            requestBuilder.d(imageView);
+            requestBuilder.c(r5_2.a(this.image));
+            requestBuilder.b();
+            // Other users' photos are blurred when photoBlur is set, except default avatars
+            if (profilePhotosAdapter.myProfile || !profilePhotosAdapter.photoBlur || k_2.y(photoUrl, "img/avatar")) {
+                // Every image gets the 6f rounding transformation; the blur, when used, is applied
+                // before it.
+                requestBuilder.e(new z3.b_2(6.0f));
+            } else {
+                Context context2 = this.image.getContext();
+                l0_2.m("getContext(...)", context2);
+                requestBuilder.e(new j4.a_2(context2, 24.0f), new z3.b_2(6.0f));
+            }
+            loader.b(requestBuilder.a());
+            // Badges are only set up on the user's own profile; on other profiles the badge view
+            // is left as the layout defines it.
+            if (ProfilePhotosAdapter.this.myProfile) {
+                MTextView mTextView = this.approved;
+                int strId = 0;
+                switch (photoUIModel.getApproved()) {
+                    case Approved:
+                        this.approved.setBackground(this.approvedBg);
+                        strId = R.string.photo_approved;
+                        break;
+                    case Rejected:
+                        this.approved.setBackground(this.declinedBg);
+                        strId = R.string.photo_declined;
+                        break;
+                    // Any status other than Approved or Rejected, None included, takes the pending
+                    // look.
+                    default:
+                        this.approved.setBackground(this.pendingBg);
+                        strId = R.string.photo_pending;
+                        break;
+                }
+                mTextView.setText(strId);
+                MTextView mTextView2 = this.approved;
+                l0_2.m("approved", mTextView2);
+                // Status None hides the badge; 8 is GONE and 0 is VISIBLE.
+                mTextView2.setVisibility(photoUIModel.getApproved() == Status.None ? 8 : 0);
+                // A badge that is not approved is tappable, and an approved one has its listener
+                // cleared so a recycled view keeps no earlier handler.
+                if (photoUIModel.getApproved() != Status.Approved) {
+                    this.approved.setOnClickListener(new IndexedClickListener(11, ProfilePhotosAdapter.this));
+                } else {
+                    this.approved.setOnClickListener(null);
+                }
+            }
+            this.cardView.setOnClickListener(new MultiActionClickListener(3, ProfilePhotosAdapter.this, photoUIModel, this));
+        }
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        l0_2.n("parent", parent);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_profile_photo, parent, false);
+        l0_2.m("inflate(...)", view);
+        return new ViewHolder(view);
+    }
+
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        l0_2.n("holder", holder);
+        PhotoUIModel photoUIModel = this.photos.get(position);
+        l0_2.m("get(...)", photoUIModel);
+        holder.bind(photoUIModel);
+    }
+
+    public final ArrayList<PhotoUIModel> getPhotos() {
+        return this.photos;
+    }
+
+    public final void setPhotos(ArrayList<PhotoUIModel> photos) {
+        l0_2.n("<set-?>", photos);
+        this.photos = photos;
+    }
+}

@@ -1,0 +1,39 @@
+package com.dravivo.evlilik.ui.afterlogin.profile.settings;
+
+import com.dravivo.evlilik.R;
+
+import v1.ActionOnlyNavDirections;
+import v1.NavDirections;
+import xd.DefaultConstructorMarker;
+
+/**
+ * Navigation directions available from the account settings screen; each action carries no
+ * arguments, so callers just pass the result to the navigator.
+ */
+public final class AccountSettingsFragmentDirections {
+  public static final Companion Companion = new Companion(null);
+
+  private AccountSettingsFragmentDirections() {
+  }
+
+  public static final class Companion {
+    /**
+     * The marker parameter only distinguishes this constructor; it delegates to the private one
+     * and the argument is ignored.
+     */
+    public Companion(DefaultConstructorMarker marker) {
+      this();
+    }
+
+    private Companion() {
+    }
+
+    public final NavDirections actionAccountSettingsFragmentToBlockedUsersFragment() {
+      return new ActionOnlyNavDirections(R.id.action_accountSettingsFragment_to_blockedUsersFragment);
+    }
+
+    public final NavDirections actionAccountSettingsFragmentToNonBlurredUsersFragment() {
+      return new ActionOnlyNavDirections(R.id.action_accountSettingsFragment_to_nonBlurredUsersFragment);
+    }
+  }
+}

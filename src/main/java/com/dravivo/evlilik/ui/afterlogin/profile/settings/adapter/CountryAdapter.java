@@ -1,0 +1,192 @@
+package com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import checks.FlagUtil;
+
+import com.dravivo.evlilik.databinding.ItemCountrySpinnerBinding;
+import com.evsavo.evlilik.network.model.ui.CountryUIModel;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
+
+import text.StringHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import collections.EmptyListHolder;
+
+import callbacks.OneArgCallback;
+
+/**
+ * Adapter that lists countries and can be narrowed by a search query. Rows are always read from
+ * filteredList, which is either the full source list or a filtered copy.
+ */
+public final class CountryAdapter extends RecyclerView.Adapter implements Filterable {
+
+    private final List<CountryUIModel> countryList;
+    private final OneArgCallback onSelect;
+    private List<CountryUIModel> filteredList;
+
+    public CountryAdapter(List<CountryUIModel> countryList, OneArgCallback onSelect) {
+        FlagUtil.checkParameter("countryList", countryList);
+        FlagUtil.checkParameter("onSelect", onSelect);
+        this.countryList = countryList;
+        this.onSelect = onSelect;
+        // Starts unfiltered. filteredList is the same list instance as countryList, so every
+        // country shows until a filter runs.
+        this.filteredList = countryList;
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            public Filter.FilterResults performFiltering(CharSequence sequence) {
+                Filter.FilterResults results = new Filter.FilterResults();
+                String lowerCase = null;
+                String charString = sequence != null ? sequence.toString() : null;
+                CountryAdapter adapter = CountryAdapter.this;
+                // A null query leaves lowerCase null, which falls through to the full list below.
+                if (charString != null) {
+                    Locale locale = Locale.getDefault();
+                    FlagUtil.checkValue("getDefault(...)", locale);
+                    // Both the query and each field are lowercased with the default locale, so
+                    // matching ignores case. For example, "TUR" becomes "tur" and matches
+                    // "Turkey".
+                    lowerCase = charString.toLowerCase(locale);
+                    FlagUtil.checkValue("toLowerCase(...)", lowerCase);
+                }
+                List filtered;
+                // A null or empty query returns the source list itself rather than a copy, so
+                // clearing the search shows every country again.
+                if (lowerCase != null && lowerCase.length() != 0) {
+                    Iterable iterable = (Iterable) CountryAdapter.this.countryList;
+                    filtered = new ArrayList();
+                    // A country matches when its name, short name or phone code contains the query
+                    for (Object obj : iterable) {
+                        CountryUIModel model = (CountryUIModel) obj;
+                        String name = model.getName();
+                        Locale locale = Locale.getDefault();
+                        FlagUtil.checkValue("getDefault(...)", locale);
+                        String lowerCase2 = name.toLowerCase(locale);
+                        FlagUtil.checkValue("toLowerCase(...)", lowerCase2);
+                        // The short name is checked only when the name misses, and the phone code
+                        // only when both miss. Each country is added at most once, in source
+                        // order.
+                        if (!StringHelper.contains(lowerCase2, lowerCase)) {
+                            String shortname = model.getShortname();
+                            Locale locale2 = Locale.getDefault();
+                            FlagUtil.checkValue("getDefault(...)", locale2);
+                            String lowerCase3 = shortname.toLowerCase(locale2);
+                            FlagUtil.checkValue("toLowerCase(...)", lowerCase3);
+                            if (!StringHelper.contains(lowerCase3, lowerCase)) {
+                                String phonecode = model.getPhonecode();
+                                Locale locale3 = Locale.getDefault();
+                                FlagUtil.checkValue("getDefault(...)", locale3);
+                                String lowerCase4 = phonecode.toLowerCase(locale3);
+                                FlagUtil.checkValue("toLowerCase(...)", lowerCase4);
+                                if (!StringHelper.contains(lowerCase4, lowerCase)) {
+                                    continue;
+                                }
+                            }
+                        }
+                        filtered.add(obj);
+                    }
+                } else {
+                    filtered = CountryAdapter.this.countryList;
+                }
+                // filteredList is set here as well as in publishResults, so getItemCount may see
+                // the new list before the refresh is published.
+                adapter.filteredList = filtered;
+                results.values = CountryAdapter.this.filteredList;
+                results.count = CountryAdapter.this.filteredList.size();
+                return results;
+            }
+
+            @Override
+            @SuppressLint({"NotifyDataSetChanged"})
+            public void publishResults(CharSequence sequence, Filter.FilterResults results) {
+                CountryAdapter adapter = CountryAdapter.this;
+                List list = null;
+                // If results are missing or their values are not a List, the adapter shows an
+                // empty list instead of failing.
+                Object filteredList = results != null ? results.values : null;
+                if (filteredList instanceof List) {
+                    list = (List) filteredList;
+                }
+                if (list == null) {
+                    list = EmptyListHolder.INSTANCE;
+                }
+                adapter.filteredList = list;
+                // The whole backing list is replaced, so a full refresh is used rather than
+                // per-item change events.
+                adapter.notifyDataSetChanged();
+            }
+        };
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.filteredList.size();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((CountryViewHolder) holder, position);
+    }
+
+    public void onBindViewHolder(CountryViewHolder holder, int position) {
+        FlagUtil.checkParameter("holder", holder);
+        // position indexes filteredList, not countryList, so it must stay within the current
+        // filtered size.
+        holder.bind(this.filteredList.get(position));
+    }
+
+    @Override
+    public CountryViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+        FlagUtil.checkParameter("parent", parent);
+        ItemCountrySpinnerBinding itemCountrySpinnerBinding = ItemCountrySpinnerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        FlagUtil.checkValue("inflate(...)", itemCountrySpinnerBinding);
+        return new CountryViewHolder(itemCountrySpinnerBinding);
+    }
+
+    public final class CountryViewHolder extends RecyclerView.ViewHolder {
+        private final ItemCountrySpinnerBinding binding;
+
+        public CountryViewHolder(ItemCountrySpinnerBinding itemCountrySpinnerBinding) {
+            super(itemCountrySpinnerBinding.getRoot());
+            FlagUtil.checkParameter("binding", itemCountrySpinnerBinding);
+            this.binding = itemCountrySpinnerBinding;
+        }
+
+        /**
+         * Click entry point. It passes the country bound to the row to the onSelect callback.
+         */
+        public static void onRootClick(CountryAdapter countryAdapter, CountryUIModel countryUIModel, View view) {
+            bind$lambda$0(countryAdapter, countryUIModel, view);
+        }
+
+        private static final void bind$lambda$0(CountryAdapter countryAdapter, CountryUIModel countryUIModel, View view) {
+            FlagUtil.checkParameter("this$0", countryAdapter);
+            FlagUtil.checkParameter("$country", countryUIModel);
+            countryAdapter.onSelect.invoke(countryUIModel);
+        }
+
+        public final void bind(CountryUIModel country) {
+            FlagUtil.checkParameter("country", country);
+            this.binding.textCountry.setText(country.getName());
+            this.binding.textCode.setText(country.getPhonecode());
+            // The listener is replaced on every bind, so a recycled row reports the country it
+            // currently shows.
+            this.binding.getRoot().setOnClickListener(new SearchItemClickListener(6, CountryAdapter.this, country));
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.dravivo.evlilik.ui.afterlogin.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import ba.c0_2;
+
+import com.dravivo.evlilik.core.base.BaseFragment;
+import com.dravivo.evlilik.core.base.BaseViewModel;
+
+import h3.f_2;
+
+import tc.j_2;
+import tc.n_2;
+
+/**
+ * Base for SearchFragment that sets up its dependency injection: it wraps the fragment's context,
+ * builds the component manager lazily and injects members once on attach.
+ */
+public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.b_2 {
+
+    private ContextWrapper componentContext;
+
+    private volatile j_2 componentManager;
+
+    private final Object componentManagerLock = new Object();
+
+    private boolean disableGetContextFix;
+
+    private boolean injected = false;
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            Context baseContext = super.getContext();
+            // Created once, on the first attach or getContext call, and reused for the fragment's
+            // life.
+            componentContext = new n_2(baseContext, this);
+            disableGetContextFix = f_2.l(super.getContext());
+        }
+    }
+
+    public vc.b_2 componentManager() {
+        return getComponentManager();
+    }
+
+    public j_2 createComponentManager() {
+        return new j_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context and the workaround flag unset, return null as a detached fragment
+        // does, rather than wrapping a null base.
+        if (super.getContext() == null && !disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models obtained through this fragment can receive
+        // injected dependencies.
+        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        // Guarded so that both onAttach overloads running on one attach inject only once.
+        if (!injected) {
+            injected = true;
+            ((SearchFragment_GeneratedInjector) generatedComponent()).injectSearchFragment(
+                    (SearchFragment) this);
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflated views get a context tied to this fragment, so views needing injection resolve
+        // it from here.
+        return inflater.cloneInContext(new n_2(inflater, this));
+    }
+
+    public final j_2 getComponentManager() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second check inside stops two threads from both creating a manager.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    // Re-attaching to a different activity is not allowed.
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrapper = componentContext;
+        // Fails if a wrapper already exists and its base activity differs from the new one,
+        // because the injected graph is bound to the first activity.
+        c0_2.g(
+                wrapper == null || j_2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+}

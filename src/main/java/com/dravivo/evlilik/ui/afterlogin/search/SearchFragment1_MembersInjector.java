@@ -1,0 +1,45 @@
+package com.dravivo.evlilik.ui.afterlogin.search;
+
+import com.dravivo.evlilik.core.base.BaseFragment_MembersInjector;
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.helper.UserManager;
+import com.google.gson.Gson;
+
+/**
+ * Injects SearchFragment1's fields, the base fragment's ones first and then its own.
+ */
+public final class SearchFragment1_MembersInjector implements nc.b_2<SearchFragment1> {
+  private final id.a_2<UserManager> userManagerProvider;
+
+  private final id.a_2<AppPreferences> prefsProvider;
+
+  private final id.a_2<Gson> gsonProvider;
+
+  public SearchFragment1_MembersInjector(id.a_2<UserManager> userManagerProvider,
+      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.gsonProvider = gsonProvider;
+  }
+
+  public static nc.b_2<SearchFragment1> create(id.a_2<UserManager> userManagerProvider,
+      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider) {
+    return new SearchFragment1_MembersInjector(userManagerProvider, prefsProvider, gsonProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFragment1 instance) {
+    // Each get() is called once per injection, so scoped providers decide whether instances are
+    // shared.
+    BaseFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    injectGson(instance, gsonProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so the field must not be private.
+   */
+  public static void injectGson(SearchFragment1 instance, Gson gson) {
+    instance.gson = gson;
+  }
+}

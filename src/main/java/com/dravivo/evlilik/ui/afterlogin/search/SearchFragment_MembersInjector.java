@@ -1,0 +1,65 @@
+package com.dravivo.evlilik.ui.afterlogin.search;
+
+import com.dravivo.evlilik.core.base.BaseFragment_MembersInjector;
+import com.dravivo.evlilik.database.LocalDb;
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.helper.UserManager;
+import com.google.gson.Gson;
+
+/**
+ * Injects SearchFragment's fields, the base fragment's ones first and then its own.
+ */
+public final class SearchFragment_MembersInjector implements nc.b_2<SearchFragment> {
+  private final id.a_2<UserManager> userManagerProvider;
+
+  private final id.a_2<AppPreferences> prefsProvider;
+
+  private final id.a_2<Gson> gsonProvider;
+
+  /**
+   * A second AppPreferences provider, kept apart from prefsProvider; it fills the subclass's own
+   * field.
+   */
+  private final id.a_2<AppPreferences> appPreferencesProvider;
+
+  private final id.a_2<LocalDb> localDbProvider;
+
+  public SearchFragment_MembersInjector(id.a_2<UserManager> userManagerProvider,
+      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider,
+      id.a_2<AppPreferences> appPreferencesProvider, id.a_2<LocalDb> localDbProvider) {
+    this.userManagerProvider = userManagerProvider;
+    this.prefsProvider = prefsProvider;
+    this.gsonProvider = gsonProvider;
+    this.appPreferencesProvider = appPreferencesProvider;
+    this.localDbProvider = localDbProvider;
+  }
+
+  public static nc.b_2<SearchFragment> create(id.a_2<UserManager> userManagerProvider,
+      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider,
+      id.a_2<AppPreferences> appPreferencesProvider, id.a_2<LocalDb> localDbProvider) {
+    return new SearchFragment_MembersInjector(userManagerProvider, prefsProvider, gsonProvider, appPreferencesProvider, localDbProvider);
+  }
+
+  @Override
+  public void injectMembers(SearchFragment instance) {
+    // Each get() is called once per injection, so scoped providers decide whether instances are
+    // shared.
+    BaseFragment_MembersInjector.injectUserManager(instance, userManagerProvider.get());
+    BaseFragment_MembersInjector.injectPrefs(instance, prefsProvider.get());
+    injectGson(instance, gsonProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
+    injectLocalDb(instance, localDbProvider.get());
+  }
+
+  public static void injectGson(SearchFragment instance, Gson gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectAppPreferences(SearchFragment instance, AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+
+  public static void injectLocalDb(SearchFragment instance, LocalDb localDb) {
+    instance.localDb = localDb;
+  }
+}

@@ -1,0 +1,121 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ba.FlagUtil;
+
+import com.dravivo.evlilik.core.view.MConstraintLayout;
+import com.dravivo.evlilik.databinding.FragmentBankSelectionBinding;
+import com.evsavo.evlilik.network.model.ui.BankUIModel;
+import com.dravivo.evlilik.ui.afterlogin.subscription.adapter.BankAdapter;
+
+import java.util.ArrayList;
+
+import jd.UnitResult;
+import jd.ValuePair;
+
+import app.mlkit.telemetry.TextBindingAdapter;
+
+import l4.IndexedClickListener;
+
+import wd.UnaryFunction;
+
+import xd.DefaultArgsMarker;
+import xd.LambdaBase;
+
+/**
+ * Bottom sheet that lists banks and reports the chosen one through the onBankSelected callback.
+ */
+public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBottomSheetFragment {
+    /**
+     * Argument key for the bank list; newInstance and onCreateView must use the same key.
+     */
+    private static final String BANKS = "BANKS";
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = "BankSelectionBottomSheetFragment";
+    private UnaryFunction _onBankSelected;
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultArgsMarker defaultArgsMarker) {
+            this();
+        }
+
+        /**
+         * The list travels in the fragment arguments, so it is restored when the fragment is
+         * recreated.
+         */
+        public final BankSelectionBottomSheetFragment newInstance(ArrayList<BankUIModel> arrayList) {
+            FlagUtil.n("bankList", arrayList);
+            BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment = new BankSelectionBottomSheetFragment();
+            bankSelectionBottomSheetFragment.setArguments(TextBindingAdapter.bundleOf(new ValuePair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
+            return bankSelectionBottomSheetFragment;
+        }
+    }
+
+    /**
+     * The callback is a plain field and is not kept across recreation, so it must be set again
+     * after that.
+     */
+    public final void onBankSelected(UnaryFunction onBankSelected) {
+        FlagUtil.n("onBankSelected", onBankSelected);
+        this._onBankSelected = onBankSelected;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FlagUtil.n("inflater", layoutInflater);
+        FragmentBankSelectionBinding inflate = FragmentBankSelectionBinding.inflate(layoutInflater, viewGroup, false);
+        FlagUtil.m("inflate(...)", inflate);
+        inflate.imageViewClose.setOnClickListener(new IndexedClickListener(13, this));
+        Bundle arguments = getArguments();
+        // With no arguments or no list the sheet still opens, with only the close button wired up.
+        if (arguments != null) {
+            ArrayList parcelableArrayList = arguments.getParcelableArrayList(BANKS);
+            if (parcelableArrayList != null) {
+                final class BankClickCallback extends LambdaBase implements UnaryFunction {
+                    BankClickCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public Object invoke(Object obj) {
+                        invoke((BankUIModel) obj);
+                        return UnitResult.INSTANCE;
+                    }
+
+                    public final void invoke(BankUIModel bankUIModel) {
+                        FlagUtil.n("model", bankUIModel);
+                        // A missing callback is skipped, but the sheet still closes after a bank
+                        // is picked.
+                        UnaryFunction callback = BankSelectionBottomSheetFragment.this._onBankSelected;
+                        if (callback != null) {
+                            callback.invoke(bankUIModel);
+                        }
+                        BankSelectionBottomSheetFragment.this.dismiss();
+                    }
+                }
+                inflate.recyclerView.setAdapter(new BankAdapter(parcelableArrayList, new BankClickCallback()));
+            }
+        }
+        MConstraintLayout root = inflate.getRoot();
+        FlagUtil.m("getRoot(...)", root);
+        return root;
+    }
+
+    // Entry point used by the shared click listener for the close button.
+    public static void onCloseClicked(BankSelectionBottomSheetFragment fragment, View view) {
+        onCreateView$lambda$0(fragment, view);
+    }
+
+    private static final void onCreateView$lambda$0(BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment, View view) {
+        FlagUtil.n("this$0", bankSelectionBottomSheetFragment);
+        bankSelectionBottomSheetFragment.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import h.EnumEntriesKt;
+
+import qd.EnumEntries;
+
+public enum PaymentMethod {
+    Card, Mobile, Transfer, Google;
+
+    /**
+     * Built once from values(), so entries keep declaration order: Card, Mobile, Transfer, Google.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,30 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import xd.LambdaBase;
+
+import wd.ZeroArgFunction;
+
+public final class PurchaseHistoryArgsProducer extends LambdaBase implements ZeroArgFunction {
+  final Fragment fragment;
+
+  public final Bundle invoke() {
+    Fragment fragment = this.fragment;
+    Bundle arguments = fragment.getArguments();
+    // Fails immediately when the fragment was created without arguments, because the navigation
+    // args class is built from this bundle.
+    if (arguments == null) {
+      throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    } else {
+      return arguments;
+    }
+  }
+
+  public PurchaseHistoryArgsProducer(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

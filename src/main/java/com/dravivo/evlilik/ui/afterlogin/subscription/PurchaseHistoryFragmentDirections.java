@@ -1,0 +1,35 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import com.dravivo.evlilik.R;
+
+import navigation.ActionDirections;
+import navigation.Directions;
+
+import runtime.DefaultArgsMarker;
+
+/**
+ * Holds the navigation actions that leave the purchase history screen. It is reached only through
+ * the shared Companion and is never instantiated.
+ */
+public final class PurchaseHistoryFragmentDirections {
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final Directions actionPurchaseHistoryFragment2ToNavGraphMyProfile() {
+            // Follows the action declared in the navigation graph, so the id must stay in step
+            // with that graph resource.
+            return new ActionDirections(R.id.action_purchaseHistoryFragment2_to_nav_graph_my_profile);
+        }
+    }
+
+    private PurchaseHistoryFragmentDirections() {
+    }
+}

@@ -1,0 +1,90 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import android.os.Bundle;
+
+import checks.FlagUtil;
+
+import com.dravivo.evlilik.databinding.ActivitySubscriptionBinding;
+
+import extensions.ActivityExtensions;
+
+import navhost.NavHostLookup;
+
+import navigation.ArgsLazy;
+import navigation.NavigationController;
+
+import runtime.ClassReferences;
+
+public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
+    /**
+     * Arguments are read lazily from the launching Intent's extras the first time getArgs is
+     * called.
+     */
+    private final ArgsLazy argsDelegate = new ArgsLazy(ClassReferences.kotlinClassOf(SubscriptionActivityArgs.class), new SubscriptionActivityNavArgs(this));
+    public NavigationController navController;
+    /**
+     * Defaults to None so a launch without a type argument still has a usable value.
+     */
+    private SubscriptionType subsType = SubscriptionType.None;
+
+    public final SubscriptionType getSubsType() {
+        return this.subsType;
+    }
+
+    public final void setSubsType(SubscriptionType subscriptionType) {
+        FlagUtil.checkParameterNotNull("<set-?>", subscriptionType);
+        this.subsType = subscriptionType;
+    }
+
+    public final SubscriptionActivityArgs getArgs() {
+        return (SubscriptionActivityArgs) this.argsDelegate.getValue();
+    }
+
+    /**
+     * Using this before onCreate has assigned the field throws instead of returning null.
+     */
+    public final NavigationController getNavController() {
+        NavigationController navController = this.navController;
+        if (navController != null) {
+            return navController;
+        }
+        FlagUtil.throwUninitializedProperty("navController");
+        throw null;
+    }
+
+    public final void setNavController(NavigationController navController) {
+        FlagUtil.checkParameterNotNull("<set-?>", navController);
+        this.navController = navController;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // valueOf throws IllegalArgumentException when the type string is not an exact constant
+        // name such as "Gold", so callers must pass the enum name unchanged.
+        if (getArgs().getType() != null) {
+            String type = getArgs().getType();
+            FlagUtil.checkNotNull(type);
+            this.subsType = SubscriptionType.valueOf(type);
+        }
+        // The content view must be set before the nav controller lookup, because the nav host
+        // lives in this layout.
+        ActivitySubscriptionBinding inflate = ActivitySubscriptionBinding.inflate(getLayoutInflater());
+        FlagUtil.checkExpressionNotNull("inflate(...)", inflate);
+        setContentView(inflate.getRoot());
+        setNavController(NavHostLookup.findNavController(this));
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Runs after the normal finish so any extra work, such as a transition, applies to the
+        // closing activity.
+        ActivityExtensions.afterFinish(this);
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        return getNavController().navigateUp();
+    }
+}

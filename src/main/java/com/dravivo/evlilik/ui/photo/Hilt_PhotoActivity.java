@@ -1,0 +1,121 @@
+package com.dravivo.evlilik.ui.photo;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dravivo.evlilik.core.base.BaseActivity;
+
+import contextaware.OnContextAvailableListener;
+
+import factories.ViewModelFactoryUtils;
+
+import components.ComponentManager;
+import components.SavedStateHandleHolder;
+
+import providers.ComponentProvider;
+
+/**
+ * Base for PhotoActivity. It runs member injection once and supplies a view model factory that can
+ * receive saved state.
+ */
+public abstract class Hilt_PhotoActivity extends BaseActivity implements ComponentProvider {
+
+    private volatile ComponentManager componentManager;
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private boolean injected = false;
+
+    public Hilt_PhotoActivity() {
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        // The listener fires during super.onCreate, so injected fields are set before subclass
+        // code that follows that call.
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    public ComponentProvider componentManager() {
+        return getComponentManager();
+    }
+
+    /**
+     * Double-checked locking. The volatile field publishes a fully built manager, and at most one
+     * manager is created per activity.
+     */
+    public final ComponentManager getComponentManager() {
+
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * Although declared after its use, it is set with the other field initializers before the
+     * constructor body runs.
+     */
+    private final Object componentManagerLock = new Object();
+
+    public ComponentManager createComponentManager() {
+        return new ComponentManager(this);
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder is only set when the application is a component provider. Otherwise it stays
+        // null, and onDestroy skips it.
+        if (getApplication() instanceof ComponentProvider) {
+            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInUse()) {
+                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        initSavedStateHandleHolder();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops this activity's creation extras from the holder once the activity is destroyed.
+        super.onDestroy();
+        if (savedStateHandleHolder != null) {
+            savedStateHandleHolder.extras = null;
+        }
+    }
+
+    public void inject() {
+        // Repeated context-available callbacks inject at most once.
+        if (!injected) {
+            injected = true;
+            PhotoActivity_GeneratedInjector injector = (PhotoActivity_GeneratedInjector) generatedComponent();
+            PhotoActivity photoActivity = (PhotoActivity) Hilt_PhotoActivity.this;
+            injector.injectPhotoActivity(photoActivity);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so view models created here can get saved state.
+        return ViewModelFactoryUtils.withSavedState(this, super.getDefaultViewModelProviderFactory());
+    }
+}

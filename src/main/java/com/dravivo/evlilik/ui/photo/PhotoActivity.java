@@ -1,0 +1,184 @@
+package com.dravivo.evlilik.ui.photo;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import util.FlagUtil;
+
+import com.dravivo.evlilik.databinding.ActivityPhotoBinding;
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import runtime.ConsumeParams;
+
+import callbacks.AcknowledgeParams;
+
+import arrays.ArrayUtils;
+
+import listeners.OnClickCallback;
+
+import images.ImageLoader;
+
+import helpers.ActivityHelper;
+
+import navigation.NavArgsLazy;
+
+import requests.ImageRequestBuilder;
+
+import functions.ZeroArgFunction;
+
+import internal.LambdaBase;
+import internal.Reflection;
+
+import loaders.ImageLoaderBuilder;
+
+import tabs.IndicatorTab;
+import tabs.TabLayoutMediator;
+
+/**
+ * Full-screen photo pager opened with navigation args. On back it returns the visible page index
+ * to the caller.
+ */
+public final class PhotoActivity extends Hilt_PhotoActivity {
+
+    /**
+     * The args are read from the launching intent's extras on first access.
+     */
+    private final NavArgsLazy args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PhotoActivityArgs.class), new NavArgsBundleProducer(this));
+    private boolean animStarted;
+    private ViewPager2 viewPager;
+
+    private final PhotoActivityArgs getArgs() {
+        return (PhotoActivityArgs) args$delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Postponed before anything loads, so the shared element transition waits until
+        // StartPostponedEnter releases it.
+        postponeEnterTransition();
+        super.onCreate(savedInstanceState);
+        ActivityPhotoBinding inflate = ActivityPhotoBinding.inflate(getLayoutInflater());
+        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        setContentView(inflate.getRoot());
+        ViewPager2 viewPager = inflate.viewPager;
+        FlagUtil.checkNotNullExpressionValue("viewPager", viewPager);
+        this.viewPager = viewPager;
+        ImageLoader build = new ImageLoaderBuilder(getApplicationContext()).build();
+        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(getApplicationContext());
+        // Only the selected image is preloaded. selectedIndex must lie within images, or this
+        // throws ArrayIndexOutOfBoundsException before the pager exists.
+        imageRequestBuilder.data = getArgs().getImages()[getArgs().getSelectedIndex()];
+        imageRequestBuilder.scale = 1;
+        build.enqueue(imageRequestBuilder.build());
+        View indicator = inflate.indicator;
+        FlagUtil.checkNotNullExpressionValue("indicator", indicator);
+        // 0 is View.VISIBLE and 8 is View.GONE. The indicator shows only for two or more images
+        // and is hidden for a single photo.
+        indicator.setVisibility(getArgs().getImages().length > 1 ? 0 : 8);
+        // The adapter gets its own ArrayList copy of the images array.
+        inflate.viewPager.setAdapter(
+                new PhotosAdapter(new ArrayList((Collection) ArrayUtils.asList(getArgs().getImages())), getArgs().getPhotoblur(), new StartPostponedEnter(), new NavigateBack())
+        );
+        inflate.buttonClose.setOnClickListener(
+                new OnClickCallback(23, this)
+        );
+        TabLayout tabLayout = inflate.indicator;
+        ViewPager2 viewPager2 = this.viewPager;
+        if (viewPager2 == null) {
+            FlagUtil.throwUninitializedPropertyAccessException("viewPager");
+            throw null;
+        }
+        new TabLayoutMediator(tabLayout, viewPager2, new AcknowledgeParams(6)).attach();
+        // Set after the mediator is attached and without smooth scrolling, so the pager opens
+        // directly on the selected photo.
+        inflate.viewPager.setCurrentItem(getArgs().getSelectedIndex(), false);
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+        // Runs on every finish path, including the close button.
+        ActivityHelper.release(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent();
+        ViewPager2 viewPager = this.viewPager;
+        if (viewPager == null) {
+            FlagUtil.throwUninitializedPropertyAccessException("viewPager");
+            throw null;
+        }
+        // -1 is RESULT_OK. "index" carries the page visible now, which differs from selectedIndex
+        // after swiping.
+        setResult(-1, intent.putExtra("index", viewPager.getCurrentItem()));
+        // Plays the return transition before finishing. The close button instead finishes directly
+        // and sets no result.
+        finishAfterTransition();
+    }
+
+    public static void onCloseClick(PhotoActivity activity, View view) {
+        closeActivity(activity, view);
+    }
+
+    private static final void closeActivity(PhotoActivity photoActivity, View view) {
+        FlagUtil.checkNotNullParameter("this$0", photoActivity);
+        photoActivity.finish();
+    }
+
+    /**
+     * Adapter callback that behaves like back: it sets the index result and finishes after the
+     * transition.
+     */
+    class NavigateBack extends LambdaBase implements ZeroArgFunction {
+        public NavigateBack() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return ConsumeParams.INSTANCE;
+        }
+
+        public final void invokeAction() {
+            PhotoActivity.this.onBackPressed();
+        }
+    }
+
+    // Starts the postponed shared element transition once, when the first photo is ready
+    class StartPostponedEnter extends LambdaBase implements ZeroArgFunction {
+        public StartPostponedEnter() {
+            super(0);
+        }
+
+        @Override
+        public Object invoke() {
+            invokeAction();
+            return ConsumeParams.INSTANCE;
+        }
+
+        public final void invokeAction() {
+            // The flag makes later calls no-ops, so the postponed transition is started only once.
+            if (!PhotoActivity.this.animStarted) {
+                PhotoActivity.this.startPostponedEnterTransition();
+                PhotoActivity.this.animStarted = true;
+            }
+        }
+    }
+
+    public static void onNoOpCallback(IndicatorTab tab, int position) {
+        ignoreArgs(tab, position);
+    }
+
+    // Tab configuration callback; leaves the indicator tab unchanged
+    private static final void ignoreArgs(IndicatorTab tab, int position) {
+        FlagUtil.checkNotNullParameter("<anonymous parameter 0>", tab);
+    }
+}

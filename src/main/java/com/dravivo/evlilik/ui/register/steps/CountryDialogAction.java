@@ -1,0 +1,38 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+import com.dravivo.evlilik.network.model.ui.CountriesUIModel;
+import com.dravivo.evlilik.ui.afterlogin.profile.settings.CountryDialogFragment;
+
+import vd.u_2;
+
+/**
+ * Opens a new country picker each time it runs, filled with the list it was built with.
+ */
+final class CountryDialogAction extends je.j_2 implements ie.a_2 {
+    final CountriesUIModel countries;
+    final VerifyPhoneNumberFragment owner;
+
+    @Override
+    public Object invoke() {
+        showCountryDialog();
+        return u_2.a;
+    }
+
+    public CountryDialogAction(VerifyPhoneNumberFragment verifyPhoneNumberFragment, CountriesUIModel countriesUIModel) {
+        super(0);
+        this.owner = verifyPhoneNumberFragment;
+        this.countries = countriesUIModel;
+    }
+
+    public final void showCountryDialog() {
+        CountryDialogFragment newInstance = CountryDialogFragment.Companion.newInstance();
+        CountriesUIModel countriesUIModel = countries;
+        VerifyPhoneNumberFragment verifyPhoneNumberFragment = owner;
+        newInstance.setCountryList(countriesUIModel.getCountries());
+        newInstance.setOnSelect(new CountryPickHandler(verifyPhoneNumberFragment));
+        // Not cancelable, so back press and taps outside do not dismiss it.
+        newInstance.setCancelable(false);
+        // The child fragment manager ties the dialog to this fragment rather than to the activity.
+        newInstance.show(owner.getChildFragmentManager(), "CountryFragment");
+    }
+}

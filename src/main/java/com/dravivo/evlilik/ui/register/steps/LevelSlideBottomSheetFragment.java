@@ -1,0 +1,198 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import ba.l0_2;
+
+import com.dravivo.evlilik.core.view.MConstraintLayout;
+import com.dravivo.evlilik.databinding.FragmentRegisterLevelSlideBinding;
+import com.evsavo.evlilik.network.model.ui.FormValueUIModel;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.MultiActionClickListener;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.mlkit.telemetry.db_2;
+
+import kd.j_2;
+
+import l4.r_2;
+
+import wd.a_2;
+import wd.l_2;
+
+import xd.e_2;
+
+/**
+ * Bottom sheet showing a wheel of integer values and an optional progress bar. Results go out
+ * through the clear and select callbacks.
+ */
+public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSheetFragment {
+
+    private static final String MAX = "MAX";
+
+    private static final String MAX_PROGRESS = "MAX_PROGRESS";
+
+    private static final String MIN = "MIN";
+
+    private static final String SELECTION = "SELECTION";
+
+    private static final String STEP = "STEP";
+
+    private static final String STEPS = "STEPS";
+
+    private static final String TITLE = "TITLE";
+    public static final String TAG = "RegisterLevelSlideBottomSheetFragment";
+
+    public static final Companion Companion = new Companion(null);
+
+    private a_2 _onValueClearedFunc;
+
+    private l_2 _onValueSelectedFunc;
+
+    public LevelSlideBottomSheetFragment() {
+    }
+
+    // Entry points used by the shared click dispatchers.
+    public static void onCloseClicked(LevelSlideBottomSheetFragment fragment, View view) {
+        closeClick(fragment, view);
+    }
+
+    public static void onClearClicked(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, View view) {
+        clearClick(binding, fragment, view);
+    }
+
+    public static void onSaveClicked(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment,
+            ArrayList items, View view) {
+        saveClick(binding, fragment, items, view);
+    }
+
+    public static final class Companion {
+
+        public Companion(e_2 defaultArgsMarker) {
+            this();
+        }
+
+        /**
+         * max becomes MAX_PROGRESS, the progress bar length, and maxValue becomes MAX, the wheel's
+         * upper value. steps is the starting progress. All values travel in the arguments Bundle,
+         * so they survive re-creation.
+         */
+        public final LevelSlideBottomSheetFragment newInstance(int max, int steps, String title, int min, int maxValue, int selection, int step) {
+            l0_2.n("title", title);
+            LevelSlideBottomSheetFragment levelSlideBottomSheetFragment = new LevelSlideBottomSheetFragment();
+            jd.g_2[] pairs = {new jd.g_2(LevelSlideBottomSheetFragment.MAX_PROGRESS, Integer.valueOf(max)), new jd.g_2(LevelSlideBottomSheetFragment.STEPS, Integer.valueOf(steps)), new jd.g_2(LevelSlideBottomSheetFragment.TITLE, title), new jd.g_2(LevelSlideBottomSheetFragment.MIN, Integer.valueOf(min)), new jd.g_2(LevelSlideBottomSheetFragment.MAX, Integer.valueOf(maxValue)), new jd.g_2(LevelSlideBottomSheetFragment.SELECTION, Integer.valueOf(selection)), new jd.g_2(LevelSlideBottomSheetFragment.STEP, Integer.valueOf(step))};
+            levelSlideBottomSheetFragment.setArguments(db_2.b(pairs));
+            return levelSlideBottomSheetFragment;
+        }
+
+        private Companion() {
+        }
+    }
+
+    private static final void clearClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, View view) {
+        l0_2.n("$binding", binding);
+        l0_2.n("this$0", fragment);
+        ProgressBar progressBar = binding.progress;
+        progressBar.setProgress(progressBar.getProgress() + 1);
+        a_2 clearedFunc = fragment._onValueClearedFunc;
+        // The clear callback is optional. When it is unset, no one is notified.
+        if (clearedFunc != null) {
+            clearedFunc.invoke();
+        }
+    }
+
+    private static final void closeClick(LevelSlideBottomSheetFragment fragment, View view) {
+        l0_2.n("this$0", fragment);
+        fragment.dismiss();
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        l0_2.n("inflater", inflater);
+        FragmentRegisterLevelSlideBinding inflate = FragmentRegisterLevelSlideBinding.inflate(inflater, container, false);
+        l0_2.m("inflate(...)", inflate);
+        Bundle arguments = getArguments();
+        jd.l_2 result = null;
+        // Without arguments nothing is set up and the sheet dismisses itself, but the inflated
+        // view is still returned.
+        if (arguments != null) {
+            String string = arguments.getString(TITLE);
+            int maxProgress = arguments.getInt(MAX_PROGRESS);
+            final int min = arguments.getInt(MIN);
+            final int max = arguments.getInt(MAX);
+            arguments.getInt(SELECTION);
+            arguments.getInt(STEP);
+            inflate.textViewTitle.setText(string);
+            final ArrayList arrayList = new ArrayList();
+            // One model per value in the min..max range. Text and value are both the decimal
+            // string, so 18 gives "18".
+            final ce.e_2 iterator = new ce.f_2(min, max, 1).iterator();
+            while (iterator.y) {
+                int value = iterator.a();
+                arrayList.add(new FormValueUIModel(String.valueOf(value), String.valueOf(value), false, false, 0, 0, 60, null));
+            }
+            // Wheel labels are built in the same order as arrayList, so a wheel position indexes
+            // the matching model on save.
+            ArrayList arrayList2 = new ArrayList(j_2.I(arrayList));
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(((FormValueUIModel) it.next()).getText());
+            }
+            inflate.wheel.setData(arrayList2);
+            ProgressBar progressBar = inflate.progress;
+            l0_2.m("progress", progressBar);
+            // A maxProgress of 0 or less hides the bar (GONE). Otherwise it is VISIBLE.
+            progressBar.setVisibility(maxProgress > 0 ? 0 : 8);
+            inflate.progress.setMax(maxProgress);
+            ProgressBar progressBar2 = inflate.progress;
+            Bundle arguments2 = getArguments();
+            // Starting progress comes from STEPS, or 0 when the arguments are gone.
+            progressBar2.setProgress(arguments2 != null ? arguments2.getInt(STEPS) : 0);
+            // The numbers pick the handler inside each shared listener and must change together
+            // with it.
+            inflate.buttonSave.setOnClickListener(new MultiActionClickListener(8, inflate, this, arrayList));
+            inflate.buttonClear.setOnClickListener(new SearchItemClickListener(19, inflate, this));
+            inflate.imageViewClose.setOnClickListener(new r_2(25, this));
+            result = jd.l_2.a;
+        }
+        if (result == null) {
+            dismiss();
+        }
+        MConstraintLayout root = inflate.getRoot();
+        l0_2.m("getRoot(...)", root);
+        return root;
+    }
+
+    public final void onValueCleared(a_2 onValueClearedFunc) {
+        l0_2.n("onValueClearedFunc", onValueClearedFunc);
+        // Only one callback is kept, so a later call replaces the earlier one.
+        _onValueClearedFunc = onValueClearedFunc;
+    }
+
+    public final void onValueSelected(l_2 onValueSelectedFunc) {
+        l0_2.n("onValueSelectedFunc", onValueSelectedFunc);
+        _onValueSelectedFunc = onValueSelectedFunc;
+    }
+
+    private static final void saveClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, ArrayList items, View view) {
+        l0_2.n("$binding", binding);
+        l0_2.n("this$0", fragment);
+        l0_2.n("$items", items);
+        ProgressBar progressBar = binding.progress;
+        // Each save advances progress by one step. ProgressBar clamps the value at its max.
+        progressBar.setProgress(progressBar.getProgress() + 1);
+        l_2 selectedFunc = fragment._onValueSelectedFunc;
+        if (selectedFunc != null) {
+            // The wheel's current position indexes items, which must stay aligned with the wheel
+            // data.
+            Object obj = items.get(binding.wheel.getCurrentItemPosition());
+            l0_2.m("get(...)", obj);
+            selectedFunc.invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+public interface RegisterPhotoFragment_GeneratedInjector {
+    void injectRegisterPhotoFragment(RegisterPhotoFragment registerPhotoFragment);
+}

@@ -1,0 +1,82 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.dravivo.evlilik.core.extension.StringExtensionKt;
+import com.dravivo.evlilik.network.model.ui.SmsVerificationUiModel;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.t1_2;
+
+import ie.l_2;
+
+import qe.m_2;
+
+import vd.u_2;
+
+/**
+ * Receives the site settings after a code request and wires the help actions shown under the code
+ * field.
+ */
+final class SmsHelpHandler extends je.j_2 implements l_2 {
+    final VerifyPhoneNumberFragment owner;
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((SmsVerificationUiModel) p0);
+        return u_2.a;
+    }
+
+    public SmsHelpHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+        super(1);
+        this.owner = verifyPhoneNumberFragment;
+    }
+
+    // Offers WhatsApp support when a help desk number is configured, otherwise shows a hint.
+    public final void invoke(final SmsVerificationUiModel smsVerificationUiModel) {
+        if (StringExtensionKt.isNotNullOrEmpty(smsVerificationUiModel.getHelpDeskWhatsappPhone())) {
+            owner.getBinding().gelmedi.setOnClickListener(view -> openWhatsappWithMessage(smsVerificationUiModel, owner, view));
+            // The label is reformatted only when the value passed in has 11 characters. Other
+            // lengths are shown as they are.
+            owner.getBinding().whatsappButton.setText(owner.formatPhoneNumber(m_2.t0(smsVerificationUiModel.getHelpDeskWhatsappPhone())));
+            owner.getBinding().whatsappButton.setOnClickListener(view -> openWhatsapp(smsVerificationUiModel, owner, view));
+            return;
+        }
+        // With no help desk number, gelmedi only shows this hint and whatsappButton is removed
+        // from the layout.
+        owner.getBinding().gelmedi.setText("Doğrulama kodunuz gelmedi ise lütfen numaranızı doğru yazığınızdan emin olun.");
+        owner.getBinding().whatsappButton.setVisibility(8);
+    }
+
+    private static final void openWhatsappWithMessage(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
+        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        // The support number gets a "+" prefix. The message is URI-encoded so spaces, the question
+        // mark and Turkish letters survive in the query.
+        StringBuilder url = t1_2.m("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone(), "?text=");
+        url.append(Uri.encode("Onaylama kodum gelmedi, yardımcı olur musunuz?"));
+        String link = url.toString();
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(link));
+            // Restricted to the WhatsApp package. If it is not installed,
+            // ActivityNotFoundException is swallowed and the tap does nothing.
+            intent.setPackage("com.whatsapp");
+            verifyPhoneNumberFragment.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+        }
+    }
+
+    private static final void openWhatsapp(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
+        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        // Same target as above, but opens the chat without a prefilled message.
+        String link = t1_2.g("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone());
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(link));
+            intent.setPackage("com.whatsapp");
+            verifyPhoneNumberFragment.startActivity(intent);
+        } catch (ActivityNotFoundException unused) {
+        }
+    }
+}

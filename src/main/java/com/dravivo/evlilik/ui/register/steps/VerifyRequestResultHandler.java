@@ -1,0 +1,60 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+import android.widget.TextView;
+
+import com.dravivo.evlilik.core.base.BaseFragmentKt;
+import com.dravivo.evlilik.core.extension.ViewExtensionKt;
+import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.core.view.MButton;
+import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
+import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
+
+import ie.l_2;
+
+import vd.u_2;
+
+/**
+ * Applies the result of checking the SMS code.
+ */
+final class VerifyRequestResultHandler extends je.j_2 implements l_2 {
+    final VerifyPhoneNumberFragment owner;
+
+    @Override
+    public Object invoke(Object p0) {
+        invoke((BaseUIModel) p0);
+        return u_2.a;
+    }
+
+    public VerifyRequestResultHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+        super(1);
+        this.owner = verifyPhoneNumberFragment;
+    }
+
+    public final void invoke(BaseUIModel baseUIModel) {
+        if (baseUIModel.getStatus() == ResponseStatus.Success) {
+            // Success leaves this step for the registration steps.
+            BaseFragmentKt.navigate(owner, VerifyPhoneNumberFragmentDirections.Companion.actionVerifyPhoneNumberFragmentToRegisterStepsFragment());
+        } else {
+            // On failure the code-entry layout is shown again with the first server message, so
+            // the response must carry at least one message. Nothing here clears the typed code, so
+            // the user can correct it.
+            GsEditText gsEditText = owner.getBinding().editSmsCode;
+            q9.j_2.g("editSmsCode", gsEditText);
+            ViewExtensionKt.show(gsEditText);
+            TextView textView = owner.getBinding().textRequestFail;
+            q9.j_2.g("textRequestFail", textView);
+            ViewExtensionKt.show(textView);
+            MButton mButton = owner.getBinding().buttonRequest;
+            q9.j_2.g("buttonRequest", mButton);
+            ViewExtensionKt.hide(mButton);
+            MButton mButton2 = owner.getBinding().buttonVerify;
+            q9.j_2.g("buttonVerify", mButton2);
+            ViewExtensionKt.show(mButton2);
+            TextView textView2 = owner.getBinding().gelmedi;
+            q9.j_2.g("gelmedi", textView2);
+            ViewExtensionKt.show(textView2);
+            owner.getBinding().textRequestFail.setText(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage());
+        }
+    }
+}

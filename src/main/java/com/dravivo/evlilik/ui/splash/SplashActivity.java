@@ -1,0 +1,79 @@
+package com.dravivo.evlilik.ui.splash;
+
+import android.os.Bundle;
+
+import appbar.AppBarConfiguration;
+
+import builders.AppBarBuilder;
+
+import checks.FlagUtil;
+
+import com.dravivo.evlilik.databinding.ActivitySplashBinding;
+import com.google.gson.Gson;
+
+import navhost.NavFinder;
+
+import navigation.NavController;
+
+/**
+ * Hosts the splash navigation graph and opts out of the base activity's ping.
+ */
+public final class SplashActivity extends Hilt_SplashActivity {
+
+    public Gson gson;
+
+    private AppBarConfiguration appBarConfiguration;
+
+    private NavController navController;
+
+    public final Gson getGson() {
+        Gson gson = this.gson;
+        if (gson != null) {
+            return gson;
+        }
+        // Reading gson before injection fails here; the following throw null is reached only if
+        // this call returns.
+        FlagUtil.throwUninitializedPropertyAccessException("gson");
+        throw null;
+    }
+
+    public final void setGson(Gson gson) {
+        FlagUtil.checkParameter("<set-?>", gson);
+        this.gson = gson;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
+        FlagUtil.checkExpressionValue("inflate(...)", binding);
+        setContentView(binding.getRoot());
+
+        // Looked up after setContentView; onSupportNavigateUp fails if this field was never set.
+        NavController find = NavFinder.findNavController(this);
+        this.navController = find;
+
+        AppBarBuilder appBarBuilder = new AppBarBuilder(find.getGraph());
+        appBarBuilder.openableLayout = null;
+        appBarBuilder.fallbackOnNavigateUpListener = new NavigateUpListenerAdapter(NavigateUpDefault.INSTANCE);
+        this.appBarConfiguration = new AppBarConfiguration();
+        // Resets the stored deep-link model every time this activity is created.
+        getPrefs().setDeepLinkModel("");
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        NavController navController = this.navController;
+        if (navController != null) {
+            return navController.navigateUp();
+        }
+        FlagUtil.throwUninitializedPropertyAccessException("navController");
+        throw null;
+    }
+
+    @Override
+    public boolean getSendPing() {
+        return false;
+    }
+}

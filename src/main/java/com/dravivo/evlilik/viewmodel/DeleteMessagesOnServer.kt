@@ -1,0 +1,19 @@
+package com.dravivo.evlilik.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
+import if_.a_2
+
+internal suspend fun ChatViewModel.deleteMessagesOnServer(senderIds: List<String>, liveData: MutableLiveData<BaseUIModel>) {
+    try {
+        println("deleteduserids: $senderIds")
+        val response = chatRepository.deleteMessages(senderIds.toTypedArray())
+        broadcastResponse(response, liveData)
+    } catch (e: Exception) {
+        a_2.a()
+    } finally {
+        // Runs on success and on failure, so the loading indicator is hidden even when the delete
+        // request throws.
+        hideLoading()
+    }
+}

@@ -1,0 +1,390 @@
+package com.dravivo.evlilik.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.dravivo.evlilik.core.base.BaseViewModel
+import com.dravivo.evlilik.core.base.launch
+import com.dravivo.evlilik.helper.AppPreferences
+import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.StoryItemUIModel
+import com.dravivo.evlilik.network.repository.ChatRepository
+import com.dravivo.evlilik.network.repository.FeedRepository
+import com.dravivo.evlilik.network.repository.PingRepository
+import com.dravivo.evlilik.network.repository.ProfileRepository
+import com.dravivo.evlilik.network.repository.SettingsRepository
+
+import errors.ErrorHandler
+
+import java.io.File
+import java.util.ArrayList
+
+class FeedViewModel(
+    override val prefs: AppPreferences,
+    override val userManager: UserManager,
+    private val feedRepository: FeedRepository,
+    private val profileRepository: ProfileRepository,
+    private val chatRepository: ChatRepository,
+    private val pingRepository: PingRepository,
+    override val settingsRepository: SettingsRepository
+) : BaseViewModel() {
+
+    private val _feedsLiveData = MutableLiveData<Any>()
+    private val _othersFeedsLiveData = MutableLiveData<Any>()
+    private val _storiesLiveData = MutableLiveData<Any>()
+    private val _myStoriesLiveData = MutableLiveData<Any>()
+    private val _pingLiveData = MutableLiveData<Any>()
+    private val _expandableLiveData = MutableLiveData<Any>()
+    /**
+     * This records profiles smiled at during this ViewModel's lifetime. It is read by smile and
+     * isProfileSmiled and is never cleared here.
+     */
+    private val smiledProfiles = ArrayList<String>()
+    var ongoingRequest = false
+
+    fun ping() {
+        launch {
+            try {
+                // The ping request is sent with the flag set to true. Its response is published on
+                // pingLiveData.
+                val result = pingRepository.ping(true)
+                broadcastResponse(result, _pingLiveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+    }
+
+    /**
+     * This is forwarded as-is so observers of expandableLiveData can follow the view's expanded
+     * state.
+     */
+    fun onViewExpanded(expanded: Boolean) {
+        _expandableLiveData.value = expanded
+    }
+
+    val expandableLiveData: LiveData<Any>
+        get() = _expandableLiveData
+
+
+    val pingLiveData: LiveData<Any>
+        get() = _pingLiveData
+
+    val feedsLiveData: LiveData<Any>
+        get() = _feedsLiveData
+
+    val storiesLiveData: LiveData<Any>
+        get() = _storiesLiveData
+
+    val myStoriesLiveData: LiveData<Any>
+        get() = _myStoriesLiveData
+
+    val othersFeedsLiveData: LiveData<Any>
+        get() = _othersFeedsLiveData
+
+    fun getFeed(page: Int, pageSize: Int, useSuperLoading: Boolean = false) {
+        println("feeds: getfeed: $page")
+        // Loading is set to the flag value, not to true. A plain page load clears an indicator
+        // left on by an earlier super-loading call. Unlike the calls that use showLoading, it is
+        // not reset when the request ends.
+        loading.value = useSuperLoading
+        launch {
+            try {
+                val result = feedRepository.getFeed(page, pageSize)
+                broadcastResponse(result, _feedsLiveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+    }
+
+    fun getOthersFeeds(nick: String, page: Int, useSuperLoading: Boolean) {
+        // This follows the same loading rule as getFeed.
+        loading.value = useSuperLoading
+        launch {
+            try {
+                val result = feedRepository.getOthersFeeds(nick, page)
+                broadcastResponse(result, _othersFeedsLiveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+    }
+
+    /**
+     * Each one-shot call like this returns a fresh LiveData. Only the caller holding it sees the
+     * result, and nothing is stored in the ViewModel.
+     */
+    fun deleteStory(storyId: String): LiveData<Any> {
+        // showLoading is always paired with hideLoading in finally, so the indicator is cleared
+        // whether the call succeeds or throws.
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.deleteStory(storyId)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun addToMyStory(file: File): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.addStory(file)
+                // The feed is only refetched with page 0 and page size 0 when the result has no
+                // error messages and no plain messages. Any message at all skips the refresh but
+                // is still broadcast below.
+                if (result.errorMessages.isEmpty() && result.messages.isEmpty()) getFeed(0, 0)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    /**
+     * The result goes to the shared storiesLiveData, not to the returned local LiveData. That
+     * local value is never set, so callers must observe storiesLiveData.
+     */
+    fun getStories(storyOffset: Int): LiveData<Any> {
+        val liveDataLocal = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.getStories(storyOffset)
+                broadcastResponse(result, _storiesLiveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+        return liveDataLocal
+    }
+
+    fun sendTweet(tweet: String): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.sendTweet(tweet)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun removeFeedItem(id: String): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.removeFeedItem(id)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun reportUser(uuid: String, reasons: String): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.reportUser(uuid, reasons)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun sendCommentToStory(
+        recipientUuid: String,
+        message: String,
+        storyItemId: String
+    ): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading()
+        launch {
+            try {
+                // The flag is set inside the coroutine, not at call time. A caller reading
+                // ongoingRequest straight after this method returns may still see false.
+                ongoingRequest = true
+                val result = feedRepository.sendCommentToStory(recipientUuid, message, storyItemId)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+                // The flag is cleared in finally, so it is reset on success, on a caught exception
+                // and on cancellation.
+                ongoingRequest = false
+            }
+        }
+        return liveData
+    }
+
+    fun getStoryVisitors(storyId: String, page: Int): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = feedRepository.getStoryVisitors(storyId, page)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+        return liveData
+    }
+
+    fun markStoryItemSeen(item: StoryItemUIModel) {
+        launch {
+            // There is no try/catch here, unlike the other calls. A failure is not passed to
+            // ErrorHandler.
+            feedRepository.markStoryItemSeen(item.id)
+        }
+    }
+
+    fun getSiteSettings(): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading()
+        launch {
+            try {
+                val result = profileRepository.getSiteSettings()
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun smile(uuid: String) {
+        launch {
+            try {
+                // Each uuid is added before the request is sent, so it stays recorded even if the
+                // call throws. A later smile for that profile is then dropped, and isProfileSmiled
+                // reports true for it.
+                if (smiledProfiles.contains(uuid)) return@launch
+                smiledProfiles.add(uuid)
+                // The repository result is written to the shared messages LiveData of the base
+                // class instead of a per-call LiveData.
+                messages.value = feedRepository.smile(uuid)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            }
+        }
+    }
+
+    fun getUserCount(): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading()
+        launch {
+            try {
+                val result = feedRepository.getUserCount()
+                // This is assigned directly instead of through broadcastResponse, so the raw
+                // result is posted without that routing.
+                liveData.value = result
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+
+    fun loadChatContent(uuid: String): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading()
+        launch {
+            try {
+                // Only the first page of chat messages is requested.
+                val result = chatRepository.getChatMessages(uuid, 1)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun blockUser(uuid: String): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
+        showLoading()
+        launch {
+            try {
+                val result = profileRepository.blockUser(uuid)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+
+    fun unblockUser(uuid: String): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = profileRepository.unblockUser(uuid)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+    fun isProfileSmiled(uuid: String): Boolean {
+        return smiledProfiles.contains(uuid)
+    }
+
+    fun getProfile(nick: String, fromAd: Boolean): LiveData<Any> {
+        showLoading()
+        val liveData = MutableLiveData<Any>()
+        launch {
+            try {
+                val result = profileRepository.getProfile(nick, fromAd)
+                broadcastResponse(result, liveData)
+            } catch (e: Exception) {
+                ErrorHandler.onError()
+            } finally {
+                hideLoading()
+            }
+        }
+        return liveData
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.dravivo.evlilik.viewmodel;
+
+public final class RegisterViewModel_HiltModules_KeyModule_ProvideFactory implements id.a_2 {
+  @Override
+
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    String key = RegisterViewModel_HiltModules.KeyModule.provide();
+    g4.a_2.e(key);
+    return key;
+  }
+
+  /**
+   * Returns the single instance held by InstanceHolder. The holder class loads on the first call,
+   * so every caller shares one object.
+   */
+  public static RegisterViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    private static final RegisterViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RegisterViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

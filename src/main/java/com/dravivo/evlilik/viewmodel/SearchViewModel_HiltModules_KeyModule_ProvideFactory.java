@@ -1,0 +1,30 @@
+package com.dravivo.evlilik.viewmodel;
+
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements id.a_2 {
+  @Override
+
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    String key = SearchViewModel_HiltModules.KeyModule.provide();
+    g4.a_2.e(key);
+    return key;
+  }
+
+  /**
+   * Returns the one shared instance held by InstanceHolder. The holder is loaded lazily on the
+   * first call, so callers always get the same object.
+   */
+  public static SearchViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static final class InstanceHolder {
+    private static final SearchViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

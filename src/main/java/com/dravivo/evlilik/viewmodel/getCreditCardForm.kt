@@ -1,0 +1,28 @@
+package com.dravivo.evlilik.viewmodel
+
+import com.evsavo.evlilik.network.model.ui.FormUIModel
+import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
+import reporting.reportException
+
+/**
+ * The when is exhaustive over SubscriptionType, so adding a type forces a new branch here.
+ */
+suspend fun SubscriptionViewModel.getCreditCardForm(type: SubscriptionType) {
+    try {
+        val response = when (type) {
+            SubscriptionType.Gold -> paymentRepository.getGoldCreditCardForm()
+            SubscriptionType.Gift -> paymentRepository.getGiftCreditCardForm()
+            SubscriptionType.Boost -> paymentRepository.getBoostCreditCardForm()
+            // None still broadcasts an empty FormUIModel, so observers always receive a value.
+            SubscriptionType.None -> FormUIModel()
+        }
+
+        broadcastResponse(response, _creditCardFormLiveData)
+
+    } catch (e: Exception) {
+        reportException()
+    } finally {
+        // Hidden in finally so an exception or cancellation cannot leave loading shown.
+        hideLoading()
+    }
+}
