@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.analytics;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -42,7 +42,7 @@ final class AnalyticsImpl$firebaseAnalytics$2 extends LambdaBase implements Zero
         FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalyticsHolder.instance;
         // Read again after the lock so that every path returns the published holder value, checked
         // as not null.
-        FlagUtil.checkNotNull(firebaseAnalytics2);
+        Intrinsics.checkNotNull(firebaseAnalytics2);
         return firebaseAnalytics2;
     }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.analytics;
 
 import android.os.Bundle;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.internal.measurement.h1_2;
 import com.google.android.gms.internal.measurement.l1_2;
@@ -30,7 +30,7 @@ public final class AnalyticsImpl implements Analytics {
 
   @Override // com.dravivo.evlilik.analytics.Analytics
   public void trackLogin(String userId) {
-    FlagUtil.checkNotNullParameter("userId", userId);
+    Intrinsics.checkNotNullParameter(userId, "userId");
     // hands the user id to the measurement client
     h1_2 measurement = getFirebaseAnalytics().a;
     // The user id is set before the login event is queued, so the event is attributed to this
@@ -67,7 +67,7 @@ public final class AnalyticsImpl implements Analytics {
 
   @Override // com.dravivo.evlilik.analytics.Analytics
   public void trackRegister(String userId) {
-    FlagUtil.checkNotNullParameter("userId", userId);
+    Intrinsics.checkNotNullParameter(userId, "userId");
     // hands the user id to the measurement client
     h1_2 measurement = getFirebaseAnalytics().a;
     // As in login, the id goes in first so the "sign_up" event carries it.

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.analytics;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider for AnalyticsImpl; each get() returns a new instance, with no scoping of its own.

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks whether the app is in the foreground and holds the navigation destination that observers
@@ -20,22 +20,22 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
   @Override
   public void onCreate(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
   }
 
   @Override
   public void onDestroy(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
   }
 
   @Override
   public void onPause(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
   }
 
   @Override
   public void onResume(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
   }
 
   public final void setNavDestination(String destination) {
@@ -54,14 +54,14 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
 
   @Override
   public void onStart(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
     // Start and stop mark the foreground boundary; pause and resume leave the flag unchanged.
     this.isAppInForeground = true;
   }
 
   @Override
   public void onStop(LifecycleOwner owner) {
-    FlagUtil.checkNotNullParameter("owner", owner);
+    Intrinsics.checkNotNullParameter(owner, "owner");
     this.isAppInForeground = false;
   }
 

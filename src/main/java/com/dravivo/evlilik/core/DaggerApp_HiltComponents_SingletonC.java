@@ -192,7 +192,7 @@ import com.google.gson.Gson;
 
 import g4.a_2;
 
-import id.Provider;
+import javax.inject.Provider;
 
 import j7.y_2;
 
@@ -228,9 +228,9 @@ import tc.SavedStateHandleHolder;
 
 import uc.ApplicationContextModule;
 
-import wc.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import zc.Socket;
+import io.socket.client.Socket;
 
 /**
  * Root of the dependency graph. Each nested *CImpl is a component whose lifetime follows its owner

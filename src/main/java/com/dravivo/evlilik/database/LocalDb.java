@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
@@ -27,7 +27,7 @@ public final class LocalDb extends SQLiteOpenHelper {
 
     public LocalDb(Context context) {
         super(context, DATABASE_NAME, (SQLiteDatabase.CursorFactory) null, 1);
-        l0_2.n("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.createSoundEntryies = "CREATE TABLE IF NOT EXISTS soundentries (_id INTEGER PRIMARY KEY,filename TEXT,length TEXT)";
         this.createLikesEntries = "CREATE TABLE IF NOT EXISTS likes (_id INTEGER PRIMARY KEY,user TEXT,likeduuid TEXT)";
         this.createPurchases = "CREATE TABLE IF NOT EXISTS purchases (_id INTEGER PRIMARY KEY,orderId TEXT,productId TEXT,purchaseTime TEXT,purchaseToken TEXT)";
@@ -47,12 +47,12 @@ public final class LocalDb extends SQLiteOpenHelper {
         SQLiteDatabase currentReadable = this.readableDb;
         if (currentReadable != null && currentReadable.isOpen()) {
             SQLiteDatabase readable = this.readableDb;
-            l0_2.k(readable);
+            Intrinsics.checkNotNull(readable);
             return readable;
         }
         // Falls back to the helper's own database when no cached open readable handle exists.
         SQLiteDatabase readableDatabase = getReadableDatabase();
-        l0_2.m("getReadableDatabase(...)", readableDatabase);
+        Intrinsics.checkNotNullExpressionValue(readableDatabase, "getReadableDatabase(...)");
         return readableDatabase;
     }
 
@@ -65,11 +65,11 @@ public final class LocalDb extends SQLiteOpenHelper {
         SQLiteDatabase currentWritable = this.writableDb;
         if (currentWritable != null && currentWritable.isOpen()) {
             SQLiteDatabase writable = this.writableDb;
-            l0_2.k(writable);
+            Intrinsics.checkNotNull(writable);
             return writable;
         }
         SQLiteDatabase writableDatabase = getWritableDatabase();
-        l0_2.m("getWritableDatabase(...)", writableDatabase);
+        Intrinsics.checkNotNullExpressionValue(writableDatabase, "getWritableDatabase(...)");
         return writableDatabase;
     }
 
@@ -78,16 +78,16 @@ public final class LocalDb extends SQLiteOpenHelper {
      * pile up.
      */
     public final void addLikes(String user, String likedUuid) {
-        l0_2.n("user", user);
-        l0_2.n("likeduuid", likedUuid);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(likedUuid, "likeduuid");
         SQLiteDatabase openWritable = openWritable();
         removeLikes(user, likedUuid);
         openWritable.execSQL("INSERT INTO likes (user, likeduuid) VALUES (?, ?);", new Object[]{user, likedUuid});
     }
 
     public final boolean getLikes(String user, String likedUuid) {
-        l0_2.n("user", user);
-        l0_2.n("likeduuid", likedUuid);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(likedUuid, "likeduuid");
         Cursor rawQuery = openReadable().rawQuery("SELECT * FROM likes WHERE (user = ? AND likeduuid = ?);", new String[]{user, likedUuid});
         // Presence check only: any matching row counts, however many there are.
         boolean exists = rawQuery != null && rawQuery.getCount() > 0;
@@ -98,7 +98,7 @@ public final class LocalDb extends SQLiteOpenHelper {
     }
 
     public final String getSoundLength(String name) {
-        l0_2.n("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         SQLiteDatabase database = openReadable();
         String length = null;
         Cursor rawQuery = database.rawQuery("SELECT length FROM soundentries WHERE filename = ?;", new String[]{name});
@@ -115,7 +115,7 @@ public final class LocalDb extends SQLiteOpenHelper {
     }
 
     public final void insertPurchase(Purchase purchase) {
-        l0_2.n("purchase", purchase);
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         SQLiteDatabase database = openWritable();
         // Stores only the first product id; a purchase with an empty product list throws
         // IndexOutOfBoundsException.
@@ -126,21 +126,21 @@ public final class LocalDb extends SQLiteOpenHelper {
     }
 
     public final void insertSound(SoundFile soundFile) {
-        l0_2.n("sound", soundFile);
+        Intrinsics.checkNotNullParameter(soundFile, "sound");
         // No duplicate check here, so the same filename can be inserted more than once.
         openWritable().execSQL("INSERT INTO soundentries (filename, length) VALUES (?, ?);", new Object[]{String.valueOf(soundFile.getName()), String.valueOf(soundFile.getLength())});
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onCreate(SQLiteDatabase db) {
-        l0_2.n("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
         db.execSQL(this.createSoundEntryies);
         db.execSQL(this.createLikesEntries);
         db.execSQL(this.createPurchases);
     }
 
     public final boolean purchaseExist(Purchase purchase) {
-        l0_2.n("purchase", purchase);
+        Intrinsics.checkNotNullParameter(purchase, "purchase");
         // Dedupes by order id alone, so insertPurchase callers should check this first.
         Cursor rawQuery = openReadable().rawQuery("SELECT orderId FROM purchases WHERE orderId = ?;", new String[]{String.valueOf(purchase.a())});
         boolean exists = rawQuery != null && rawQuery.getCount() > 0;
@@ -151,14 +151,14 @@ public final class LocalDb extends SQLiteOpenHelper {
     }
 
     public final void removeLikes(String user, String likedUuid) {
-        l0_2.n("user", user);
-        l0_2.n("likeduuid", likedUuid);
+        Intrinsics.checkNotNullParameter(user, "user");
+        Intrinsics.checkNotNullParameter(likedUuid, "likeduuid");
         openWritable().execSQL("DELETE FROM likes WHERE (user = ? AND likeduuid = ?);", new Object[]{user, likedUuid});
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        l0_2.n("db", db);
+        Intrinsics.checkNotNullParameter(db, "db");
     }
 
     public final SQLiteDatabase getReadableDb() {

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import android.content.Context;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.AppLifecycleObserver;
@@ -19,37 +19,37 @@ import java.io.File;
 public final class HelperModule {
 
     public final AppPreferences providePreferences(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return new AppPreferences(context);
     }
 
     public final LocalDb provideLocalDb(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return new LocalDb(context);
     }
 
     public final LocaleHelper provideLocaleHelper(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return new LocaleHelper(context);
     }
 
     @BaseUrl
     public final String provideUrl(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         String url = context.getString(R.string.base_url_backend);
-        FlagUtil.checkNotNullExpressionValue("getString(...)", url);
+        Intrinsics.checkNotNullExpressionValue(url, "getString(...)");
         return url;
     }
 
     @ExternalDir
     public final String provideDir(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Null asks for the app's root external files directory; it can be null when shared
         // storage is unavailable, and then the check below throws.
         File externalFilesDir = context.getExternalFilesDir((String)null);
-        FlagUtil.checkNotNull(externalFilesDir);
+        Intrinsics.checkNotNull(externalFilesDir);
         String path = externalFilesDir.getPath();
-        FlagUtil.checkNotNullExpressionValue("getPath(...)", path);
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         return path;
     }
 
@@ -62,7 +62,7 @@ public final class HelperModule {
      */
     @PlayServices
     public final boolean provideGooglePlayServicesAvailability(Context context) {
-        FlagUtil.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return ContextExtensionKt.isGooglePlayServicesAvailable(context);
     }
 }

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.core.AppLifecycleObserver;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AppLifecycleObserver; needs no dependencies beyond the module.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the external directory path; the context is fetched anew on each get.

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import android.content.Context;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the Play Services availability flag; re-evaluated on every get.

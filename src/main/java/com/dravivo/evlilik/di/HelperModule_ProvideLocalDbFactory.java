@@ -6,7 +6,7 @@ import com.dravivo.evlilik.database.LocalDb;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for LocalDb; each get builds a new LocalDb from the supplied context.

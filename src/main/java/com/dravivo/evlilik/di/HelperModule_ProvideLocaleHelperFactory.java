@@ -6,7 +6,7 @@ import com.dravivo.evlilik.core.utilities.LocaleHelper;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for LocaleHelper, resolving the context lazily through its provider.

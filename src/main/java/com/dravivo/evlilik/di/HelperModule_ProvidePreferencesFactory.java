@@ -6,7 +6,7 @@ import com.dravivo.evlilik.helper.AppPreferences;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for AppPreferences; one new instance per get, with the context obtained from its

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the backend base URL string read from resources.

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for Gson with no dependencies other than the module.

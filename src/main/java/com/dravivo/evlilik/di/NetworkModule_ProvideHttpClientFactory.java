@@ -4,7 +4,7 @@ import com.dravivo.evlilik.network.HeaderInterceptor;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.network.RestApi;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

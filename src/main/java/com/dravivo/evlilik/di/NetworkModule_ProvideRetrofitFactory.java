@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import realtime.Socket;
+import io.socket.client.Socket;
 
 /**
  * Factory for the realtime Socket, built from the application context.

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.helper.UserExtra;
 
 import provision.LazyFactory;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for UserExtra with no dependencies beyond the module.

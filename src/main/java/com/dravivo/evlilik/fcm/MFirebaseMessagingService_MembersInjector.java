@@ -4,12 +4,12 @@ import com.dravivo.evlilik.core.AppLifecycleObserver;
 import com.dravivo.evlilik.di.BaseUrl;
 import com.dravivo.evlilik.helper.UserManager;
 
-import id.Provider;
+import javax.inject.Provider;
 
-import nc.Lazy;
-import nc.MembersInjector;
+import dagger.Lazy;
+import dagger.MembersInjector;
 
-import wc.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 /**
  * Fills the six service fields from their providers. Each call to injectMembers resolves them

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.helper;
 
 import android.content.Context;
 
-import id.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new AppPreferences from the context on every get(). It does no caching

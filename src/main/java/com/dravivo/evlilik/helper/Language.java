@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.helper;
 
-import h.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import qd.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum Language {
     /**

@@ -5,14 +5,13 @@ import android.content.SharedPreferences;
 
 import com.dravivo.evlilik.core.extension.SharedPrefExtensionKt;
 
-import jd.KeyValuePair;
-import jd.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Pair;
 
 import kotlin.reflect.KProperty;
 
-import wd.ZeroArgFunction;
-
-import g4.LazyFactory;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Property delegate for a single key in a named preferences file. defaultValue is passed to every
@@ -24,11 +23,11 @@ public final class SharedPrefDelegate<T> {
     private final String fileName;
     private final String key;
     private final int mode;
-    private final LazyValue prefs$delegate;
+    private final Lazy prefs$delegate;
 
     public final void setValue(Object thisRef, KProperty property, T value) {
         SharedPreferences.Editor editor = getPrefs().edit();
-        SharedPrefExtensionKt.put(editor, new KeyValuePair(this.key, value));
+        SharedPrefExtensionKt.put(editor, new Pair(this.key, value));
         // apply() writes to disk asynchronously. A getValue right after still sees the new value
         // in memory.
         editor.apply();
@@ -51,7 +50,7 @@ public final class SharedPrefDelegate<T> {
         this.fileName = fileName;
         this.mode = mode;
         // The preferences file is opened on first access.
-        this.prefs$delegate = LazyFactory.lazy(new ZeroArgFunction() {
+        this.prefs$delegate = LazyKt.lazy(new Function0() {
             @Override
             public SharedPreferences invoke() {
                 return SharedPrefDelegate.this.context.getSharedPreferences(SharedPrefDelegate.this.fileName,

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.helper;
 
 import com.dravivo.evlilik.analytics.Analytics;
 
-import id.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that creates a new UserManager on every get(). It does no caching itself.

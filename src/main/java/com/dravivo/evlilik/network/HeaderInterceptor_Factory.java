@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network;
 
 import com.dravivo.evlilik.helper.AppPreferences;
 
-import id.Provider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new HeaderInterceptor on each get call, using the preferences taken from

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.ui;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Kotlin Function0 to y1.a_2 so a lambda can serve as the navigate-up listener.
@@ -29,7 +29,7 @@ public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfi
         // Equality and hashing follow the wrapped function, so two adapters over the same lambda
         // compare equal.
         return other instanceof y1.a_2 && other instanceof kotlin.jvm.internal.FunctionAdapter
-                ? l0_2.b(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
     

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ActivityMainBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.ActivityResultModel;
@@ -79,7 +79,7 @@ public final class MainActivity extends Hilt_MainActivity {
         // navController is assigned only in onCreate; if l0_2.G returns, throw null raises
         // NullPointerException rather than continuing without a controller.
         if (navController == null) {
-            l0_2.G("navController");
+            Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return navController.o();

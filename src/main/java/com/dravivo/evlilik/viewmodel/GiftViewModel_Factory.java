@@ -5,7 +5,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.GiftRepository;
 import com.dravivo.evlilik.network.repository.PaymentRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
-import id.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

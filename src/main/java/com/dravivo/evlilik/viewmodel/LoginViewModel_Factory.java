@@ -6,7 +6,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.FeedRepository;
 import com.dravivo.evlilik.network.repository.LoginRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
-import id.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.NotificationRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
-import id.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

@@ -12,7 +12,7 @@ import com.dravivo.evlilik.network.repository.RegisterRepository;
 import com.dravivo.evlilik.network.repository.ReviewRepository;
 import com.dravivo.evlilik.network.repository.SearchRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
-import id.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

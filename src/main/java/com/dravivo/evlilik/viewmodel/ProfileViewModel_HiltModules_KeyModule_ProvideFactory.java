@@ -1,7 +1,7 @@
 package com.dravivo.evlilik.viewmodel;
 
-import g4.Preconditions;
-import id.Provider;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

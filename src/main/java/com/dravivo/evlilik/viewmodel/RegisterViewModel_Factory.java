@@ -7,7 +7,7 @@ import com.dravivo.evlilik.network.repository.LoginRepository;
 import com.dravivo.evlilik.network.repository.ProfileRepository;
 import com.dravivo.evlilik.network.repository.RegisterRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
-import id.Provider;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",

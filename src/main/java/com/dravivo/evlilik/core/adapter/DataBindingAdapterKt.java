@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
@@ -18,9 +18,9 @@ import w3.h_2;
 
 public final class DataBindingAdapterKt {
    public static final void bindBorder(View view, boolean pressed) {
-      l0_2.n("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       Context context = view.getContext();
-      l0_2.m("getContext(...)", context);
+      Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       view.setBackground((new MDrawable.Builder(context))
          .setBorderColorResId(pressed ? R.color.pressed_color : R.color.colorPrimary)
          .setShape(MDrawable.Shape.OVAL)
@@ -29,8 +29,8 @@ public final class DataBindingAdapterKt {
    }
 
    public static final void bindHtmlText(TextView textView, String text) {
-      l0_2.n("textView", textView);
-      l0_2.n("text", text);
+      Intrinsics.checkNotNullParameter(textView, "textView");
+      Intrinsics.checkNotNullParameter(text, "text");
       textView.setText(StringExtensionKt.getHtmlValue(text));
    }
 
@@ -38,7 +38,7 @@ public final class DataBindingAdapterKt {
     * 8 is View.GONE and 0 is View.VISIBLE, so a hidden view takes no layout space.
     */
    public static final void bindIsGone(View view, boolean gone) {
-      l0_2.n("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       byte visibility;
       if (gone) {
          visibility = 8;
@@ -54,8 +54,8 @@ public final class DataBindingAdapterKt {
     * argument check.
     */
    public static final void bindPhotoUrl(ImageView view, String path) {
-      l0_2.n("view", view);
-      l0_2.n("path", path);
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(path, "path");
       if (path.length() != 0) {
          n_2 imageLoader = a_2.a(view.getContext());
          h_2 builder = new h_2(view.getContext());
@@ -71,7 +71,7 @@ public final class DataBindingAdapterKt {
     * transformation is applied only to profile photos.
     */
    public static final void bindProfilePhoto(ImageView view, String path) {
-      l0_2.n("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       if (path != null && path.length() != 0) {
          n_2 imageLoader = a_2.a(view.getContext());
          h_2 builder = new h_2(view.getContext());

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.core.base;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -100,7 +102,7 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
     */
    private final Thread.UncaughtExceptionHandler getDefaultUncaughtExceptionHandler() {
       Object value = this.defaultUncaughtExceptionHandler$delegate.getValue();
-      l0_2.m("getValue(...)", value);
+      Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
       return (Thread.UncaughtExceptionHandler)value;
    }
 
@@ -112,8 +114,8 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
       zd.b_2 delegate = this.progressDialog$delegate;
       KProperty property = $$delegatedProperties[0];
       a_2 notNullDelegate = (a_2)delegate;
-      l0_2.n("property", property);
-      l0_2.n("value", progressDialog);
+      Intrinsics.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(progressDialog, "value");
       notNullDelegate.a = progressDialog;
    }
 
@@ -138,7 +140,7 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
       if (pingRepository != null) {
          return pingRepository;
       } else {
-         l0_2.G("pingRepository");
+         Intrinsics.throwUninitializedPropertyAccessException("pingRepository");
          throw null;
       }
    }
@@ -148,7 +150,7 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
       if (prefs != null) {
          return prefs;
       } else {
-         l0_2.G("prefs");
+         Intrinsics.throwUninitializedPropertyAccessException("prefs");
          throw null;
       }
    }
@@ -158,7 +160,7 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
       if (userManager != null) {
          return userManager;
       } else {
-         l0_2.G("userManager");
+         Intrinsics.throwUninitializedPropertyAccessException("userManager");
          throw null;
       }
    }
@@ -217,7 +219,7 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
 
    @Override
    public void onNewIntent(Intent intent) {
-      l0_2.n("intent", intent);
+      Intrinsics.checkNotNullParameter(intent, "intent");
       super.onNewIntent(intent);
       this.checkStatus(intent);
    }
@@ -233,17 +235,17 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
    }
 
    public final void setPingRepository(PingRepository pingRepository) {
-      l0_2.n("<set-?>", pingRepository);
+      Intrinsics.checkNotNullParameter(pingRepository, "<set-?>");
       this.pingRepository = pingRepository;
    }
 
    public final void setPrefs(AppPreferences prefs) {
-      l0_2.n("<set-?>", prefs);
+      Intrinsics.checkNotNullParameter(prefs, "<set-?>");
       this.prefs = prefs;
    }
 
    public final void setUserManager(UserManager userManager) {
-      l0_2.n("<set-?>", userManager);
+      Intrinsics.checkNotNullParameter(userManager, "<set-?>");
       this.userManager = userManager;
    }
 
@@ -258,8 +260,8 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
     */
    @Override
    public void uncaughtException(Thread t, Throwable e) {
-      l0_2.n("t", t);
-      l0_2.n("e", e);
+      Intrinsics.checkNotNullParameter(t, "t");
+      Intrinsics.checkNotNullParameter(e, "e");
       if_.a_2.a();
       String message = "profile-base: " + e;
       System.out.println(message);

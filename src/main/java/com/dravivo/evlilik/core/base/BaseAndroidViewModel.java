@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.v0_2;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import j7.i5_2;
 
@@ -19,7 +19,7 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
 
    public BaseAndroidViewModel(Application application) {
       super(application);
-      l0_2.n("application", application);
+      Intrinsics.checkNotNullParameter(application, "application");
    }
 
    public final MutableLiveData getError() {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
 import com.google.android.material.R;
@@ -92,13 +92,13 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
 
    @Override
    public void onViewCreated(View view, Bundle savedInstanceState) {
-      l0_2.n("view", view);
+      Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       // A white background is applied only when the layout leaves the root background unset.
       Drawable background = view.getBackground();
       if (background == null) {
          Context context = this.requireContext();
-         l0_2.m("requireContext(...)", context);
+         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
          view.setBackgroundColor(IntegerExtensionKt.toColor(com.dravivo.evlilik.R.color.white, context));
       }
 

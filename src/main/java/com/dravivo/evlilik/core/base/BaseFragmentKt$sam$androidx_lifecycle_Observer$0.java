@@ -2,7 +2,7 @@ package com.dravivo.evlilik.core.base;
 
 import androidx.lifecycle.Observer;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import jd.a_2;
 
@@ -18,7 +18,7 @@ final class BaseFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer
    private final l_2 function;
 
    public BaseFragmentKt$sam$androidx_lifecycle_Observer$0(l_2 function) {
-      l0_2.n("function", function);
+      Intrinsics.checkNotNullParameter(function, "function");
       this.function = function;
    }
 
@@ -33,7 +33,7 @@ final class BaseFragmentKt$sam$androidx_lifecycle_Observer$0 implements Observer
       label22: {
          if (other instanceof Observer) {
             if (other instanceof f_2) {
-               result = l0_2.b(this.getFunctionDelegate(), ((f_2)other).getFunctionDelegate());
+               result = Intrinsics.areEqual(this.getFunctionDelegate(), ((f_2)other).getFunctionDelegate());
                break label22;
             }
          }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.media.o_2;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -18,8 +18,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
    // Passes the value on only once per pending update
    private static final void observe$lambda$0(SingleLiveEvent event, Observer observer, Object value) {
-      l0_2.n("this$0", event);
-      l0_2.n("$observer", observer);
+      Intrinsics.checkNotNullParameter(event, "this$0");
+      Intrinsics.checkNotNullParameter(observer, "$observer");
       // compareAndSet ensures that only one observer consumes each value; any other observers
       // receive nothing.
       if (event.mPending.compareAndSet(true, false)) {
@@ -37,8 +37,8 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 
    @Override
    public void observe(LifecycleOwner owner, Observer observer) {
-      l0_2.n("owner", owner);
-      l0_2.n("observer", observer);
+      Intrinsics.checkNotNullParameter(owner, "owner");
+      Intrinsics.checkNotNullParameter(observer, "observer");
       // Registering a second observer is only flagged; it is still added, and it competes with the
       // first for each value.
       if (this.hasActiveObservers()) {

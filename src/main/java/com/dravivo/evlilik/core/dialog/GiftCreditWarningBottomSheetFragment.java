@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.a_2;
 
@@ -50,21 +50,21 @@ public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetD
     }
 
     public final void onConfirm(a_2 onConfirm) {
-        l0_2.n("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.onConfirm = onConfirm;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0_2.n("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentGiftCreditWarningBinding inflate = FragmentGiftCreditWarningBinding.inflate(inflater, container, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Branch 0 is close and branch 1 is confirm, matching the switch in
         // GiftCreditClickListener.
         inflate.imageViewClose.setOnClickListener(new GiftCreditClickListener(this, 0));
         inflate.buttonConfirm.setOnClickListener(new GiftCreditClickListener(this, 1));
         MConstraintLayout root = inflate.getRoot();
-        l0_2.m("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.a_2;
 
@@ -50,25 +50,25 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
     }
 
     public final void onConfirm(a_2 onConfirm) {
-        l0_2.n("onConfirm", onConfirm);
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.onConfirm = onConfirm;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0_2.n("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentGoldWarningBinding inflate = FragmentGoldWarningBinding.inflate(inflater, container, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.imageViewClose.setOnClickListener(new GoldClickListener(this, 0));
         inflate.buttonConfirm.setOnClickListener(new GoldClickListener(this, 1));
         MConstraintLayout root = inflate.getRoot();
-        l0_2.m("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        l0_2.n("dialog", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
         a_2 onDismissed = this.onDismissed;
         if (onDismissed != null) {
@@ -77,7 +77,7 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
     }
 
     public final void onDismissed(a_2 onDismissed) {
-        l0_2.n("onDismissed", onDismissed);
+        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         this.onDismissed = onDismissed;
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.a_2;
 
@@ -31,9 +31,9 @@ public final class ReviewDialogFragment extends DialogFragment {
      */
     public ReviewDialogFragment(ReviewUIModel reviewUIModel,a_2 onReview, a_2 onLater) {
         super();
-        l0_2.n("appReviewInfo", reviewUIModel);
-        l0_2.n("onReview", onReview);
-        l0_2.n("onLater", onLater);
+        Intrinsics.checkNotNullParameter(reviewUIModel, "appReviewInfo");
+        Intrinsics.checkNotNullParameter(onReview, "onReview");
+        Intrinsics.checkNotNullParameter(onLater, "onLater");
         this.appReviewInfo = reviewUIModel;
         this.onReview = onReview;
         this.onLater = onLater;
@@ -65,9 +65,9 @@ public final class ReviewDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0_2.n("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentReviewReminderBinding inflate = FragmentReviewReminderBinding.inflate(inflater, container, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Title and text come from the ReviewUIModel given at construction. Both go through
         // getHtmlValue before display.
         inflate.reviewTitle.setText(StringExtensionKt.getHtmlValue(appReviewInfo.getTitle()));
@@ -75,7 +75,7 @@ public final class ReviewDialogFragment extends DialogFragment {
         inflate.buttonLater.setOnClickListener(new ReviewClickListener(this,0));
         inflate.buttonReview.setOnClickListener(new ReviewClickListener(this,1));
         MConstraintLayout root = inflate.getRoot();
-        l0_2.m("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -95,9 +95,9 @@ public final class ReviewDialogFragment extends DialogFragment {
          * the caller's instances. Invoking a wrapper invokes the original.
          */
         public final ReviewDialogFragment newInstance(ReviewUIModel appReview, a_2 onReview, a_2 onLater) {
-            l0_2.n("appReview", appReview);
-            l0_2.n("onReview", onReview);
-            l0_2.n("onLater", onLater);
+            Intrinsics.checkNotNullParameter(appReview, "appReview");
+            Intrinsics.checkNotNullParameter(onReview, "onReview");
+            Intrinsics.checkNotNullParameter(onLater, "onLater");
             return new ReviewDialogFragment(appReview, new ReviewDialogFragment$Companion$newInstance$1(onReview), new ReviewDialogFragment$Companion$newInstance$2(onLater));
         }
     }

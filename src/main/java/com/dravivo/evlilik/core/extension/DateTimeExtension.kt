@@ -20,7 +20,7 @@ fun getFormattedDate(time: DateTime?): String {
         val day = it.dayOfMonth
         val month = it.monthOfYear
         val year = it.year
-        formattedDate = DateUtils.getFormattedDate(year, month, day)
+        formattedDate = DateUtils.INSTANCE.getFormattedDate(year, month, day)
     }
     return formattedDate
 }
@@ -32,6 +32,17 @@ fun getFormattedDateTime(time: DateTime?): String {
         formattedDateTime = getFormattedDateTime(it.toDateTimeISO().toString()) ?: ""
     }
     return formattedDateTime
+}
+
+/**
+ * An ISO-8601 text as "DD.MM.YYYY HH:mm"; null when the text is null or does not parse.
+ */
+fun getFormattedDateTime(time: String?): String? {
+    return try {
+        time?.let { DateTime.parse(it) }?.let { getFormattedDate(it) + " " + it.toString("HH:mm") }
+    } catch (e: IllegalArgumentException) {
+        null
+    }
 }
 
 fun LocalDateTime.isAfterNow() = isAfter(LocalDateTime.now())

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.r0_2;
 import androidx.recyclerview.widget.r_2;
 import androidx.recyclerview.widget.s_2;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -25,10 +25,10 @@ public final class RecyclerViewExtensionKt {
      * during the call.
      */
     public static final <T> void autoNotify(final r0_2 adapter, final List<? extends T> oldList, final List<? extends T> newList, final TwoArgCallback compare) {
-        FlagUtil.checkNotNull("<this>", adapter);
-        FlagUtil.checkNotNull("oldList", oldList);
-        FlagUtil.checkNotNull("newList", newList);
-        FlagUtil.checkNotNull("compare", compare);
+        Intrinsics.checkNotNullParameter(adapter, "<this>");
+        Intrinsics.checkNotNullParameter(oldList, "oldList");
+        Intrinsics.checkNotNullParameter(newList, "newList");
+        Intrinsics.checkNotNullParameter(compare, "compare");
 
         m_2 callback = new m_2() {
             @Override
@@ -38,7 +38,7 @@ public final class RecyclerViewExtensionKt {
 
             @Override
             public boolean areContentsTheSame(int oldPosition, int newPosition) {
-                return FlagUtil.areEqual(oldList.get(oldPosition), newList.get(newPosition));
+                return Intrinsics.areEqual(oldList.get(oldPosition), newList.get(newPosition));
             }
 
             public int getNewListSize() {

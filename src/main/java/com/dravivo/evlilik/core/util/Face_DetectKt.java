@@ -6,7 +6,7 @@ import facedetection.DetectedFace;
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.mlkit.common.MlKitException;
 
@@ -58,8 +58,8 @@ public final class Face_DetectKt {
      * thread. Every outcome ends in exactly one callback call.
      */
     public static final void detectFaceBoundaries(final Bitmap bitmap, final FaceDetectionCallback callback) {
-        FlagUtil.checkParameterNotNull("bitmap", bitmap);
-        FlagUtil.checkParameterNotNull("callback", callback);
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         BillingClientImpl options = new BillingClientImpl(1, 1, 1, 0.15F);
 
         // The detector for these options comes from the shared component cache, so repeated calls
@@ -88,7 +88,7 @@ public final class Face_DetectKt {
     }
 
     private static final void detectFaceBoundaries$lambda$0(ConsumeParams function, Object result) {
-        FlagUtil.checkParameterNotNull("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(result);
     }
 
@@ -97,8 +97,8 @@ public final class Face_DetectKt {
      * no-face case.
      */
     private static final void detectFaceBoundaries$lambda$1(FaceDetectionCallback callback, Exception e) {
-        FlagUtil.checkParameterNotNull("$callback", callback);
-        FlagUtil.checkParameterNotNull("e", e);
+        Intrinsics.checkNotNullParameter(callback, "$callback");
+        Intrinsics.checkNotNullParameter(e, "e");
         e.printStackTrace();
 
         callback.onFaceBoundariesDetected(null);
@@ -112,7 +112,7 @@ public final class Face_DetectKt {
         final FaceDetectionCallback callback;
 
         public final void invoke(List<? extends DetectedFace> faces) {
-            FlagUtil.checkNotNull(faces);
+            Intrinsics.checkNotNull(faces);
             if (!faces.isEmpty()) {
                 // Only the first face counts when several are found.
                 DetectedFace face = faces.get(0);

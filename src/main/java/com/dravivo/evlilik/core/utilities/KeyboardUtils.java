@@ -10,7 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Soft-keyboard helpers. Every failure is swallowed, so calls never throw past the null checks.
@@ -24,7 +24,7 @@ public final class KeyboardUtils {
      * @param context as Context type
      */
     public final void toggle(Context context) {
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -38,8 +38,8 @@ public final class KeyboardUtils {
      * Toggle keyboard programmatically after focusing the field and a short delay
      */
     public final void toggle(Context context, EditText editText) {
-        FlagUtil.checkParameterNotNull("context", context);
-        FlagUtil.checkParameterNotNull("editText", editText);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(editText, "editText");
         editText.requestFocus();
 
         // The delay gives the focus request time to take effect before the toggle. Context is
@@ -53,7 +53,7 @@ public final class KeyboardUtils {
     public final void hide(Context context) {
         // The context must be an AppCompatActivity; any other type fails the cast and the call
         // quietly does nothing.
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         try {
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -72,7 +72,7 @@ public final class KeyboardUtils {
      * never shows keeps requesting.
      */
     public final void show(final EditText editText) {
-        FlagUtil.checkParameterNotNull("editText", editText);
+        Intrinsics.checkNotNullParameter(editText, "editText");
         try {
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {
@@ -94,7 +94,7 @@ public final class KeyboardUtils {
     }
 
     public final void hide(EditText editText) {
-        FlagUtil.checkParameterNotNull("editText", editText);
+        Intrinsics.checkNotNullParameter(editText, "editText");
         try {
             InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (imm != null) {

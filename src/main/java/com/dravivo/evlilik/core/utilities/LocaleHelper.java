@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.extension.SharedPrefExtensionKt;
 import com.dravivo.evlilik.helper.Language;
@@ -22,7 +22,7 @@ public final class LocaleHelper {
     private final SharedPreferences prefs;
 
     public LocaleHelper(Context context) {
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         prefs = SharedPrefExtensionKt.getDefaultSharedPreferences(context);
     }
@@ -37,10 +37,10 @@ public final class LocaleHelper {
 
         String lang = (string != null) ? string : "";
         if (lang.length() == 0) {
-            lang = !FlagUtil.areEqual(Locale.getDefault(), new Locale("tr", "TR")) ? Locale.ENGLISH.getLanguage() : Locale.getDefault().getLanguage();
+            lang = !Intrinsics.areEqual(Locale.getDefault(), new Locale("tr", "TR")) ? Locale.ENGLISH.getLanguage() : Locale.getDefault().getLanguage();
         }
 
-        FlagUtil.checkNotNull(lang);
+        Intrinsics.checkNotNull(lang);
         return this.setLanguage(lang);
     }
 
@@ -49,13 +49,13 @@ public final class LocaleHelper {
      * back is always a form that parse accepted.
      */
     public final Context setLanguage(String lang) {
-        FlagUtil.checkParameterNotNull("lang", lang);
+        Intrinsics.checkNotNullParameter(lang, "lang");
         Context context;
 
         Language language = Language.Companion.parse(lang);
 
         SharedPreferences.Editor editor = prefs.edit();
-        FlagUtil.checkNotNull(editor);
+        Intrinsics.checkNotNull(editor);
 
         SharedPrefExtensionKt.put(editor, new ValuePair("LANGUAGE", language.name()));
         // apply() writes asynchronously; the new value is visible to this prefs object at once.

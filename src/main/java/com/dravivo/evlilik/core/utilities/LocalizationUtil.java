@@ -8,7 +8,7 @@ import android.os.Build;
 
 import androidx.appcompat.app.c0_2;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.helper.Language;
 
@@ -30,10 +30,10 @@ public final class LocalizationUtil {
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             str = c0_2.n(Resources.getSystem().getConfiguration().getLocales()).getLanguage();
-            FlagUtil.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
         } else {
             str = Resources.getSystem().getConfiguration().locale.getLanguage();
-            FlagUtil.checkNotNull(str);
+            Intrinsics.checkNotNull(str);
         }
 
         return str;
@@ -45,8 +45,8 @@ public final class LocalizationUtil {
      * @return Context
      */
     public final Context updateResourcesLegacy(Context context, Language language) {
-        FlagUtil.checkParameterNotNull("context", context);
-        FlagUtil.checkParameterNotNull("language", language);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "language");
         Locale locale = new Locale(getLanguage(language));
         Locale.setDefault(locale);
 
@@ -68,8 +68,8 @@ public final class LocalizationUtil {
      */
     @TargetApi(Build.VERSION_CODES.N)
     public final Context updateResources(Context context, Language language) {
-        FlagUtil.checkParameterNotNull("context", context);
-        FlagUtil.checkParameterNotNull("language", language);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(language, "language");
         Locale locale = new Locale(getLanguage(language));
         Locale.setDefault(locale);
 
@@ -82,7 +82,7 @@ public final class LocalizationUtil {
 
 
         Context newContext = context.createConfigurationContext(configuration);
-        FlagUtil.checkExpressionNotNull("createConfigurationContext(...)", newContext);
+        Intrinsics.checkNotNullExpressionValue(newContext, "createConfigurationContext(...)");
 
         return newContext;
     }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.core.utilities;
 
 import android.view.animation.Animation;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op base class so subclasses override only the callbacks they need. Null animations still fail
@@ -11,16 +11,16 @@ import checks.FlagUtil;
 public class MAnimationListener implements Animation.AnimationListener {
     @Override
     public void onAnimationEnd(Animation animation) {
-        FlagUtil.checkParameterNotNull("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationRepeat(Animation animation) {
-        FlagUtil.checkParameterNotNull("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 
     @Override
     public void onAnimationStart(Animation animation) {
-        FlagUtil.checkParameterNotNull("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
     }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.core.utilities;
 
 import android.animation.Animator;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-op base class for animator callbacks. Subclasses override only what they use; each stub still
@@ -11,21 +11,21 @@ import checks.FlagUtil;
 public class MAnimatorListener implements Animator.AnimatorListener {
     @Override
     public void onAnimationCancel(Animator p0) {
-        FlagUtil.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onAnimationEnd(Animator p0) {
-        FlagUtil.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onAnimationRepeat(Animator p0) {
-        FlagUtil.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public void onAnimationStart(Animator p0) {
-        FlagUtil.checkParameterNotNull("p0", p0);
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ItemAudioPlayerBinding;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aj;
@@ -34,17 +34,17 @@ public final class CustomAudioPlayer extends RelativeLayout {
     private final Runnable updateSeekBarRunnable;
 
     public CustomAudioPlayer(Context context) {
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
         ItemAudioPlayerBinding inflate = ItemAudioPlayerBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        FlagUtil.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         inflate.playAudio.setOnClickListener(view -> onPlayClicked(this, view));
         inflate.pauseAudio.setOnClickListener(view -> onPauseClicked(this, view));
         // Builds the handler on the calling thread's looper; that thread must have one, which
         // holds for the main thread.
         Looper myLooper = Looper.myLooper();
-        FlagUtil.checkNotNull(myLooper);
+        Intrinsics.checkNotNull(myLooper);
         this.handler = new Handler(myLooper);
         this.updateSeekBarRunnable = new Runnable() {
             @Override
@@ -60,18 +60,18 @@ public final class CustomAudioPlayer extends RelativeLayout {
     }
 
     private static final void _init_$lambda$0(CustomAudioPlayer customAudioPlayer, View view) {
-        FlagUtil.checkParameterNotNull("this$0", customAudioPlayer);
+        Intrinsics.checkNotNullParameter(customAudioPlayer, "this$0");
         customAudioPlayer.toggleAudioPlayback();
     }
 
     private static final void _init_$lambda$1(CustomAudioPlayer customAudioPlayer, View view) {
-        FlagUtil.checkParameterNotNull("this$0", customAudioPlayer);
+        Intrinsics.checkNotNullParameter(customAudioPlayer, "this$0");
         customAudioPlayer.pauseAudio();
     }
 
     private static final boolean _init_$lambda$2(CustomAudioPlayer customAudioPlayer, View view, MotionEvent event) {
-        FlagUtil.checkParameterNotNull("this$0", customAudioPlayer);
-        FlagUtil.checkNotNull(event);
+        Intrinsics.checkNotNullParameter(customAudioPlayer, "this$0");
+        Intrinsics.checkNotNull(event);
         return customAudioPlayer.onSeekBarTouch(event);
     }
 
@@ -90,10 +90,10 @@ public final class CustomAudioPlayer extends RelativeLayout {
     private final int calculateSeekPosition(float touchX) {
         ItemAudioPlayerBinding itemAudioPlayerBinding = this.binding;
         View view = itemAudioPlayerBinding.audioSeek;
-        FlagUtil.checkExpressionNotNull("audioSeek", view);
+        Intrinsics.checkNotNullExpressionValue(view, "audioSeek");
         float width = touchX / view.getWidth();
         MediaPlayer mediaPlayer = this.mediaPlayer;
-        FlagUtil.checkNotNull(mediaPlayer);
+        Intrinsics.checkNotNull(mediaPlayer);
         return (int) (width * mediaPlayer.getDuration());
     }
 
@@ -195,7 +195,7 @@ public final class CustomAudioPlayer extends RelativeLayout {
     }
 
     private static final void startAudioPlayback$lambda$5$lambda$3(CustomAudioPlayer customAudioPlayer, MediaPlayer mediaPlayer) {
-        FlagUtil.checkParameterNotNull("this$0", customAudioPlayer);
+        Intrinsics.checkNotNullParameter(customAudioPlayer, "this$0");
         mediaPlayer.start();
         customAudioPlayer.updateSeekBar();
         Handler handler = customAudioPlayer.handler;
@@ -207,7 +207,7 @@ public final class CustomAudioPlayer extends RelativeLayout {
     }
 
     private static final void startAudioPlayback$lambda$5$lambda$4(CustomAudioPlayer customAudioPlayer, MediaPlayer mediaPlayer) {
-        FlagUtil.checkParameterNotNull("this$0", customAudioPlayer);
+        Intrinsics.checkNotNullParameter(customAudioPlayer, "this$0");
         customAudioPlayer.stopAudioPlayback();
     }
 
@@ -278,21 +278,21 @@ public final class CustomAudioPlayer extends RelativeLayout {
      * synchronously.
      */
     public final void setAudioUrl(String url) {
-        FlagUtil.checkParameterNotNull("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.audioUrl = url;
         this.binding.timeIndicator.setText("00:00/" + formatTime(getAudioDuration(url)));
     }
 
     public CustomAudioPlayer(Context context, AttributeSet attributeSet) {
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
         ItemAudioPlayerBinding inflate = ItemAudioPlayerBinding.inflate(LayoutInflater.from(getContext()), this, true);
-        FlagUtil.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         inflate.playAudio.setOnClickListener(view -> onPlayClicked(this, view));
         inflate.pauseAudio.setOnClickListener(view -> onPauseClicked(this, view));
         Looper myLooper = Looper.myLooper();
-        FlagUtil.checkNotNull(myLooper);
+        Intrinsics.checkNotNull(myLooper);
         this.handler = new Handler(myLooper);
         this.updateSeekBarRunnable = new Runnable() {
             @Override

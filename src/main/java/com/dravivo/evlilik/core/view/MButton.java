@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
@@ -34,21 +35,21 @@ import collections.ListHelper;
 public final class MButton extends AppCompatButton {
     public MButton(Context context) {
         super(context, (AttributeSet) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         init(context, (AttributeSet) null);
     }
 
     public MButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        FlagUtil.checkParameterNotNull("context", context);
-        FlagUtil.checkParameterNotNull("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context, attributeSet);
     }
 
     public MButton(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        FlagUtil.checkParameterNotNull("context", context);
-        FlagUtil.checkParameterNotNull("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         init(context, attributeSet);
     }
 
@@ -60,7 +61,7 @@ public final class MButton extends AppCompatButton {
             return;
         }
         TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.MButton);
-        FlagUtil.checkExpressionNotNull("obtainStyledAttributes(...)", obtainStyledAttributes);
+        Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         // Large button radius is the fallback for every corner not given in XML.
         int dimensionPixelOffset = getResources().getDimensionPixelOffset(R.dimen.button_radius_large);
         try {
@@ -80,7 +81,7 @@ public final class MButton extends AppCompatButton {
             LinkedHashSet linkedHashSet = new LinkedHashSet();
             // Skipped in the layout editor, so previews show only the background type.
             if (!isInEditMode() && !TextUtils.isEmpty(string)) {
-                FlagUtil.checkNotNull(string);
+                Intrinsics.checkNotNull(string);
                 // A comma means a list of types; without one the value is a single type given as a
                 // number or a name.
                 if (StringHelper.contains(string, ",")) {
@@ -92,7 +93,7 @@ public final class MButton extends AppCompatButton {
                     while (start <= end) {
                         // Characters at or below code 32 count as whitespace, matching a trim on
                         // both ends.
-                        boolean isWhitespace = FlagUtil.compare(withoutSpaces.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean isWhitespace = Intrinsics.compare(withoutSpaces.charAt(!startFound ? start : end), 32) <= 0;
                         if (!startFound) {
                             if (!isWhitespace) {
                                 startFound = true;
@@ -108,15 +109,15 @@ public final class MButton extends AppCompatButton {
                     }
                     String substring = withoutSpaces.subSequence(start, end + 1).toString();
                     Pattern compile = Pattern.compile(",");
-                    FlagUtil.checkExpressionNotNull("compile(...)", compile);
-                    FlagUtil.checkParameterNotNull("input", substring);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(substring, "input");
                     StringHelper.checkLimit(0);
                     Matcher matcher = compile.matcher(substring);
                     List parts;
                     // Hand-rolled split: "a,b," gives "a", "b", "" before trailing empties are
                     // dropped below.
                     if (!matcher.find()) {
-                        parts = FlagUtil.listOf(substring.toString());
+                        parts = CollectionsKt.listOf(substring.toString());
                     } else {
                         ArrayList arrayList = new ArrayList(10);
                         int index = 0;

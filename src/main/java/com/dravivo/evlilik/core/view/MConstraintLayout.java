@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
@@ -19,17 +19,17 @@ import runtime.DefaultArgsMarker;
 public class MConstraintLayout extends ConstraintLayout {
     public MConstraintLayout(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MConstraintLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Without attributes, or with an explicit background, the default background stays.
         if (attributeSet != null && attributeSet.getAttributeResourceValue(UIUtil.XML_NAMESPACE_ANDROID, "background", -1) == -1) {
             Drawable drawable = MBackgroundHelper.INSTANCE.getDrawable(context, attributeSet);

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
@@ -21,17 +21,17 @@ import runtime.DefaultArgsMarker;
 public final class MEditText extends AppCompatEditText {
     public MEditText(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MEditText(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MEditText(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attributeSet != null) {
             TypedArray typedArray = null;
             // The resource's invalid-id value is the "not set" marker for the background lookup.

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
@@ -18,22 +18,22 @@ import runtime.DefaultArgsMarker;
 public class MFrameLayout extends FrameLayout {
     public MFrameLayout(Context context) {
         this(context, (AttributeSet) null, 0, 0, 14, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MFrameLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 0, 12, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         this(context, attributeSet, defStyleAttr, 0, 8, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MFrameLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
         super(context, attributeSet, defStyleAttr, defStyleRes);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only a layout without its own background gets the helper drawable, and only if it is
         // visible.
         if (attributeSet != null && attributeSet.getAttributeResourceValue(UIUtil.XML_NAMESPACE_ANDROID, "background", -1) == -1) {

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
@@ -25,17 +25,17 @@ public final class MImageView extends AppCompatImageView {
 
     public MImageView(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MImageView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MImageView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         if (attributeSet != null) {
             if (attributeSet.getAttributeResourceValue(UIUtil.XML_NAMESPACE_ANDROID, "background", -1) == -1) {
                 Drawable drawable = MBackgroundHelper.INSTANCE.getDrawable(context, attributeSet);
@@ -73,7 +73,7 @@ public final class MImageView extends AppCompatImageView {
         // size.
         if (this.topCrop && getDrawable() != null) {
             Matrix imageMatrix = getImageMatrix();
-            FlagUtil.checkExpressionNotNull("getImageMatrix(...)", imageMatrix);
+            Intrinsics.checkNotNullExpressionValue(imageMatrix, "getImageMatrix(...)");
             int width = (getWidth() - getPaddingLeft()) - getPaddingRight();
             int height = (getHeight() - getPaddingTop()) - getPaddingBottom();
             int intrinsicWidth = getDrawable().getIntrinsicWidth();

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
@@ -40,17 +40,17 @@ public final class MTextView extends AppCompatTextView {
 
     public MTextView(Context context) {
         this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MTextView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        FlagUtil.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // creates the text gradient on first use
         final class GradientInitializer extends LambdaBase implements ZeroArgFunction {
             private final Context gradientContext;
@@ -91,15 +91,15 @@ public final class MTextView extends AppCompatTextView {
                 // below.
                 if (underline) {
                     CharSequence text = getText();
-                    FlagUtil.checkExpressionNotNull("getText(...)", text);
+                    Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                     setText(StringExtensionKt.underline(text));
                 } else if (strikeThrough) {
                     CharSequence text2 = getText();
-                    FlagUtil.checkExpressionNotNull("getText(...)", text2);
+                    Intrinsics.checkNotNullExpressionValue(text2, "getText(...)");
                     setText(StringExtensionKt.strikeThrough(text2));
                 } else if (StringExtensionKt.isNotNullOrEmpty(string) && resourceId != -1) {
                     CharSequence text3 = getText();
-                    FlagUtil.checkExpressionNotNull("getText(...)", text3);
+                    Intrinsics.checkNotNullExpressionValue(text3, "getText(...)");
                     setText(StringExtensionKt.underline(text3, string, IntegerExtensionKt.toColor(resourceId, context)));
                 }
                 if (attributeSet.getAttributeResourceValue(UIUtil.XML_NAMESPACE_ANDROID, "background", integer) == integer) {
@@ -141,7 +141,7 @@ public final class MTextView extends AppCompatTextView {
      * Empty text hides the view (GONE); any text shows it.
      */
     public final void setTextOrVisibility(String str) {
-        FlagUtil.checkParameterNotNull("value", str);
+        Intrinsics.checkNotNullParameter(str, "value");
         setText(str);
         setVisibility(str.length() > 0 ? 0 : 8);
     }

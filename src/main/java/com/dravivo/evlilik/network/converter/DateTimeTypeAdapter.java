@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.converter;
 
 import androidx.annotation.Keep;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
 import com.dravivo.evlilik.network.converter.base.MTypeAdapter;
@@ -17,7 +17,7 @@ import org.joda.time.DateTime;
 public final class DateTimeTypeAdapter extends MTypeAdapter<DateTime> {
     @Override
     public DateTime read(JsonReader reader) throws IOException {
-        FlagUtil.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

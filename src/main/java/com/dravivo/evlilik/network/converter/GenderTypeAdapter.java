@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.converter;
 
 import androidx.annotation.Keep;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.network.converter.base.MTypeAdapter;
 import com.dravivo.evlilik.network.model.api.Gender;
@@ -21,7 +21,7 @@ public final class GenderTypeAdapter extends MTypeAdapter<Gender> {
     public Gender read(JsonReader reader) throws IOException {
         Gender gender;
 
-        FlagUtil.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return Gender.Other;
@@ -29,9 +29,9 @@ public final class GenderTypeAdapter extends MTypeAdapter<Gender> {
         // nextString also accepts a numeric token, so both 1 and "1" map to Male.
         String nextString = reader.nextString();
 
-        if (FlagUtil.areEqual(nextString, "1")) {
+        if (Intrinsics.areEqual(nextString, "1")) {
             gender = Gender.Male;
-        } else if (FlagUtil.areEqual(nextString, "2")) {
+        } else if (Intrinsics.areEqual(nextString, "2")) {
             gender = Gender.Female;
         } else {
             gender = Gender.Other;

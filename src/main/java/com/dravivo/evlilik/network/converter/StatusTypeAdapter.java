@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.converter;
 
 import androidx.annotation.Keep;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.network.converter.base.MTypeAdapter;
 import com.dravivo.evlilik.network.model.api.Status;
@@ -21,7 +21,7 @@ public final class StatusTypeAdapter extends MTypeAdapter<Status> {
     @Override
     public Status read(JsonReader reader) throws IOException {
         Status status;
-        FlagUtil.checkParameterNotNull("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return Status.Rejected;

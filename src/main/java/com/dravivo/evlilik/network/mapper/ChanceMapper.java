@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.network.mapper;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.core.extension.BooleanExtensionKt;
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
@@ -26,7 +27,7 @@ public final class ChanceMapper extends BaseMapper {
 
 
     public ChanceMapper(@BaseUrl String baseUrl) {
-        FlagUtil.checkParameterNotNull("baseUrl", baseUrl);
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
     }
 
@@ -61,13 +62,13 @@ public final class ChanceMapper extends BaseMapper {
                 Gender gender = chance.getGender();
                 // The covered and photoBlur flags are true only when they are the exact string
                 // "1".
-                boolean areTogether = FlagUtil.areEqual(chance.getCovered(), "1");
+                boolean areTogether = Intrinsics.areEqual(chance.getCovered(), "1");
                 int age = IntegerExtensionKt.getOrZero(chance.getAge());
                 boolean isOnline = BooleanExtensionKt.orFalse(chance.getOnline());
                 String relationship = chance.getRelationship() != null ? chance.getRelationship() : "";
-                boolean isBlurPhoto = FlagUtil.areEqual(chance.getPhotoBlur(), "1");
+                boolean isBlurPhoto = Intrinsics.areEqual(chance.getPhotoBlur(), "1");
                 // The photo list holds only the small photo URL, and it may be empty.
-                ArrayList<String> photosUrl = FlagUtil.arrayListOf(new String[]{photosUrlSmall});
+                ArrayList<String> photosUrl = CollectionsKt.arrayListOf(new String[]{photosUrlSmall});
                 String countryName = chance.getCountryName() != null ? chance.getCountryName() : "";
                 String cityName = chance.getCityName() != null ? chance.getCityName() : "";
 

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.network.mapper;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.extension.BooleanExtensionKt;
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
@@ -128,15 +128,9 @@ public final class ChatMapper extends BaseMapper {
                 }
                 // seen is compared as the string "1", so any other value, including null, is
                 // false.
-                boolean areEqual = FlagUtil.areEqual(
-                        chetDetailsMedia.getSeen(),
-                        "1"
-                );
+                boolean areEqual = Intrinsics.areEqual(chetDetailsMedia.getSeen(), "1");
                 // story counts only when it equals Boolean true; null is false.
-                boolean areEqual2 = FlagUtil.areEqual(
-                        chetDetailsMedia.getStory(),
-                        Boolean.valueOf(true)
-                );
+                boolean areEqual2 = Intrinsics.areEqual(chetDetailsMedia.getStory(), Boolean.valueOf(true));
                 String image = chetDetailsMedia.getImage();
                 if (image == null) {
                     image = "";
@@ -448,9 +442,9 @@ public final class ChatMapper extends BaseMapper {
         // Although named "other", this is true when the sender's nick equals the current user's
         // nick. A null current user or nick is compared as null. Note the opposite sense from
         // parseChat.
-        boolean other = FlagUtil.areEqual(sender_nick, (user != null ? user.getNick() : null));
+        boolean other = Intrinsics.areEqual(sender_nick, (user != null ? user.getNick() : null));
         // isDeleted is compared with the string "1"; any other value, including null, is false.
-        boolean is_deleted = FlagUtil.areEqual((message != null ? message.isDeleted() : null), "1");
+        boolean is_deleted = Intrinsics.areEqual((message != null ? message.isDeleted() : null), "1");
         String reply_id = message != null ?
           message.getReplyId() : null;
         String reply_content = message != null ?
@@ -616,10 +610,7 @@ public final class ChatMapper extends BaseMapper {
 
             if (photoBlur == null)
                 photoBlur = "";
-            boolean is_photo_blur = FlagUtil.areEqual(
-              photoBlur,
-              "1"
-            );
+            boolean is_photo_blur = Intrinsics.areEqual(photoBlur, "1");
             String countryName = chat.getCountryName();
             if (countryName == null)
                 countryName = "";
@@ -653,10 +644,7 @@ public final class ChatMapper extends BaseMapper {
             Long senderId3 = chat.getSenderId();
             UserUIModel user = getUserManager().getUser();
             String userId = user != null ? user.getId() : null;
-            if (!FlagUtil.areEqual(
-              senderId3,
-              NumberUtil.parseLongOrNull(userId != null ? userId : "")
-            ))
+            if (!Intrinsics.areEqual(senderId3, NumberUtil.parseLongOrNull(userId != null ? userId : "")))
                 other = true;
 
             chatUIModel = new ChatUIModel(message_id, dateTime, is_seen, recipientId, senderId, unseenCount, content_text, nick_text, uuid_text, gender, covered_text, age, is_online, relationship_text, profile_url, is_photo_blur, country_name_text, city_name_text, socket_id_text, status_text, story_url_text, image_content_text, is_pinned, false, false, other, 25165824, null);

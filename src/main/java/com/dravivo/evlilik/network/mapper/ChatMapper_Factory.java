@@ -7,7 +7,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
 import com.google.gson.Gson;
 
-import id.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatMapper by passing the base URL and user mapper to the constructor, then setting the

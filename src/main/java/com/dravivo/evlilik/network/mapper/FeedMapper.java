@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.network.mapper;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.BooleanExtensionKt;
@@ -86,7 +86,7 @@ public final class FeedMapper extends BaseMapper {
      * with the separator that the stripped leading character of each path used to supply.
      */
     public FeedMapper(@BaseUrl String baseUrl) {
-        FlagUtil.checkParameterIsNotNull("baseUrl", baseUrl);
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
         this.baseUrl = baseUrl;
     }
 
@@ -462,7 +462,7 @@ public final class FeedMapper extends BaseMapper {
                     // the list would throw here.
                     if (imagePath.length() > 1) {
                         String substring = imagePath.substring(1, imagePath.length());
-                        FlagUtil.checkNotNullExpressionValue("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         imagePath = this.baseUrl.concat(substring);
                     } else {
                         imagePath = "";
@@ -481,7 +481,7 @@ public final class FeedMapper extends BaseMapper {
             Gender gender = feed.getGender();
             // Flag-style fields arrive as strings, and only the exact value "1" counts as true.
             // Null, "0" or anything else gives false.
-            boolean isCovered = FlagUtil.areEqual(feed.getCovered(), "1");
+            boolean isCovered = Intrinsics.areEqual(feed.getCovered(), "1");
             int orZero = IntegerExtensionKt.getOrZero(feed.getAge());
             boolean orFalse = BooleanExtensionKt.orFalse(feed.getOnline());
             String relationship = feed.getRelationship();
@@ -489,7 +489,7 @@ public final class FeedMapper extends BaseMapper {
             String photoBlur = feed.getPhotoBlur();
             // The null check guards the comparison; an absent value is treated like any non-"1"
             // value.
-            boolean isPhotoBlurred = FlagUtil.areEqual(photoBlur != null ? photoBlur : "", "1");
+            boolean isPhotoBlurred = Intrinsics.areEqual(photoBlur != null ? photoBlur : "", "1");
             String countryName = feed.getCountryName();
             String countryText = countryName == null ? "" : countryName;
             String cityName = feed.getCityName();
@@ -508,7 +508,7 @@ public final class FeedMapper extends BaseMapper {
             String fileUrl = fileBuilder.append(file != null ? file : "").toString();
             String content = feed.getContent();
             String contentText = content == null ? "" : content;
-            boolean isSeen = FlagUtil.areEqual(feed.getSeen(), "1");
+            boolean isSeen = Intrinsics.areEqual(feed.getSeen(), "1");
             // The single image is only built when present and non-empty. Otherwise imageUrl stays
             // "" from its declaration above.
             if (StringExtensionKt.isNotNullOrEmpty(feed.getImage())) {
@@ -523,12 +523,12 @@ public final class FeedMapper extends BaseMapper {
                     imageUrl = imageCopy;
                 }
                 String trimmedImage = image.substring(1, imageUrl.length());
-                FlagUtil.checkNotNullExpressionValue("substring(...)", trimmedImage);
+                Intrinsics.checkNotNullExpressionValue(trimmedImage, "substring(...)");
                 imageUrl = imageBuilder.append(trimmedImage).toString();
             }
             // The ads flag is passed in two positions, and both are true only when ads is exactly
             // 1. Approved is true if either the approved or the SMS-approved field equals "1".
-            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgoText, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, relationshipText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, FlagUtil.areEqual(feed.getApproved(), "1") || FlagUtil.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
+            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgoText, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, relationshipText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
         }
 
         // The ascending order relies on timeAgoMilliseconds being an age. Entries with the
@@ -582,7 +582,7 @@ public final class FeedMapper extends BaseMapper {
                     String imagePath = imageIterator.next();
                     if (imagePath.length() > 1) {
                         String substring = imagePath.substring(1, imagePath.length());
-                        FlagUtil.checkNotNullExpressionValue("substring(...)", substring);
+                        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                         imagePath = this.baseUrl.concat(substring);
                     } else {
                         imagePath = "";
@@ -599,13 +599,13 @@ public final class FeedMapper extends BaseMapper {
             String uuid = feed.getUuid();
             String uuidText = uuid == null ? "" : uuid;
             Gender gender = feed.getGender();
-            boolean isCovered = FlagUtil.areEqual(feed.getCovered(), "1");
+            boolean isCovered = Intrinsics.areEqual(feed.getCovered(), "1");
             int orZero = IntegerExtensionKt.getOrZero(feed.getAge());
             boolean orFalse = BooleanExtensionKt.orFalse(feed.getOnline());
             String marrytext = feed.getMarrytext();
             String marryText = marrytext == null ? "" : marrytext;
             String photoBlur = feed.getPhotoBlur();
-            boolean isPhotoBlurred = FlagUtil.areEqual(photoBlur != null ? photoBlur : "", "1");
+            boolean isPhotoBlurred = Intrinsics.areEqual(photoBlur != null ? photoBlur : "", "1");
             // The country field from the server is ignored here and always replaced by this
             // constant.
             String countryText = "Türkiye";
@@ -623,7 +623,7 @@ public final class FeedMapper extends BaseMapper {
             String fileUrl = fileBuilder.append(file != null ? file : "").toString();
             String content = feed.getContent();
             String contentText = content == null ? "" : content;
-            boolean isSeen = FlagUtil.areEqual(feed.getSeen(), "1");
+            boolean isSeen = Intrinsics.areEqual(feed.getSeen(), "1");
             if (StringExtensionKt.isNotNullOrEmpty(feed.getImage())) {
                 StringBuilder imageBuilder = new StringBuilder();
                 imageBuilder.append(this.baseUrl);
@@ -636,10 +636,10 @@ public final class FeedMapper extends BaseMapper {
                     imageUrl = imageCopy;
                 }
                 String trimmedImage = image.substring(1, imageUrl.length());
-                FlagUtil.checkNotNullExpressionValue("substring(...)", trimmedImage);
+                Intrinsics.checkNotNullExpressionValue(trimmedImage, "substring(...)");
                 imageUrl = imageBuilder.append(trimmedImage).toString();
             }
-            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgo, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, marryText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, FlagUtil.areEqual(feed.getApproved(), "1") || FlagUtil.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
+            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgo, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, marryText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
         }
 
         List sortedFeeds = ListHelper.sortedWith(feedModels, new Comparator() {
@@ -658,7 +658,7 @@ public final class FeedMapper extends BaseMapper {
      */
     public final int onlineCountMapper(String response) {
         try {
-            FlagUtil.checkParameterIsNotNull("json", response);
+            Intrinsics.checkNotNullParameter(response, "json");
 
             return new JSONObject(response).getJSONObject("data").getInt("online");
         } catch (Throwable throwable) {
@@ -702,7 +702,7 @@ public final class FeedMapper extends BaseMapper {
                 if (photoBlur == null) {
                     photoBlur = "";
                 }
-                boolean isPhotoBlurred = FlagUtil.areEqual(photoBlur, "1");
+                boolean isPhotoBlurred = Intrinsics.areEqual(photoBlur, "1");
                 List<StoryItem> items = story.getItems();
                 ArrayList<StoryItemUIModel> itemsMapperUI = mapStoryItems(items);
                 Integer approved = story.getApproved();
@@ -748,7 +748,7 @@ public final class FeedMapper extends BaseMapper {
                 DateTime date = storyItem.getDate();
                 if (date == null) {
                     date = DateTime.now();
-                    FlagUtil.checkNotNullExpressionValue("now(...)", date);
+                    Intrinsics.checkNotNullExpressionValue(date, "now(...)");
                 }
                 storyItems.add(new StoryItemUIModel(idText, fileUrl, date, storyItem.getApproved(), BooleanExtensionKt.orFalse(storyItem.getSeen()), IntegerExtensionKt.getOrZero(storyItem.getSeenCount()), null, 64, null));
             }
@@ -835,7 +835,7 @@ public final class FeedMapper extends BaseMapper {
             Date parsedDate = date != null ? simpleDateFormat.parse(date) : null;
             // A null date, or one that does not parse, fails here or in parse, and the error is
             // rethrown through the catch below.
-            FlagUtil.checkNotNull(parsedDate);
+            Intrinsics.checkNotNull(parsedDate);
             // A future date makes the difference negative, so every unit test fails and a negative
             // minute count is shown.
             long difference = System.currentTimeMillis() - parsedDate.getTime();

@@ -7,9 +7,9 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
 import com.google.gson.Gson;
 
-import id.Provider;
+import javax.inject.Provider;
 
-import nc.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the four BaseMapper fields on a FormMapper that already exists.

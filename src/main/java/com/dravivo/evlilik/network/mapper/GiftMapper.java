@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.network.mapper;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.di.BaseUrl;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper;
@@ -29,7 +29,7 @@ public final class GiftMapper extends BaseMapper {
     super();
     // Rejects a null base URL at construction instead of letting it turn into the text "null" in
     // gift URLs later.
-    FlagUtil.checkNotNullParameter("baseUrl", baseUrl);
+    Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
     this.baseUrl = baseUrl;
   }
 

@@ -7,7 +7,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
 import com.google.gson.Gson;
 
-import id.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationMapper with the no-arg constructor, then sets the four fields inherited

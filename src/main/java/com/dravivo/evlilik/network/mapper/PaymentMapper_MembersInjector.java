@@ -7,9 +7,9 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
 import com.google.gson.Gson;
 
-import provider.Provider;
+import javax.inject.Provider;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills only the inherited BaseMapper fields on an existing PaymentMapper. baseUrl is not handled

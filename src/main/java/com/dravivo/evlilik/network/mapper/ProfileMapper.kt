@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.mapper
 
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.core.extension.orFalse
-import com.dravivo.evlilik.core.extension.orZero
+import com.dravivo.evlilik.core.extension.getOrZero
 import com.dravivo.evlilik.di.BaseUrl
 import com.dravivo.evlilik.network.mapper.base.BaseMapper
 import com.dravivo.evlilik.network.model.api.AddPhotoSuccessResponse
@@ -31,7 +31,7 @@ import com.evsavo.evlilik.network.model.ui.SmsVerificationErrorResponse
 import com.evsavo.evlilik.network.model.ui.SmsVerificationSuccessResponse
 import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
 import com.google.gson.JsonElement
-import handler.ParseFailureHandler
+import errorhandling.ErrorHandler
 
 class ProfileMapper(
     @BaseUrl private val baseUrl: String
@@ -48,7 +48,7 @@ class ProfileMapper(
             try {
                 gson.fromJson(element.toString(), SmsVerificationErrorResponse::class.java)
             } catch (e: Exception) {
-                ParseFailureHandler.onParseFailure()
+                ErrorHandler.handle()
                 BaseResponse()
             }
         }
@@ -73,7 +73,7 @@ class ProfileMapper(
             try {
                 gson.fromJson(element.toString(), BlurStatusErrorResponse::class.java)
             } catch (e: Exception) {
-                ParseFailureHandler.onParseFailure()
+                ErrorHandler.handle()
                 BaseResponse()
             }
         }
@@ -98,7 +98,7 @@ class ProfileMapper(
             try {
                 gson.fromJson(element.toString(), BlurStatusErrorResponse::class.java)
             } catch (e: Exception) {
-                ParseFailureHandler.onParseFailure()
+                ErrorHandler.handle()
                 BaseResponse()
             }
         }
@@ -146,7 +146,7 @@ class ProfileMapper(
                         id = profile?.id.orEmpty(),
                         nick = profile?.nick.orEmpty(),
                         uuid = profile?.uuid.orEmpty(),
-                        age = profile?.age.orZero,
+                        age = profile?.age.getOrZero(),
                         relationship = profile?.relationship.orEmpty(),
                         countryName = profile?.countryName.orEmpty(),
                         cityName = profile?.cityName.orEmpty(),
@@ -156,7 +156,7 @@ class ProfileMapper(
                         photos = profilePhotos2,
                         isBlur = (profile?.photoBlur ?: "") == "1",
                         profileText = profile?.profileText.orEmpty(),
-                        profilePhotoLimit = response.data?.maxPhotoLimit.orZero,
+                        profilePhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
                         timeAgo = profile?.timeAgo.orEmpty(),
                         zodiac = profile?.zodiac.orEmpty(),
                         isOnline = profile?.online.orFalse(),
@@ -198,7 +198,7 @@ class ProfileMapper(
                         id = profile.id.orEmpty(),
                         nick = profile.nick.orEmpty(),
                         uuid = profile.uuid.orEmpty(),
-                        age = profile.age.orZero,
+                        age = profile.age.getOrZero(),
                         relationship = profile.relationship.orEmpty(),
                         countryName = profile.countryName.orEmpty(),
                         cityName = profile.cityName.orEmpty(),
@@ -208,7 +208,7 @@ class ProfileMapper(
                         photos = mapPhotos(profile.photos, profile.photo),
                         mainPhoto = profile.photo.orEmpty(),
                         profileText = profile.profileText.orEmpty(),
-                        profilePhotoLimit = response.data?.maxPhotoLimit.orZero,
+                        profilePhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
                         timeAgo = profile.timeAgo.orEmpty(),
                         zodiac = profile.zodiac.orEmpty(),
                         isOnline = profile.online.orFalse(),
@@ -273,7 +273,7 @@ class ProfileMapper(
             is PhotosSuccessResponse -> {
                 PhotosUIModel(
                     photos = mapPhotos(response.data?.photos),
-                    maxUpload = response.data?.maxUpload.orZero
+                    maxUpload = response.data?.maxUpload.getOrZero()
                 ).apply {
                     messages = mapErrorMessages(response.messages)
                     status = mapStatus(response.status)

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.network.mapper;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.network.mapper.base.BaseMapper;
 import com.dravivo.evlilik.network.model.api.AppReviewInfo;
@@ -40,7 +40,7 @@ public final class ReviewMapper extends BaseMapper {
             // Missing title and text become "", and the show argument is the areEqual result
             // against the string "1", with null passed when there is no data.
             reviewUIModel = new ReviewUIModel(title == null ? "" : title, text != null ? text : "",
-                    FlagUtil.areEqual(showData != null ? showData.getShow() : null, "1"));
+                    Intrinsics.areEqual(showData != null ? showData.getShow() : null, "1"));
             // Only the success branch copies messages and status into the model.
             reviewUIModel.setMessages(mapErrorMessages(reviewSuccessResponse.getMessages()));
             reviewUIModel.setStatus(mapStatus(baseResponse.getStatus()));
@@ -54,7 +54,7 @@ public final class ReviewMapper extends BaseMapper {
             // Same field mapping as the success branch, but messages and status are left as the
             // constructor sets them.
             reviewUIModel = new ReviewUIModel(title == null ? "" : title, text != null ? text : "",
-                    FlagUtil.areEqual(showData != null ? showData.getShow() : null, "1"));
+                    Intrinsics.areEqual(showData != null ? showData.getShow() : null, "1"));
         } else {
             // Fallback when neither branch matched, such as a null parse result.
             reviewUIModel = new ReviewUIModel(null, null, false, 7, null);

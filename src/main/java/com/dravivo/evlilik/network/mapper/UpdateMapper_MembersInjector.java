@@ -7,7 +7,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper_MembersInjector;
 import com.google.gson.Gson;
 
-import id.Provider;
+import javax.inject.Provider;
 
 import injection.AcknowledgeParams;
 

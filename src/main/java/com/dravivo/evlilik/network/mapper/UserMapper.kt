@@ -15,7 +15,7 @@ import com.dravivo.evlilik.network.model.api.base.ResponseStatus
 import com.evsavo.evlilik.network.model.ui.UserUIModel
 import com.google.gson.JsonElement
 
-import logging.Diagnostics
+import errorhandling.ErrorHandler
 
 import org.joda.time.DateTime
 
@@ -71,7 +71,7 @@ class UserMapper(@BaseUrl private val baseUrl: String) : BaseMapper() {
                             responseUserUiModel.socketKey = preferences.socketKey
 
                         responseUserUiModel.loginToken.also {
-                            Diagnostics.v()
+                            ErrorHandler.handle()
                         }.apply {
                             // Only a token that is non-empty after trimming replaces the stored
                             // token. A blank token keeps the previous login.

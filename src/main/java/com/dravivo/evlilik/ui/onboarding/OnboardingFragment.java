@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
 import com.dravivo.evlilik.databinding.FragmentOnboardingBinding;
@@ -58,7 +58,7 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
             @Override
             public final ViewModelStoreOwner invoke() {
                 FragmentActivity activity = OnboardingFragment.this.requireActivity();
-                FlagUtil.checkNotNullExpressionValue("requireActivity(...)", activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }
@@ -86,9 +86,9 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FlagUtil.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentOnboardingBinding inflate = FragmentOnboardingBinding.inflate(inflater, container, false);
-        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         final OnboardingViewPagerAdapter onboardingViewPagerAdapter = new OnboardingViewPagerAdapter();
         ViewPager2 viewPager = inflate.viewPager;
         viewPager.setAdapter(onboardingViewPagerAdapter);
@@ -98,7 +98,7 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
         getPrefs().setShowOnboarding(false);
         inflate.buttonOnboarding.setOnClickListener(new OnClickCallback(22, this));
         ConstraintLayout root = inflate.getRoot();
-        FlagUtil.checkNotNullExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -111,7 +111,7 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
      * does not return here.
      */
     private static final void navigateToMain(OnboardingFragment fragment, View it) {
-        FlagUtil.checkNotNullParameter("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.requireActivity().finish();
         BaseFragmentKt.navigate(fragment, OnboardingFragmentDirections.Companion.actionOnboardingFragmentToMainActivity());
     }
@@ -122,6 +122,6 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
 
     // Tab configuration callback; leaves the indicator tab unchanged
     private static final void ignoreArgs(IndicatorTab tab, int position) {
-        FlagUtil.checkNotNullParameter("<anonymous parameter 0>", tab);
+        Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
     }
 }

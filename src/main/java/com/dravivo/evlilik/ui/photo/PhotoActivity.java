@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ActivityPhotoBinding;
 import com.google.android.material.tabs.TabLayout;
@@ -64,10 +64,10 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         postponeEnterTransition();
         super.onCreate(savedInstanceState);
         ActivityPhotoBinding inflate = ActivityPhotoBinding.inflate(getLayoutInflater());
-        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
         ViewPager2 viewPager = inflate.viewPager;
-        FlagUtil.checkNotNullExpressionValue("viewPager", viewPager);
+        Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         this.viewPager = viewPager;
         ImageLoader build = new ImageLoaderBuilder(getApplicationContext()).build();
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(getApplicationContext());
@@ -77,7 +77,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         imageRequestBuilder.scale = 1;
         build.enqueue(imageRequestBuilder.build());
         View indicator = inflate.indicator;
-        FlagUtil.checkNotNullExpressionValue("indicator", indicator);
+        Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
         // 0 is View.VISIBLE and 8 is View.GONE. The indicator shows only for two or more images
         // and is hidden for a single photo.
         indicator.setVisibility(getArgs().getImages().length > 1 ? 0 : 8);
@@ -91,7 +91,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         TabLayout tabLayout = inflate.indicator;
         ViewPager2 viewPager2 = this.viewPager;
         if (viewPager2 == null) {
-            FlagUtil.throwUninitializedPropertyAccessException("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         new TabLayoutMediator(tabLayout, viewPager2, new AcknowledgeParams(6)).attach();
@@ -112,7 +112,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         Intent intent = new Intent();
         ViewPager2 viewPager = this.viewPager;
         if (viewPager == null) {
-            FlagUtil.throwUninitializedPropertyAccessException("viewPager");
+            Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
         // -1 is RESULT_OK. "index" carries the page visible now, which differs from selectedIndex
@@ -128,7 +128,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
     }
 
     private static final void closeActivity(PhotoActivity photoActivity, View view) {
-        FlagUtil.checkNotNullParameter("this$0", photoActivity);
+        Intrinsics.checkNotNullParameter(photoActivity, "this$0");
         photoActivity.finish();
     }
 
@@ -179,6 +179,6 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
 
     // Tab configuration callback; leaves the indicator tab unchanged
     private static final void ignoreArgs(IndicatorTab tab, int position) {
-        FlagUtil.checkNotNullParameter("<anonymous parameter 0>", tab);
+        Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout;
 import com.dravivo.evlilik.databinding.ListItemPhotoBinding;
@@ -56,9 +56,9 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
      * adapter.
      */
     public PhotosAdapter(ArrayList<String> photos, boolean photoBlur, a_2 onLoadComplete, a_2 onDragDismissedFunc) {
-        l0_2.n("photos", photos);
-        l0_2.n("onLoadComplete", onLoadComplete);
-        l0_2.n("onDragDismissedFunc", onDragDismissedFunc);
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(onLoadComplete, "onLoadComplete");
+        Intrinsics.checkNotNullParameter(onDragDismissedFunc, "onDragDismissedFunc");
         this.photos = photos;
         this.photoBlur = photoBlur;
         this.onLoadComplete = onLoadComplete;
@@ -66,17 +66,17 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l0_2.n("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position must be a valid index into photos.
         Object get = photos.get(position);
-        l0_2.m("get(...)", get);
+        Intrinsics.checkNotNullExpressionValue(get, "get(...)");
         holder.bind((String) get);
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemPhotoBinding inflate = ListItemPhotoBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -86,14 +86,14 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
 
         public ViewHolder(ListItemPhotoBinding binding) {
             super(binding.getRoot());
-            l0_2.n("binding", binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         public final void bind(String photoUrl) {
-            l0_2.n("photoUrl", photoUrl);
+            Intrinsics.checkNotNullParameter(photoUrl, "photoUrl");
             PhotoView photoView = binding.photoView;
-            l0_2.m("photoView", photoView);
+            Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
             PhotosAdapter adapter = PhotosAdapter.this;
             n_2 imageLoader = m3.a_2.a(photoView.getContext());
             Context context = photoView.getContext();
@@ -104,7 +104,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
             // URL.
             if (adapter.photoBlur && !k_2.y(photoUrl, "img/avatar")) {
                 Context context2 = binding.photoView.getContext();
-                l0_2.m("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 requestBuilder.e(new c_2[]{new j4.a_2(context2, 24.0f)});
             }
 

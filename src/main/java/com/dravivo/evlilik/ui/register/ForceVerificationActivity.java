@@ -24,7 +24,7 @@ import i9.d_2;
 
 import ie.l_2;
 
-import q9.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ForceVerificationActivity extends AppCompatActivity {
     @Override
@@ -36,12 +36,12 @@ public final class ForceVerificationActivity extends AppCompatActivity {
         v0_2 statusBarStyle = new v0_2(0, 0, darkModeCheck);
         v0_2 navigationBarStyle = new v0_2(u_2.a, u_2.b, darkModeCheck);
         View decorView = getWindow().getDecorView();
-        j_2.g("window.decorView", decorView);
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources statusBarResources = decorView.getResources();
-        j_2.g("view.resources", statusBarResources);
+        Intrinsics.checkNotNullExpressionValue(statusBarResources, "view.resources");
         boolean statusBarDark = (Boolean) darkModeCheck.invoke(statusBarResources);
         Resources navigationBarResources = decorView.getResources();
-        j_2.g("view.resources", navigationBarResources);
+        Intrinsics.checkNotNullExpressionValue(navigationBarResources, "view.resources");
         boolean navigationBarDark = (Boolean) darkModeCheck.invoke(navigationBarResources);
         d_2 styler = u_2.c;
         // The styler is chosen from the newest matching API level; only the pre-23 one is saved to
@@ -65,11 +65,11 @@ public final class ForceVerificationActivity extends AppCompatActivity {
             }
         }
         Window window = getWindow();
-        j_2.g("window", window);
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         // Bar styles are applied before a.
         styler.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
         Window currentWindow = getWindow();
-        j_2.g("window", currentWindow);
+        Intrinsics.checkNotNullExpressionValue(currentWindow, "window");
         styler.a(currentWindow);
         // Layout is set only after the window styling is in place.
         this.setContentView(R.layout.activity_force_verification);

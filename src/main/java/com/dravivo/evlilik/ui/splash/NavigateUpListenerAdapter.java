@@ -4,7 +4,7 @@ import appbar.OnNavigateUpListener;
 
 import callbacks.ZeroArgFunction;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FunctionDelegate;
 
@@ -18,7 +18,7 @@ public final class NavigateUpListenerAdapter implements OnNavigateUpListener, Fu
     private final ZeroArgFunction function;
 
     public NavigateUpListenerAdapter(ZeroArgFunction function) {
-        FlagUtil.checkParameter("function", function);
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -30,7 +30,7 @@ public final class NavigateUpListenerAdapter implements OnNavigateUpListener, Fu
     @Override
     public final boolean equals(Object other) {
         return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
-                ? FlagUtil.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import callbacks.OneArgCallback;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.FunctionDelegate;
 
@@ -18,7 +18,7 @@ final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     private final OneArgCallback function;
 
     public ObserverFunctionAdapter(OneArgCallback function) {
-        FlagUtil.checkParameter("function", function);
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -30,7 +30,7 @@ final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
     @Override
     public final boolean equals(Object other) {
         return other instanceof Observer && other instanceof FunctionAdapter
-                ? FlagUtil.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
+                ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 

@@ -6,7 +6,7 @@ import appbar.AppBarConfiguration;
 
 import builders.AppBarBuilder;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ActivitySplashBinding;
 import com.google.gson.Gson;
@@ -33,12 +33,12 @@ public final class SplashActivity extends Hilt_SplashActivity {
         }
         // Reading gson before injection fails here; the following throw null is reached only if
         // this call returns.
-        FlagUtil.throwUninitializedPropertyAccessException("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
     public final void setGson(Gson gson) {
-        FlagUtil.checkParameter("<set-?>", gson);
+        Intrinsics.checkNotNullParameter(gson, "<set-?>");
         this.gson = gson;
     }
 
@@ -47,7 +47,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         super.onCreate(savedInstanceState);
 
         ActivitySplashBinding binding = ActivitySplashBinding.inflate(getLayoutInflater());
-        FlagUtil.checkExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         setContentView(binding.getRoot());
 
         // Looked up after setContentView; onSupportNavigateUp fails if this field was never set.
@@ -68,7 +68,7 @@ public final class SplashActivity extends Hilt_SplashActivity {
         if (navController != null) {
             return navController.navigateUp();
         }
-        FlagUtil.throwUninitializedPropertyAccessException("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 

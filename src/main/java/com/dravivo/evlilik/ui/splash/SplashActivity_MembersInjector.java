@@ -6,9 +6,9 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.PingRepository;
 import com.google.gson.Gson;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills SplashActivity's fields: the base activity's preferences, user manager and ping repository

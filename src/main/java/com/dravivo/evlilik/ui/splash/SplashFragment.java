@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import callbacks.OneArgCallback;
 import callbacks.ZeroArgFunction;
@@ -32,7 +32,7 @@ import com.dravivo.evlilik.viewmodel.OnboardingViewModel;
 import com.google.gson.Gson;
 
 import common.LazyValue;
-import common.Unit;
+import kotlin.Unit;
 
 import deferred.LazyFactory;
 
@@ -110,12 +110,12 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
         if (gson != null) {
             return gson;
         }
-        FlagUtil.throwUninitializedPropertyAccessException("gson");
+        Intrinsics.throwUninitializedPropertyAccessException("gson");
         throw null;
     }
 
     public final void setGson(Gson gson) {
-        FlagUtil.checkParameter("<set-?>", gson);
+        Intrinsics.checkNotNullParameter(gson, "<set-?>");
         this.gson = gson;
     }
 
@@ -136,13 +136,13 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
             ViewGroup container,
             Bundle savedInstanceState
     ) {
-        FlagUtil.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         FragmentSplashBinding binding = FragmentSplashBinding.inflate(inflater, container, false);
-        FlagUtil.checkExpressionValue("inflate(...)", binding);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
 
         Context requireContext = requireContext();
-        FlagUtil.checkExpressionValue("requireContext(...)", requireContext);
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         // Without a connection, navigation is not started here and only the alert is shown.
         if (!checkConnection(requireContext)) {
             noConnectionAlert(true);
@@ -151,7 +151,7 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
         }
 
         ConstraintLayout root = binding.getRoot();
-        FlagUtil.checkExpressionValue("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -260,7 +260,7 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
         @Override
         public final ViewModelStoreOwner invoke() {
             FragmentActivity requireActivity = SplashFragment.this.requireActivity();
-            FlagUtil.checkExpressionValue("requireActivity(...)", requireActivity);
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
             return requireActivity;
         }
     }

@@ -7,27 +7,27 @@ import android.graphics.Rect;
 import android.util.TypedValue;
 import android.view.View;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardExtensionsKt {
     /**
      * Unit 1 of applyDimension is dp; at density 2.0, 50 dp gives 100 px.
      */
     public static final float convertDpToPx(Context context, float dp) {
-        FlagUtil.checkParameterNotNull("<this>", context);
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
     public static final View getRootView(Activity activity) {
-        FlagUtil.checkParameterNotNull("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The content view is used only to read the window's visible display frame.
         View findViewById = activity.findViewById(android.R.id.content);
-        FlagUtil.checkExpressionNotNull("findViewById(...)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         return findViewById;
     }
 
     public static final boolean isKeyboardClosed(Activity activity) {
-        FlagUtil.checkParameterNotNull("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return !isKeyboardOpen(activity);
     }
 
@@ -36,7 +36,7 @@ public final class KeyboardExtensionsKt {
      * dp, rounded to pixels.
      */
     public static final boolean isKeyboardOpen(Activity activity) {
-        FlagUtil.checkParameterNotNull("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         Rect rect = new Rect();
         getRootView(activity).getWindowVisibleDisplayFrame(rect);
         // Screen height comes from the system resources, so the difference also counts status and

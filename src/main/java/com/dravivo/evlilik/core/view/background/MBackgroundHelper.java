@@ -5,7 +5,8 @@ import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.R;
 
@@ -32,10 +33,10 @@ public final class MBackgroundHelper {
     }
 
     public final MDrawable getATDDrawable(Context context, AttributeSet attributeSet) {
-        l0_2.n("context", context);
-        l0_2.n("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.MBackground);
-        l0_2.m("obtainStyledAttributes(...)", attributes);
+        Intrinsics.checkNotNullExpressionValue(attributes, "obtainStyledAttributes(...)");
         try {
             // -1 marks an unset resource or radius; 0 cannot serve since corner radii default to
             // 0.
@@ -74,7 +75,7 @@ public final class MBackgroundHelper {
                     int start = 0;
                     boolean startFound = false;
                     while (start <= end) {
-                        boolean isWhitespace = l0_2.o(compact.charAt(!startFound ? start : end), 32) <= 0;
+                        boolean isWhitespace = Intrinsics.compare(compact.charAt(!startFound ? start : end), 32) <= 0;
                         if (startFound) {
                             if (!isWhitespace) {
                                 break;
@@ -88,14 +89,14 @@ public final class MBackgroundHelper {
                     }
                     CharSequence trimmed = compact.subSequence(start, end + 1).toString();
                     Pattern compile = Pattern.compile(",");
-                    l0_2.m("compile(...)", compile);
-                    l0_2.n("input", trimmed);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+                    Intrinsics.checkNotNullParameter(trimmed, "input");
                     k_2.T(0);
                     Matcher matcher = compile.matcher(trimmed);
                     List parts;
                     // With no comma match the whole string becomes a single part.
                     if (!matcher.find()) {
-                        parts = l0_2.w(trimmed.toString());
+                        parts = CollectionsKt.listOf(trimmed.toString());
                     } else {
                         ArrayList split = new ArrayList(10);
                         int index = 0;
@@ -187,8 +188,8 @@ public final class MBackgroundHelper {
     }
 
     public final Drawable getDrawable(Context context, AttributeSet attributeSet) {
-        l0_2.n("context", context);
-        l0_2.n("attrs", attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         MDrawable atdDrawable = getATDDrawable(context, attributeSet);
         Drawable drawable = atdDrawable.get$app_release();
         // With no types the drawable is hidden rather than null, so callers always get a drawable.

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.converter.base;
 
 import androidx.annotation.Keep;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
@@ -17,7 +17,7 @@ public abstract class MTypeAdapter<T> extends TypeAdapter<T> {
 
     @Override
     public void write(JsonWriter writer, T value) throws IOException {
-        FlagUtil.checkParameterNotNull("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (value == null) {
             writer.nullValue();
         } else {

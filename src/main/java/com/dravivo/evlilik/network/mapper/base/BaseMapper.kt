@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.internal.LinkedTreeMap
 
-import logging.Diagnostics
+import errorhandling.ErrorHandler
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -102,7 +102,7 @@ abstract class BaseMapper : CoroutineScope {
             try {
                 gson.fromJson(response.toString(), BaseErrorResponse::class.java)
             } catch (e: Exception) {
-                Diagnostics.w()
+                ErrorHandler.handle()
                 BaseResponse()
             }
         }

@@ -6,9 +6,9 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.google.gson.Gson;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Sets the four injected fields of a BaseMapper from providers; each inject call reads a fresh

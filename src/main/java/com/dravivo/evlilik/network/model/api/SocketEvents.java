@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.network.model.api;
 
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Constant names are lowercase on purpose-free grounds only as shown; name() returns them exactly,

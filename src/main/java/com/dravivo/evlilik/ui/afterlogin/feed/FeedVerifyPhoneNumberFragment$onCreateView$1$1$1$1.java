@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.network.model.ui.CountryUIModel;
 
@@ -30,11 +32,11 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends j_2 imple
     }
 
     public final void invoke(CountryUIModel country) {
-        q9.j_2.h("ulke", country);
+        Intrinsics.checkNotNullParameter(country, "ulke");
         fragment.phoneCode = country.getPhonecode();
         SmsEditText editTextPhone = fragment.getBinding().editTextPhone;
         String upperCase = country.getShortname().toUpperCase(Locale.ROOT);
-        q9.j_2.g("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         editTextPhone.setPhoneCode(upperCase + " +" + fragment.phoneCode);
     }
 }

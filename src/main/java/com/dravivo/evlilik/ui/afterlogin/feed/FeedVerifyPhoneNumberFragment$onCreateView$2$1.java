@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -39,7 +41,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends j_2 implement
 
     private static final void onHelpClick(SmsVerificationUiModel model, FeedVerifyPhoneNumberFragment fragment,
             View view) {
-        q9.j_2.h("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The help desk number is placed after "+" as given, and the prefilled text is
         // percent-encoded for the query.
         String url = "https://wa.me/+" + model.getHelpDeskWhatsappPhone() + "?text="
@@ -57,7 +59,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends j_2 implement
 
     private static final void onWhatsappClick(SmsVerificationUiModel model, FeedVerifyPhoneNumberFragment fragment,
             View view) {
-        q9.j_2.h("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String url = "https://wa.me/+" + model.getHelpDeskWhatsappPhone();
         try {
             Intent intent = new Intent("android.intent.action.VIEW");

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.dravivo.evlilik.R;
@@ -41,7 +43,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
     public final void invoke(BaseUIModel model) {
         // An exact text match on the first message switches to the blocked layout. The method does
         // not return here, so the status handling below still runs.
-        if (q9.j_2.c(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage(), "Kullan\u0131c\u0131 engellendi")) {
+        if (Intrinsics.areEqual(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage(), "Kullan\u0131c\u0131 engellendi")) {
             fragment.getBinding().layoutContent.setVisibility(8);
             fragment.getBinding().engelliUser.setVisibility(0);
         }
@@ -54,7 +56,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
                 break;
             }
             found = iterator.next();
-        } while (!q9.j_2.c(((ErrorMessageUIModel) found).getType(), "activeUsersCount"));
+        } while (!Intrinsics.areEqual(((ErrorMessageUIModel) found).getType(), "activeUsersCount"));
         ErrorMessageUIModel countMessage = (ErrorMessageUIModel) found;
         String message;
         Integer parsed;
@@ -76,16 +78,16 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
         }
         if (model.getStatus() == ResponseStatus.Success) {
             GsEditText editSmsCode = fragment.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", editSmsCode);
+            Intrinsics.checkNotNullExpressionValue(editSmsCode, "editSmsCode");
             ViewExtensionKt.show(editSmsCode);
             MButton buttonRequest = fragment.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", buttonRequest);
+            Intrinsics.checkNotNullExpressionValue(buttonRequest, "buttonRequest");
             ViewExtensionKt.hide(buttonRequest);
             MButton buttonVerify = fragment.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", buttonVerify);
+            Intrinsics.checkNotNullExpressionValue(buttonVerify, "buttonVerify");
             ViewExtensionKt.show(buttonVerify);
             TextView textRequestOk = fragment.getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textRequestOk);
+            Intrinsics.checkNotNullExpressionValue(textRequestOk, "textRequestOk");
             ViewExtensionKt.show(textRequestOk);
             fragment.getBinding().textRequestOk.setText(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage());
             UserUIModel user = fragment.getUserManager().getUser();
@@ -98,28 +100,28 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
             // A failed request still moves to code entry, with re-request and help visible. The
             // phone field stays hidden until onResetClick shows it again.
             SmsEditText editTextPhone = fragment.getBinding().editTextPhone;
-            q9.j_2.g("editTextPhone", editTextPhone);
+            Intrinsics.checkNotNullExpressionValue(editTextPhone, "editTextPhone");
             ViewExtensionKt.hide(editTextPhone);
             GsEditText editSmsCode = fragment.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", editSmsCode);
+            Intrinsics.checkNotNullExpressionValue(editSmsCode, "editSmsCode");
             ViewExtensionKt.show(editSmsCode);
             TextView textRequestFail = fragment.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textRequestFail);
+            Intrinsics.checkNotNullExpressionValue(textRequestFail, "textRequestFail");
             ViewExtensionKt.show(textRequestFail);
             MButton buttonRequest = fragment.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", buttonRequest);
+            Intrinsics.checkNotNullExpressionValue(buttonRequest, "buttonRequest");
             ViewExtensionKt.hide(buttonRequest);
             MButton buttonVerify = fragment.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", buttonVerify);
+            Intrinsics.checkNotNullExpressionValue(buttonVerify, "buttonVerify");
             ViewExtensionKt.show(buttonVerify);
             MButton buttonReRequest = fragment.getBinding().buttonReRequest;
-            q9.j_2.g("buttonReRequest", buttonReRequest);
+            Intrinsics.checkNotNullExpressionValue(buttonReRequest, "buttonReRequest");
             ViewExtensionKt.show(buttonReRequest);
             TextView gelmedi = fragment.getBinding().gelmedi;
-            q9.j_2.g("gelmedi", gelmedi);
+            Intrinsics.checkNotNullExpressionValue(gelmedi, "gelmedi");
             ViewExtensionKt.show(gelmedi);
             TextView textRequestOk = fragment.getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textRequestOk);
+            Intrinsics.checkNotNullExpressionValue(textRequestOk, "textRequestOk");
             ViewExtensionKt.show(textRequestOk);
             fragment.getBinding().textRequestOk.setText(fragment.getText(R.string.if_request_error));
             fragment.getBinding().textRequestFail.setText(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage());

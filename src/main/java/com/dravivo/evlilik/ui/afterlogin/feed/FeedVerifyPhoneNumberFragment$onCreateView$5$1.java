@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
@@ -40,16 +42,16 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends j_2 implement
                     FeedVerifyPhoneNumberFragmentDirections.Companion.actionFeedVerifyPhoneNumberFragmentToFeedFragment());
         } else {
             GsEditText editSmsCode = fragment.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", editSmsCode);
+            Intrinsics.checkNotNullExpressionValue(editSmsCode, "editSmsCode");
             ViewExtensionKt.show(editSmsCode);
             TextView textRequestFail = fragment.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textRequestFail);
+            Intrinsics.checkNotNullExpressionValue(textRequestFail, "textRequestFail");
             ViewExtensionKt.show(textRequestFail);
             MButton buttonRequest = fragment.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", buttonRequest);
+            Intrinsics.checkNotNullExpressionValue(buttonRequest, "buttonRequest");
             ViewExtensionKt.hide(buttonRequest);
             MButton buttonVerify = fragment.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", buttonVerify);
+            Intrinsics.checkNotNullExpressionValue(buttonVerify, "buttonVerify");
             ViewExtensionKt.show(buttonVerify);
             fragment.getBinding().textRequestFail.setText(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage());
         }

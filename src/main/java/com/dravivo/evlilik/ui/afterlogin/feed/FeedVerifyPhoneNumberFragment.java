@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +80,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             @Override
             public final i1_2 invoke() {
                 i1_2 requireActivity = FeedVerifyPhoneNumberFragment.this.requireActivity();
-                q9.j_2.g("requireActivity(...)", requireActivity);
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return requireActivity;
             }
         }
@@ -97,9 +99,9 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         // Lower-casing with Locale.ROOT keeps country codes stable under a Turkish default locale.
         // There "IT" would become "ıt" and match no shortname.
         String country = Locale.getDefault().getCountry();
-        q9.j_2.g("getCountry(...)", country);
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         String lowerCase = country.toLowerCase(Locale.ROOT);
-        q9.j_2.g("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         this.localCountry = lowerCase;
     }
 
@@ -108,14 +110,14 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
      */
     final FragmentVerifyPhoneBinding getBinding() {
         FragmentVerifyPhoneBinding fragmentVerifyPhoneBinding = this._binding;
-        q9.j_2.e(fragmentVerifyPhoneBinding);
+        Intrinsics.checkNotNull(fragmentVerifyPhoneBinding);
         return fragmentVerifyPhoneBinding;
     }
 
     private final void hideSoftKeyboard() {
         // Uses requireView, so it may only run while the fragment has a view.
         Object manager = j0.h_2.d(requireContext(), InputMethodManager.class);
-        q9.j_2.e(manager);
+        Intrinsics.checkNotNull(manager);
         ((InputMethodManager) manager).hideSoftInputFromWindow(requireView().getWindowToken(), 0);
     }
 
@@ -151,13 +153,13 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
 
     private final boolean isPhoneNumberValid(String str) {
         // Turkish numbers must be 13 characters long and belong to a mobile line
-        if (q9.j_2.c(m_2.s0(3, str), "+90")) {
+        if (Intrinsics.areEqual(m_2.s0(3, str), "+90")) {
             // "+90" plus ten digits is 13 characters, e.g. "+905321234567". Any other length fails
             // here, before the library check runs.
             if (str.length() != 13) {
                 return false;
             }
-            if (!q9.j_2.c(m_2.s0(4, str), "+905")) {
+            if (!Intrinsics.areEqual(m_2.s0(4, str), "+905")) {
                 return false;
             }
         }
@@ -173,27 +175,27 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
     }
 
     private static final void onRequestClick(FeedVerifyPhoneNumberFragment this$0, View view) {
-        q9.j_2.h("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Disabled first so repeated taps cannot send several requests. Each failing branch below
         // enables the button again.
         this$0.getBinding().buttonRequest.setEnabled(false);
         // Strips everything but digits, e.g. "(532) 123 45 67" becomes "5321234567".
         Pattern compile = Pattern.compile("[^\\d]");
-        q9.j_2.g("compile(...)", compile);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         String text = this$0.getBinding().editTextPhone.getText();
-        q9.j_2.h("input", text);
+        Intrinsics.checkNotNullParameter(text, "input");
         String replaceAll = compile.matcher(text).replaceAll("");
-        q9.j_2.g("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         // No dialling code is known yet, from resources, locale or picker.
         if (this$0.phoneCode.length() == 0) {
             TextView textView = this$0.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
             ViewExtensionKt.show(textView);
             this$0.getBinding().textRequestFail.setText(this$0.getText(R.string.enter_phone_number));
             this$0.getBinding().buttonRequest.setEnabled(true);
         } else if (replaceAll.length() < 4) {
             TextView textView2 = this$0.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "textRequestFail");
             ViewExtensionKt.show(textView2);
             this$0.getBinding().textRequestFail.setText(this$0.getText(R.string.enter_phone_number));
             this$0.getBinding().buttonRequest.setEnabled(true);
@@ -220,40 +222,40 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
     }
 
     private static final void onResetClick(FeedVerifyPhoneNumberFragment this$0, View view) {
-        q9.j_2.h("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Returns the screen to phone entry, hiding code entry, verify, re-request and help views.
         this$0.getBinding().editTextPhone.setText("");
         SmsEditText smsEditText = this$0.getBinding().editTextPhone;
-        q9.j_2.g("editTextPhone", smsEditText);
+        Intrinsics.checkNotNullExpressionValue(smsEditText, "editTextPhone");
         ViewExtensionKt.show(smsEditText);
         GsEditText gsEditText = this$0.getBinding().editSmsCode;
-        q9.j_2.g("editSmsCode", gsEditText);
+        Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
         ViewExtensionKt.hide(gsEditText);
         TextView textView = this$0.getBinding().textRequestFail;
-        q9.j_2.g("textRequestFail", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
         ViewExtensionKt.hide(textView);
         MButton mButton = this$0.getBinding().buttonRequest;
-        q9.j_2.g("buttonRequest", mButton);
+        Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
         ViewExtensionKt.show(mButton);
         this$0.getBinding().buttonRequest.setEnabled(true);
         MButton mButton2 = this$0.getBinding().buttonVerify;
-        q9.j_2.g("buttonVerify", mButton2);
+        Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
         ViewExtensionKt.hide(mButton2);
         MButton mButton3 = this$0.getBinding().buttonReRequest;
-        q9.j_2.g("buttonReRequest", mButton3);
+        Intrinsics.checkNotNullExpressionValue(mButton3, "buttonReRequest");
         ViewExtensionKt.hide(mButton3);
         TextView textView2 = this$0.getBinding().gelmedi;
-        q9.j_2.g("gelmedi", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "gelmedi");
         ViewExtensionKt.hide(textView2);
         TextView textView3 = this$0.getBinding().textRequestOk;
-        q9.j_2.g("textRequestOk", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "textRequestOk");
         ViewExtensionKt.hide(textView3);
         // Makes the next onRequestClick pass true as the resend flag.
         this$0.resendCode = true;
     }
 
     private static final void onHelpClick(FeedVerifyPhoneNumberFragment this$0, View view) {
-        q9.j_2.h("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Uri.encode percent-encodes spaces and non-ASCII letters so the text survives as a query
         // value.
         String url = "https://wa.me/+905000000000?text="
@@ -270,12 +272,12 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
     }
 
     private static final void onVerifyClick(FeedVerifyPhoneNumberFragment this$0, View view) {
-        q9.j_2.h("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         String text = this$0.getBinding().editSmsCode.getText();
         // Codes shorter than five characters are rejected locally, with no call to verifySms.
         if (text.length() < 5) {
             TextView textView = this$0.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
             ViewExtensionKt.show(textView);
             this$0.getBinding().textRequestFail.setText(this$0.getText(R.string.enter_verify_code));
             return;
@@ -297,7 +299,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             int i = 0;
             while (i < childCount) {
                 View childAt = viewGroup.getChildAt(i);
-                q9.j_2.e(childAt);
+                Intrinsics.checkNotNull(childAt);
                 setupUI(childAt);
                 i++;
             }
@@ -305,7 +307,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
     }
 
     public final String formatPhoneNumber(String str) {
-        q9.j_2.h("phone", str);
+        Intrinsics.checkNotNullParameter(str, "phone");
         // Only 11-character input is reformatted, e.g. "12345678901" becomes "1 (234) 567 89 01".
         // Any other length is returned unchanged.
         if (str.length() != 11) {
@@ -314,50 +316,50 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         StringBuilder sb2 = new StringBuilder();
         char charAt = str.charAt(0);
         String substring = str.substring(1, 4);
-        q9.j_2.g("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = str.substring(4, 7);
-        q9.j_2.g("substring(...)", substring2);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         String substring3 = str.substring(7, 9);
-        q9.j_2.g("substring(...)", substring3);
+        Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         String substring4 = str.substring(9);
-        q9.j_2.g("substring(...)", substring4);
+        Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
         sb2.append(charAt + " (" + substring + ") " + substring2 + " " + substring3 + " " + substring4);
         return sb2.toString();
     }
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q9.j_2.h("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this._binding = FragmentVerifyPhoneBinding.inflate(layoutInflater, viewGroup, false);
         // This resource value is only the starting point. The locale match or the country picker
         // may replace it below.
         this.phoneCode = getText(R.string.localPhoneCode).toString();
-        if (q9.j_2.c(this.phoneCode, "90")) {
+        if (Intrinsics.areEqual(this.phoneCode, "90")) {
             getBinding().editTextPhone.setPhoneCode("TR +90");
         }
         UserUIModel user = getUserManager().getUser();
         // "0" is written after a successful SMS request, so a recreated view opens on code entry
         // instead of asking for the number again.
-        if (q9.j_2.c(user == null ? null : user.getSmsVerification(), "0")) {
+        if (Intrinsics.areEqual(user == null ? null : user.getSmsVerification(), "0")) {
             GsEditText gsEditText = getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", gsEditText);
+            Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
             ViewExtensionKt.show(gsEditText);
             MButton mButton = getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", mButton);
+            Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
             ViewExtensionKt.hide(mButton);
             MButton mButton2 = getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", mButton2);
+            Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
             ViewExtensionKt.show(mButton2);
             TextView textView = getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestOk");
             ViewExtensionKt.show(textView);
             SmsEditText smsEditText = getBinding().editTextPhone;
-            q9.j_2.g("editTextPhone", smsEditText);
+            Intrinsics.checkNotNullExpressionValue(smsEditText, "editTextPhone");
             ViewExtensionKt.hide(smsEditText);
             MButton mButton3 = getBinding().buttonReRequest;
-            q9.j_2.g("buttonReRequest", mButton3);
+            Intrinsics.checkNotNullExpressionValue(mButton3, "buttonReRequest");
             ViewExtensionKt.show(mButton3);
             TextView textView2 = getBinding().gelmedi;
-            q9.j_2.g("gelmedi", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "gelmedi");
             ViewExtensionKt.show(textView2);
         }
         UserUIModel currentUser = getUserManager().getUser();
@@ -386,7 +388,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                         break;
                     }
                     Object next = it.next();
-                    if (q9.j_2.c(((CountryUIModel) next).getShortname(), FeedVerifyPhoneNumberFragment.this.localCountry)) {
+                    if (Intrinsics.areEqual(((CountryUIModel) next).getShortname(), FeedVerifyPhoneNumberFragment.this.localCountry)) {
                         found = next;
                         break;
                     }
@@ -400,7 +402,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                     fragment.phoneCode = phonecode;
                     SmsEditText smsEditText = fragment.getBinding().editTextPhone;
                     String upperCase = fragment.localCountry.toUpperCase(Locale.ROOT);
-                    q9.j_2.g("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     smsEditText.setPhoneCode(upperCase + " +" + fragment.phoneCode);
                 }
                 // The picker is wired whether or not the locale matched, so the user can always
@@ -415,12 +417,12 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         getBinding().gelmedi.setOnClickListener(new f_2(this, 2));
         getBinding().buttonVerify.setOnClickListener(new f_2(this, 3));
         MConstraintLayout root = getBinding().getRoot();
-        q9.j_2.g("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public void onViewCreated(View view, Bundle bundle) {
-        q9.j_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         setupUI(view);
         // The menu is hidden only when the host is AfterLoginActivity. Other hosts are left as
@@ -440,7 +442,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         };
         r0_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         x_2 backOwner = getViewLifecycleOwner();
-        q9.j_2.g("getViewLifecycleOwner(...)", backOwner);
+        Intrinsics.checkNotNullExpressionValue(backOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
         onBackPressedDispatcher.a(backOwner, backCallback);
         f0_2 pingLiveData = getViewModel().getPingLiveData();
@@ -459,7 +461,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             public final void invoke(UserUIModel userUIModel) {
                 // "1" means the server already treats the number as verified, so the screen is
                 // skipped.
-                if (q9.j_2.c(userUIModel.getSmsVerification(), "1")) {
+                if (Intrinsics.areEqual(userUIModel.getSmsVerification(), "1")) {
                     BaseFragmentKt.navigate(FeedVerifyPhoneNumberFragment.this,
                             FeedVerifyPhoneNumberFragmentDirections.Companion.actionFeedVerifyPhoneNumberFragmentToFeedFragment());
                 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.search;
 
 import androidx.lifecycle.Observer;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import wd.l_2;
 
@@ -37,7 +37,7 @@ final class SearchFragment1Kt$sam$androidx_lifecycle_Observer$0 implements Obser
         if (!(obj instanceof Observer) || !(obj instanceof f_2)) {
             return false;
         }
-        return l0_2.b(getFunctionDelegate(), ((f_2) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((f_2) obj).getFunctionDelegate());
     }
 
     @Override

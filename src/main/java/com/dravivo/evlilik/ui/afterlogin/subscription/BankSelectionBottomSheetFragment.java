@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentBankSelectionBinding;
@@ -52,7 +52,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
          * recreated.
          */
         public final BankSelectionBottomSheetFragment newInstance(ArrayList<BankUIModel> arrayList) {
-            FlagUtil.n("bankList", arrayList);
+            Intrinsics.checkNotNullParameter(arrayList, "bankList");
             BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment = new BankSelectionBottomSheetFragment();
             bankSelectionBottomSheetFragment.setArguments(TextBindingAdapter.bundleOf(new ValuePair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
             return bankSelectionBottomSheetFragment;
@@ -64,15 +64,15 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
      * after that.
      */
     public final void onBankSelected(UnaryFunction onBankSelected) {
-        FlagUtil.n("onBankSelected", onBankSelected);
+        Intrinsics.checkNotNullParameter(onBankSelected, "onBankSelected");
         this._onBankSelected = onBankSelected;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FlagUtil.n("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentBankSelectionBinding inflate = FragmentBankSelectionBinding.inflate(layoutInflater, viewGroup, false);
-        FlagUtil.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         inflate.imageViewClose.setOnClickListener(new IndexedClickListener(13, this));
         Bundle arguments = getArguments();
         // With no arguments or no list the sheet still opens, with only the close button wired up.
@@ -91,7 +91,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
                     }
 
                     public final void invoke(BankUIModel bankUIModel) {
-                        FlagUtil.n("model", bankUIModel);
+                        Intrinsics.checkNotNullParameter(bankUIModel, "model");
                         // A missing callback is skipped, but the sheet still closes after a bank
                         // is picked.
                         UnaryFunction callback = BankSelectionBottomSheetFragment.this._onBankSelected;
@@ -105,7 +105,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
             }
         }
         MConstraintLayout root = inflate.getRoot();
-        FlagUtil.m("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -115,7 +115,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
     }
 
     private static final void onCreateView$lambda$0(BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment, View view) {
-        FlagUtil.n("this$0", bankSelectionBottomSheetFragment);
+        Intrinsics.checkNotNullParameter(bankSelectionBottomSheetFragment, "this$0");
         bankSelectionBottomSheetFragment.dismiss();
     }
 }

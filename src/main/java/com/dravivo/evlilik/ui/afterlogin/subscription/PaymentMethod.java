@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.ui.afterlogin.subscription;
 
-import h.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import qd.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum PaymentMethod {
     Card, Mobile, Transfer, Google;

@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import c.OnBackPressedCallback;
 import c.OnBackPressedDispatcher;
@@ -60,7 +60,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     ZeroArgFunction ownerProducer = new ZeroArgFunction() {
       public final ViewModelStoreOwner invoke() {
         FragmentActivity activity = PurchaseHistoryFragment.this.requireActivity();
-        FlagUtil.checkNotNullExpressionValue("requireActivity(...)", activity);
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         return activity;
       }
     };
@@ -92,30 +92,30 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
   }
 
   private static final void onCreateView$lambda$0(PurchaseHistoryFragment fragment, FragmentPurchaseHistoryBinding binding, PurchaseHistoryUIModel model) {
-    FlagUtil.checkNotNullParameter("this$0", fragment);
-    FlagUtil.checkNotNullParameter("$binding", binding);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
+    Intrinsics.checkNotNullParameter(binding, "$binding");
     // For women, a fixed gold text replaces the day count, bottom padding is added and the
     // description is hidden. The visibility of layoutGold is not touched in this branch.
     if (fragment.getUserManager().isWoman()) {
       binding.textViewGoldRemaining.setText(R.string.purchase_gold_remaining_women);
       TextView textViewGoldRemaining = binding.textViewGoldRemaining;
-      FlagUtil.checkNotNullExpressionValue("textViewGoldRemaining", textViewGoldRemaining);
+      Intrinsics.checkNotNullExpressionValue(textViewGoldRemaining, "textViewGoldRemaining");
       Resources resources = fragment.getResources();
       int dimensionPixelSize = resources.getDimensionPixelSize(R.dimen.general_margin_medium_between);
       textViewGoldRemaining.setPaddingRelative(textViewGoldRemaining.getPaddingStart(), textViewGoldRemaining.getPaddingTop(), textViewGoldRemaining.getPaddingEnd(), dimensionPixelSize);
       MTextView textViewGoldRemainingDesc = binding.textViewGoldRemainingDesc;
-      FlagUtil.checkNotNullExpressionValue("textViewGoldRemainingDesc", textViewGoldRemainingDesc);
+      Intrinsics.checkNotNullExpressionValue(textViewGoldRemainingDesc, "textViewGoldRemainingDesc");
       ViewExtensionKt.hide(textViewGoldRemainingDesc);
     } else if (model.getRemainingGoldDays() > 0) {
       LinearLayout layoutGold = binding.layoutGold;
-      FlagUtil.checkNotNullExpressionValue("layoutGold", layoutGold);
+      Intrinsics.checkNotNullExpressionValue(layoutGold, "layoutGold");
       ViewExtensionKt.show(layoutGold);
       TextView textViewGoldRemaining = binding.textViewGoldRemaining;
       Object[] goldFormatArgs = new Object[1];
       Integer remainingGoldDays = model.getRemainingGoldDays();
       goldFormatArgs[0] = remainingGoldDays;
       String goldText = fragment.getString(R.string.purchase_gold_remaining, goldFormatArgs);
-      FlagUtil.checkNotNullExpressionValue("getString(...)", goldText);
+      Intrinsics.checkNotNullExpressionValue(goldText, "getString(...)");
       Spanned goldSpanned;
       // The formatted string is parsed as HTML so that tags in the resource render as styling. API
       // 24 and later use the flags overload with flags set to 0.
@@ -128,7 +128,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
       textViewGoldRemaining.setText((CharSequence)goldSpanned);
     } else {
       LinearLayout layoutGold = binding.layoutGold;
-      FlagUtil.checkNotNullExpressionValue("layoutGold", layoutGold);
+      Intrinsics.checkNotNullExpressionValue(layoutGold, "layoutGold");
       ViewExtensionKt.hide(layoutGold);
     }
 
@@ -136,14 +136,14 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     // hidden otherwise.
     if (model.getRemainingGift() > 0) {
       LinearLayout layoutGift = binding.layoutGift;
-      FlagUtil.checkNotNullExpressionValue("layoutGift", layoutGift);
+      Intrinsics.checkNotNullExpressionValue(layoutGift, "layoutGift");
       ViewExtensionKt.show(layoutGift);
       TextView textViewGiftCreditRemaining = binding.textViewGiftCreditRemaining;
       Object[] giftFormatArgs = new Object[1];
       Integer remainingGift = model.getRemainingGift();
       giftFormatArgs[0] = remainingGift;
       String giftText = fragment.getString(R.string.purchase_gift_credit_remaining, giftFormatArgs);
-      FlagUtil.checkNotNullExpressionValue("getString(...)", giftText);
+      Intrinsics.checkNotNullExpressionValue(giftText, "getString(...)");
       Spanned giftSpanned;
       if (Build.VERSION.SDK_INT >= 24) {
         giftSpanned = HtmlCompat.fromHtml(giftText, 0, (Html.ImageGetter)null, (Html.TagHandler)null);
@@ -154,20 +154,20 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
       textViewGiftCreditRemaining.setText((CharSequence)giftSpanned);
     } else {
       LinearLayout layoutGift = binding.layoutGift;
-      FlagUtil.checkNotNullExpressionValue("layoutGift", layoutGift);
+      Intrinsics.checkNotNullExpressionValue(layoutGift, "layoutGift");
       ViewExtensionKt.hide(layoutGift);
     }
 
     if (model.getRemainingBoost() > 0) {
       LinearLayout layoutBoost = binding.layoutBoost;
-      FlagUtil.checkNotNullExpressionValue("layoutBoost", layoutBoost);
+      Intrinsics.checkNotNullExpressionValue(layoutBoost, "layoutBoost");
       ViewExtensionKt.show(layoutBoost);
       TextView textViewBoostRemaining = binding.textViewBoostRemaining;
       Object[] boostFormatArgs = new Object[1];
       Integer remainingBoost = model.getRemainingBoost();
       boostFormatArgs[0] = remainingBoost;
       String boostText = fragment.getString(R.string.purchase_boost_remaining, boostFormatArgs);
-      FlagUtil.checkNotNullExpressionValue("getString(...)", boostText);
+      Intrinsics.checkNotNullExpressionValue(boostText, "getString(...)");
       Spanned boostSpanned;
       if (Build.VERSION.SDK_INT >= 24) {
         boostSpanned = HtmlCompat.fromHtml(boostText, 0, (Html.ImageGetter)null, (Html.TagHandler)null);
@@ -178,13 +178,13 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
       textViewBoostRemaining.setText((CharSequence)boostSpanned);
     } else {
       LinearLayout layoutBoost = binding.layoutBoost;
-      FlagUtil.checkNotNullExpressionValue("layoutBoost", layoutBoost);
+      Intrinsics.checkNotNullExpressionValue(layoutBoost, "layoutBoost");
       ViewExtensionKt.hide(layoutBoost);
     }
 
     // The scroll view is revealed only after the first model has been bound.
     ScrollView scrollView = binding.scrollView;
-    FlagUtil.checkNotNullExpressionValue("scrollView", scrollView);
+    Intrinsics.checkNotNullExpressionValue(scrollView, "scrollView");
     ViewExtensionKt.show(scrollView);
   }
 
@@ -203,22 +203,22 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
   }
 
   private static final void onCreateView$lambda$1(PurchaseHistoryFragment fragment, View view) {
-    FlagUtil.checkNotNullParameter("this$0", fragment);
+    Intrinsics.checkNotNullParameter(fragment, "this$0");
     fragment.requireActivity().onBackPressed();
   }
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    FlagUtil.checkNotNullParameter("inflater", inflater);
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     FragmentPurchaseHistoryBinding binding = FragmentPurchaseHistoryBinding.inflate(inflater, container, false);
-    FlagUtil.checkNotNullExpressionValue("inflate(...)", binding);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Every
     // new view requests the purchases again.
     this.getViewModel().getPurchaseHistoryLiveData().observe(this.getViewLifecycleOwner(), new BranchingObserver(3, this, binding));
     this.getViewModel().getPurchases();
     OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
-    FlagUtil.checkNotNullExpressionValue("getViewLifecycleOwner(...)", viewLifecycleOwner);
+    Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
     // After a payment, back finishes the whole activity instead of returning through the payment
     // screens. Otherwise the callback disables itself and re-dispatches back, so the default
     // handling runs.
@@ -243,7 +243,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     // above and follows the same payment-success rule.
     binding.imageViewToolbarBack.setOnClickListener(new ClickListener(17, this));
     ConstraintLayout root = binding.getRoot();
-    FlagUtil.checkNotNullExpressionValue("getRoot(...)", root);
+    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import android.os.Bundle;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ActivitySubscriptionBinding;
 
@@ -32,7 +32,7 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
     }
 
     public final void setSubsType(SubscriptionType subscriptionType) {
-        FlagUtil.checkParameterNotNull("<set-?>", subscriptionType);
+        Intrinsics.checkNotNullParameter(subscriptionType, "<set-?>");
         this.subsType = subscriptionType;
     }
 
@@ -48,12 +48,12 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
         if (navController != null) {
             return navController;
         }
-        FlagUtil.throwUninitializedProperty("navController");
+        Intrinsics.throwUninitializedPropertyAccessException("navController");
         throw null;
     }
 
     public final void setNavController(NavigationController navController) {
-        FlagUtil.checkParameterNotNull("<set-?>", navController);
+        Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }
 
@@ -64,13 +64,13 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
         // name such as "Gold", so callers must pass the enum name unchanged.
         if (getArgs().getType() != null) {
             String type = getArgs().getType();
-            FlagUtil.checkNotNull(type);
+            Intrinsics.checkNotNull(type);
             this.subsType = SubscriptionType.valueOf(type);
         }
         // The content view must be set before the nav controller lookup, because the nav host
         // lives in this layout.
         ActivitySubscriptionBinding inflate = ActivitySubscriptionBinding.inflate(getLayoutInflater());
-        FlagUtil.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
         setNavController(NavHostLookup.findNavController(this));
     }

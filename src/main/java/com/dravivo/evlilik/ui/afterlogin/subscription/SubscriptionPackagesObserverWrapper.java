@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import androidx.lifecycle.Observer;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.SingleArgFunction;
 
@@ -18,7 +18,7 @@ final class SubscriptionPackagesObserverWrapper implements Observer, FunctionDel
     private final SingleArgFunction function;
 
     public SubscriptionPackagesObserverWrapper(SingleArgFunction function) {
-        FlagUtil.checkParameterNotNull("function", function);
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -36,7 +36,7 @@ final class SubscriptionPackagesObserverWrapper implements Observer, FunctionDel
         // Only matches other wrappers of this kind that expose a function delegate. hashCode
         // agrees with this by hashing that delegate.
         if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-            return FlagUtil.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
         }
         return false;
     }

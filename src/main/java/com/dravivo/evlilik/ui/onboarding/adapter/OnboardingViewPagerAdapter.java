@@ -6,7 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MImageView;
@@ -22,8 +23,8 @@ public final class OnboardingViewPagerAdapter extends RecyclerView.Adapter {
      * The two lists must stay the same length. The item count follows images, so a shorter titles
      * list makes bind throw IndexOutOfBoundsException.
      */
-    private final List<Integer> images = FlagUtil.asList(new Integer[]{Integer.valueOf(R.drawable.ic_onboarding_1), Integer.valueOf(R.drawable.ic_onboarding_2)});
-    private final List<Integer> titles = FlagUtil.asList(new Integer[]{Integer.valueOf(R.string.onboarding_title_1), Integer.valueOf(R.string.onboarding_title_2)});
+    private final List<Integer> images = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.ic_onboarding_1), Integer.valueOf(R.drawable.ic_onboarding_2)});
+    private final List<Integer> titles = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.string.onboarding_title_1), Integer.valueOf(R.string.onboarding_title_2)});
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final MImageView image;
@@ -31,7 +32,7 @@ public final class OnboardingViewPagerAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            FlagUtil.checkNotNullParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // item_onboarding must contain these ids with these view types, or the casts fail.
             this.image = (MImageView) view.findViewById(R.id.imageViewIcon);
             this.title = (MTextView) view.findViewById(R.id.textViewOnboarding);
@@ -50,15 +51,15 @@ public final class OnboardingViewPagerAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        FlagUtil.checkNotNullParameter("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(position);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        FlagUtil.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_onboarding, viewGroup, false);
-        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.network.model.ui.CountryUIModel;
 
@@ -28,12 +30,12 @@ final class CountryPickHandler extends je.j_2 implements l_2 {
     }
 
     public final void invoke(CountryUIModel countryUIModel) {
-        q9.j_2.h("ulke", countryUIModel);
+        Intrinsics.checkNotNullParameter(countryUIModel, "ulke");
         owner.phoneCode = countryUIModel.getPhonecode();
         SmsEditText smsEditText = owner.getBinding().editTextPhone;
         // Locale.ROOT avoids locale-specific casing such as the Turkish dotted capital İ.
         String upperCase = countryUIModel.getShortname().toUpperCase(Locale.ROOT);
-        q9.j_2.g("toUpperCase(...)", upperCase);
+        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
         smsEditText.setPhoneCode(upperCase + " +" + owner.phoneCode);
     }
 }

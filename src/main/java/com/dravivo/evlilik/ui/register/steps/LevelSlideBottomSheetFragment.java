@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentRegisterLevelSlideBinding;
@@ -84,7 +84,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
          * so they survive re-creation.
          */
         public final LevelSlideBottomSheetFragment newInstance(int max, int steps, String title, int min, int maxValue, int selection, int step) {
-            l0_2.n("title", title);
+            Intrinsics.checkNotNullParameter(title, "title");
             LevelSlideBottomSheetFragment levelSlideBottomSheetFragment = new LevelSlideBottomSheetFragment();
             jd.g_2[] pairs = {new jd.g_2(LevelSlideBottomSheetFragment.MAX_PROGRESS, Integer.valueOf(max)), new jd.g_2(LevelSlideBottomSheetFragment.STEPS, Integer.valueOf(steps)), new jd.g_2(LevelSlideBottomSheetFragment.TITLE, title), new jd.g_2(LevelSlideBottomSheetFragment.MIN, Integer.valueOf(min)), new jd.g_2(LevelSlideBottomSheetFragment.MAX, Integer.valueOf(maxValue)), new jd.g_2(LevelSlideBottomSheetFragment.SELECTION, Integer.valueOf(selection)), new jd.g_2(LevelSlideBottomSheetFragment.STEP, Integer.valueOf(step))};
             levelSlideBottomSheetFragment.setArguments(db_2.b(pairs));
@@ -96,8 +96,8 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
     }
 
     private static final void clearClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, View view) {
-        l0_2.n("$binding", binding);
-        l0_2.n("this$0", fragment);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProgressBar progressBar = binding.progress;
         progressBar.setProgress(progressBar.getProgress() + 1);
         a_2 clearedFunc = fragment._onValueClearedFunc;
@@ -108,14 +108,14 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
     }
 
     private static final void closeClick(LevelSlideBottomSheetFragment fragment, View view) {
-        l0_2.n("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         fragment.dismiss();
     }
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        l0_2.n("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         FragmentRegisterLevelSlideBinding inflate = FragmentRegisterLevelSlideBinding.inflate(inflater, container, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Bundle arguments = getArguments();
         jd.l_2 result = null;
         // Without arguments nothing is set up and the sheet dismisses itself, but the inflated
@@ -145,7 +145,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             }
             inflate.wheel.setData(arrayList2);
             ProgressBar progressBar = inflate.progress;
-            l0_2.m("progress", progressBar);
+            Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
             // A maxProgress of 0 or less hides the bar (GONE). Otherwise it is VISIBLE.
             progressBar.setVisibility(maxProgress > 0 ? 0 : 8);
             inflate.progress.setMax(maxProgress);
@@ -164,25 +164,25 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             dismiss();
         }
         MConstraintLayout root = inflate.getRoot();
-        l0_2.m("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     public final void onValueCleared(a_2 onValueClearedFunc) {
-        l0_2.n("onValueClearedFunc", onValueClearedFunc);
+        Intrinsics.checkNotNullParameter(onValueClearedFunc, "onValueClearedFunc");
         // Only one callback is kept, so a later call replaces the earlier one.
         _onValueClearedFunc = onValueClearedFunc;
     }
 
     public final void onValueSelected(l_2 onValueSelectedFunc) {
-        l0_2.n("onValueSelectedFunc", onValueSelectedFunc);
+        Intrinsics.checkNotNullParameter(onValueSelectedFunc, "onValueSelectedFunc");
         _onValueSelectedFunc = onValueSelectedFunc;
     }
 
     private static final void saveClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, ArrayList items, View view) {
-        l0_2.n("$binding", binding);
-        l0_2.n("this$0", fragment);
-        l0_2.n("$items", items);
+        Intrinsics.checkNotNullParameter(binding, "$binding");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(items, "$items");
         ProgressBar progressBar = binding.progress;
         // Each save advances progress by one step. ProgressBar clamps the value at its max.
         progressBar.setProgress(progressBar.getProgress() + 1);
@@ -191,7 +191,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             // The wheel's current position indexes items, which must stay aligned with the wheel
             // data.
             Object obj = items.get(binding.wheel.getCurrentItemPosition());
-            l0_2.m("get(...)", obj);
+            Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
             selectedFunc.invoke(obj);
         }
     }

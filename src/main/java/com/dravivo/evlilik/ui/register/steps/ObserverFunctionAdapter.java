@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.lifecycle.h0_2;
 
 import ie.l_2;
@@ -11,7 +13,7 @@ final class ObserverFunctionAdapter implements h0_2, je.f_2 {
     private final l_2 function;
 
     public ObserverFunctionAdapter(l_2 function) {
-        q9.j_2.h("function", function);
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
@@ -26,7 +28,7 @@ final class ObserverFunctionAdapter implements h0_2, je.f_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof h0_2) && (obj instanceof je.f_2) ? q9.j_2.c(getFunctionDelegate(), ((je.f_2) obj).getFunctionDelegate()) : false;
+        return (obj instanceof h0_2) && (obj instanceof je.f_2) ? Intrinsics.areEqual(getFunctionDelegate(), ((je.f_2) obj).getFunctionDelegate()) : false;
     }
 
     @Override

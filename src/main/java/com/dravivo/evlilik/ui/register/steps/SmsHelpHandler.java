@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
@@ -50,7 +52,7 @@ final class SmsHelpHandler extends je.j_2 implements l_2 {
     }
 
     private static final void openWhatsappWithMessage(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
-        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         // The support number gets a "+" prefix. The message is URI-encoded so spaces, the question
         // mark and Turkish letters survive in the query.
         StringBuilder url = t1_2.m("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone(), "?text=");
@@ -68,7 +70,7 @@ final class SmsHelpHandler extends je.j_2 implements l_2 {
     }
 
     private static final void openWhatsapp(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
-        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         // Same target as above, but opens the chat without a prefilled message.
         String link = t1_2.g("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone());
         try {

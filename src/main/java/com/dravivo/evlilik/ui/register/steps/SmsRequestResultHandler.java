@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.dravivo.evlilik.R;
@@ -40,7 +42,7 @@ final class SmsRequestResultHandler extends je.j_2 implements l_2 {
         // Reads the first message unconditionally, so the response must carry at least one
         // message. An exact match of this text hides the content and shows engelliUser, but
         // handling still continues below.
-        if (q9.j_2.c(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage(), "Kullanıcı engellendi")) {
+        if (Intrinsics.areEqual(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage(), "Kullanıcı engellendi")) {
             owner.getBinding().layoutContent.setVisibility(8);
             owner.getBinding().engelliUser.setVisibility(0);
         }
@@ -49,7 +51,7 @@ final class SmsRequestResultHandler extends je.j_2 implements l_2 {
         ErrorMessageUIModel errorMessageUIModel = null;
         while (it.hasNext()) {
             ErrorMessageUIModel candidate = it.next();
-            if (q9.j_2.c(candidate.getType(), "activeUsersCount")) {
+            if (Intrinsics.areEqual(candidate.getType(), "activeUsersCount")) {
                 errorMessageUIModel = candidate;
                 break;
             }
@@ -68,19 +70,19 @@ final class SmsRequestResultHandler extends je.j_2 implements l_2 {
         }
         if (baseUIModel.getStatus() == ResponseStatus.Success) {
             GsEditText gsEditText = owner.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", gsEditText);
+            Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
             ViewExtensionKt.show(gsEditText);
             MButton mButton = owner.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", mButton);
+            Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
             ViewExtensionKt.hide(mButton);
             MButton mButton2 = owner.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", mButton2);
+            Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
             ViewExtensionKt.show(mButton2);
             TextView textView = owner.getBinding().gelmedi;
-            q9.j_2.g("gelmedi", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "gelmedi");
             ViewExtensionKt.show(textView);
             TextView textView2 = owner.getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "textRequestOk");
             ViewExtensionKt.show(textView2);
             owner.getBinding().textRequestOk.setText(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage());
             // Stored so that onCreateView later reopens this screen in code-entry state.
@@ -92,28 +94,28 @@ final class SmsRequestResultHandler extends je.j_2 implements l_2 {
             // On failure the number field is hidden as well. The user can only try a code, or go
             // back to number entry through buttonReRequest.
             SmsEditText smsEditText = owner.getBinding().editTextPhone;
-            q9.j_2.g("editTextPhone", smsEditText);
+            Intrinsics.checkNotNullExpressionValue(smsEditText, "editTextPhone");
             ViewExtensionKt.hide(smsEditText);
             GsEditText gsEditText2 = owner.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", gsEditText2);
+            Intrinsics.checkNotNullExpressionValue(gsEditText2, "editSmsCode");
             ViewExtensionKt.show(gsEditText2);
             TextView textView3 = owner.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView3);
+            Intrinsics.checkNotNullExpressionValue(textView3, "textRequestFail");
             ViewExtensionKt.show(textView3);
             MButton mButton3 = owner.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", mButton3);
+            Intrinsics.checkNotNullExpressionValue(mButton3, "buttonRequest");
             ViewExtensionKt.hide(mButton3);
             MButton mButton4 = owner.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", mButton4);
+            Intrinsics.checkNotNullExpressionValue(mButton4, "buttonVerify");
             ViewExtensionKt.show(mButton4);
             MButton mButton5 = owner.getBinding().buttonReRequest;
-            q9.j_2.g("buttonReRequest", mButton5);
+            Intrinsics.checkNotNullExpressionValue(mButton5, "buttonReRequest");
             ViewExtensionKt.show(mButton5);
             TextView textView4 = owner.getBinding().gelmedi;
-            q9.j_2.g("gelmedi", textView4);
+            Intrinsics.checkNotNullExpressionValue(textView4, "gelmedi");
             ViewExtensionKt.show(textView4);
             TextView textView5 = owner.getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textView5);
+            Intrinsics.checkNotNullExpressionValue(textView5, "textRequestOk");
             ViewExtensionKt.show(textView5);
             owner.getBinding().textRequestOk.setText(owner.getText(R.string.if_request_error));
             // The first server message becomes the failure text.

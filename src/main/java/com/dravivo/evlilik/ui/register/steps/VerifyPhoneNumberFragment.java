@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -78,7 +80,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             @Override
             public final i1_2 invoke() {
                 FragmentActivity activity = requireActivity();
-                q9.j_2.g("requireActivity(...)", activity);
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }
@@ -89,7 +91,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
                 new ViewModelCreationExtrasProducer(null, ownerDelegate));
         this.phoneCode = "";
         String country = Locale.getDefault().getCountry();
-        q9.j_2.g("getCountry(...)", country);
+        Intrinsics.checkNotNullExpressionValue(country, "getCountry(...)");
         // Locale.ROOT keeps the casing independent of the device language. Under a Turkish default
         // locale "I" would lower-case to a dotless "ı" and no shortname would match.
         this.localCountry = country.toLowerCase(Locale.ROOT);
@@ -101,13 +103,13 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      */
     final FragmentVerifyPhoneBinding getBinding() {
         FragmentVerifyPhoneBinding fragmentVerifyPhoneBinding = _binding;
-        q9.j_2.e(fragmentVerifyPhoneBinding);
+        Intrinsics.checkNotNull(fragmentVerifyPhoneBinding);
         return fragmentVerifyPhoneBinding;
     }
 
     private final void hideSoftKeyboard() {
         Object systemService = j0.h_2.d(requireContext(), InputMethodManager.class);
-        q9.j_2.e(systemService);
+        Intrinsics.checkNotNull(systemService);
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         // Needs the fragment's view for its window token, so it only works while the view exists.
         inputMethodManager.hideSoftInputFromWindow(requireView().getWindowToken(), 0);
@@ -120,11 +122,11 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      */
     private final boolean isPhoneNumberValid(String numara) {
         // Turkish numbers must be 13 characters long and belong to a mobile range (+905...).
-        if (q9.j_2.c(m_2.s0(3, numara), "+90")) {
+        if (Intrinsics.areEqual(m_2.s0(3, numara), "+90")) {
             if (numara.length() != 13) {
                 return false;
             }
-            if (!q9.j_2.c(m_2.s0(4, numara), "+905")) {
+            if (!Intrinsics.areEqual(m_2.s0(4, numara), "+905")) {
                 return false;
             }
         }
@@ -141,32 +143,32 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      * Switches back to the number-entry layout with an empty field and the request button enabled.
      */
     private static final void onChangeNumberClick(VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
-        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         verifyPhoneNumberFragment.getBinding().editTextPhone.setText("");
         SmsEditText smsEditText = verifyPhoneNumberFragment.getBinding().editTextPhone;
-        q9.j_2.g("editTextPhone", smsEditText);
+        Intrinsics.checkNotNullExpressionValue(smsEditText, "editTextPhone");
         ViewExtensionKt.show(smsEditText);
         GsEditText gsEditText = verifyPhoneNumberFragment.getBinding().editSmsCode;
-        q9.j_2.g("editSmsCode", gsEditText);
+        Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
         ViewExtensionKt.hide(gsEditText);
         TextView textView = verifyPhoneNumberFragment.getBinding().textRequestFail;
-        q9.j_2.g("textRequestFail", textView);
+        Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
         ViewExtensionKt.hide(textView);
         MButton mButton = verifyPhoneNumberFragment.getBinding().buttonRequest;
-        q9.j_2.g("buttonRequest", mButton);
+        Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
         ViewExtensionKt.show(mButton);
         verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
         MButton mButton2 = verifyPhoneNumberFragment.getBinding().buttonVerify;
-        q9.j_2.g("buttonVerify", mButton2);
+        Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
         ViewExtensionKt.hide(mButton2);
         MButton mButton3 = verifyPhoneNumberFragment.getBinding().buttonReRequest;
-        q9.j_2.g("buttonReRequest", mButton3);
+        Intrinsics.checkNotNullExpressionValue(mButton3, "buttonReRequest");
         ViewExtensionKt.hide(mButton3);
         TextView textView2 = verifyPhoneNumberFragment.getBinding().gelmedi;
-        q9.j_2.g("gelmedi", textView2);
+        Intrinsics.checkNotNullExpressionValue(textView2, "gelmedi");
         ViewExtensionKt.hide(textView2);
         TextView textView3 = verifyPhoneNumberFragment.getBinding().textRequestOk;
-        q9.j_2.g("textRequestOk", textView3);
+        Intrinsics.checkNotNullExpressionValue(textView3, "textRequestOk");
         ViewExtensionKt.hide(textView3);
         verifyPhoneNumberFragment.resendCode = true;
     }
@@ -176,20 +178,20 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      * code.
      */
     private static final void onRequestClick(VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
-        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         // Disabled first so a second tap cannot send a duplicate request. Every early return below
         // enables it again.
         verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(false);
         String phoneText = verifyPhoneNumberFragment.getBinding().editTextPhone.getText();
         Pattern compile = Pattern.compile("[^\\d]");
-        q9.j_2.g("compile(...)", compile);
-        q9.j_2.h("input", phoneText);
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
+        Intrinsics.checkNotNullParameter(phoneText, "input");
         // Keeps only digits, so a formatted "0 (532) 123 45 67" becomes "05321234567".
         String replaceAll = compile.matcher(phoneText).replaceAll("");
-        q9.j_2.g("replaceAll(...)", replaceAll);
+        Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
         if (verifyPhoneNumberFragment.phoneCode.length() == 0) {
             TextView textView = verifyPhoneNumberFragment.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
             ViewExtensionKt.show(textView);
             verifyPhoneNumberFragment.getBinding().textRequestFail.setText(verifyPhoneNumberFragment.getText(R.string.enter_phone_number));
             verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
@@ -198,7 +200,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         // Fewer than four digits is treated the same as an empty number.
         if (replaceAll.length() < 4) {
             TextView textView2 = verifyPhoneNumberFragment.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "textRequestFail");
             ViewExtensionKt.show(textView2);
             verifyPhoneNumberFragment.getBinding().textRequestFail.setText(verifyPhoneNumberFragment.getText(R.string.enter_phone_number));
             verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
@@ -232,7 +234,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             int childCount = viewGroup.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View childAt = viewGroup.getChildAt(i);
-                q9.j_2.e(childAt);
+                Intrinsics.checkNotNull(childAt);
                 setupUI(childAt);
             }
         }
@@ -247,12 +249,12 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
     }
 
     private static final void onVerifyClick(VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
-        q9.j_2.h("this$0", verifyPhoneNumberFragment);
+        Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         String text = verifyPhoneNumberFragment.getBinding().editSmsCode.getText();
         // Codes shorter than five characters are rejected locally, without a request.
         if (text.length() < 5) {
             TextView textView = verifyPhoneNumberFragment.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
             ViewExtensionKt.show(textView);
             verifyPhoneNumberFragment.getBinding().textRequestFail.setText(verifyPhoneNumberFragment.getText(R.string.enter_verify_code));
             return;
@@ -267,55 +269,55 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      * length comes back unchanged.
      */
     public final String formatPhoneNumber(String str) {
-        q9.j_2.h("phone", str);
+        Intrinsics.checkNotNullParameter(str, "phone");
         if (str.length() != 11) {
             return str;
         }
         char charAt = str.charAt(0);
         String substring = str.substring(1, 4);
-        q9.j_2.g("substring(...)", substring);
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         String substring2 = str.substring(4, 7);
-        q9.j_2.g("substring(...)", substring2);
+        Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         String substring3 = str.substring(7, 9);
-        q9.j_2.g("substring(...)", substring3);
+        Intrinsics.checkNotNullExpressionValue(substring3, "substring(...)");
         String substring4 = str.substring(9);
-        q9.j_2.g("substring(...)", substring4);
+        Intrinsics.checkNotNullExpressionValue(substring4, "substring(...)");
         return charAt + " (" + substring + ") " + substring2 + " " + substring3 + " " + substring4;
     }
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q9.j_2.h("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         this._binding = FragmentVerifyPhoneBinding.inflate(layoutInflater, viewGroup, false);
         // Resource default, used until the country list supplies the device country's code.
         this.phoneCode = getText(R.string.localPhoneCode).toString();
-        if (q9.j_2.c(this.phoneCode, "90")) {
+        if (Intrinsics.areEqual(this.phoneCode, "90")) {
             getBinding().editTextPhone.setPhoneCode("TR +90");
         }
         UserUIModel user = getUserManager().getUser();
         // SmsRequestResultHandler writes "0" after a successful request, so returning to this
         // screen opens directly in code entry. A null user or any other value keeps number entry.
-        if (q9.j_2.c(user != null ? user.getSmsVerification() : null, "0")) {
+        if (Intrinsics.areEqual(user != null ? user.getSmsVerification() : null, "0")) {
             GsEditText gsEditText = getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", gsEditText);
+            Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
             ViewExtensionKt.show(gsEditText);
             MButton mButton = getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", mButton);
+            Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
             ViewExtensionKt.hide(mButton);
             TextView textView = getBinding().gelmedi;
-            q9.j_2.g("gelmedi", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "gelmedi");
             ViewExtensionKt.show(textView);
             MButton mButton2 = getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", mButton2);
+            Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
             ViewExtensionKt.show(mButton2);
             TextView textView2 = getBinding().textRequestOk;
-            q9.j_2.g("textRequestOk", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "textRequestOk");
             ViewExtensionKt.show(textView2);
             SmsEditText smsEditText = getBinding().editTextPhone;
-            q9.j_2.g("editTextPhone", smsEditText);
+            Intrinsics.checkNotNullExpressionValue(smsEditText, "editTextPhone");
             ViewExtensionKt.hide(smsEditText);
             MButton mButton3 = getBinding().buttonReRequest;
-            q9.j_2.g("buttonReRequest", mButton3);
+            Intrinsics.checkNotNullExpressionValue(mButton3, "buttonReRequest");
             ViewExtensionKt.show(mButton3);
         }
         UserUIModel currentUser = getUserManager().getUser();
@@ -341,7 +343,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
                 for (CountryUIModel countryUIModel2 : countries) {
                     // The first country whose shortname equals the device country wins. If none
                     // matches, or its phonecode is null, the earlier code stays.
-                    if (q9.j_2.c(countryUIModel2.getShortname(), verifyPhoneNumberFragment.localCountry)) {
+                    if (Intrinsics.areEqual(countryUIModel2.getShortname(), verifyPhoneNumberFragment.localCountry)) {
                         countryUIModel = countryUIModel2;
                         break;
                     }
@@ -350,7 +352,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
                 if (localPhoneCode != null) {
                     verifyPhoneNumberFragment.phoneCode = localPhoneCode;
                     String upperCase = verifyPhoneNumberFragment.localCountry.toUpperCase(Locale.ROOT);
-                    q9.j_2.g("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     verifyPhoneNumberFragment.getBinding().editTextPhone.setPhoneCode(upperCase + " +" + verifyPhoneNumberFragment.phoneCode);
                 }
                 SmsEditText smsEditText = getBinding().editTextPhone;
@@ -362,13 +364,13 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         getBinding().buttonReRequest.setOnClickListener(v -> onChangeNumberClick(this, v));
         getBinding().buttonVerify.setOnClickListener(v -> onVerifyClick(this, v));
         MConstraintLayout root = getBinding().getRoot();
-        q9.j_2.g("getRoot(...)", root);
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        q9.j_2.h("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Must run once the view tree exists, so that every child receives the touch listener.
         setupUI(view);
@@ -381,7 +383,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         };
         r0_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         x_2 viewLifecycleOwner = getViewLifecycleOwner();
-        q9.j_2.g("getViewLifecycleOwner(...)", viewLifecycleOwner);
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // does not pile up when the view is re-created.
         onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback);

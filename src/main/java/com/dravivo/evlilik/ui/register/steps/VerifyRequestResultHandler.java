@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.TextView;
 
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
@@ -40,19 +42,19 @@ final class VerifyRequestResultHandler extends je.j_2 implements l_2 {
             // the response must carry at least one message. Nothing here clears the typed code, so
             // the user can correct it.
             GsEditText gsEditText = owner.getBinding().editSmsCode;
-            q9.j_2.g("editSmsCode", gsEditText);
+            Intrinsics.checkNotNullExpressionValue(gsEditText, "editSmsCode");
             ViewExtensionKt.show(gsEditText);
             TextView textView = owner.getBinding().textRequestFail;
-            q9.j_2.g("textRequestFail", textView);
+            Intrinsics.checkNotNullExpressionValue(textView, "textRequestFail");
             ViewExtensionKt.show(textView);
             MButton mButton = owner.getBinding().buttonRequest;
-            q9.j_2.g("buttonRequest", mButton);
+            Intrinsics.checkNotNullExpressionValue(mButton, "buttonRequest");
             ViewExtensionKt.hide(mButton);
             MButton mButton2 = owner.getBinding().buttonVerify;
-            q9.j_2.g("buttonVerify", mButton2);
+            Intrinsics.checkNotNullExpressionValue(mButton2, "buttonVerify");
             ViewExtensionKt.show(mButton2);
             TextView textView2 = owner.getBinding().gelmedi;
-            q9.j_2.g("gelmedi", textView2);
+            Intrinsics.checkNotNullExpressionValue(textView2, "gelmedi");
             ViewExtensionKt.show(textView2);
             owner.getBinding().textRequestFail.setText(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage());
         }

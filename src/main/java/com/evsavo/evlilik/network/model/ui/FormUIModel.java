@@ -12,7 +12,7 @@ import java.util.Iterator;
 
 import parcelutil.ParcelUtils;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class FormUIModel extends BaseUIModel implements Parcelable {
@@ -96,14 +96,14 @@ public final class FormUIModel extends BaseUIModel implements Parcelable {
 
     public FormUIModel(ArrayList<FormFieldUIModel> fields, String title, String name) {
         // Mask 7 gives the base an empty list, an empty map and status Success.
-        super(null, null, null, 7, null);
+        super();
         this.fields = fields;
         this.title = title;
         this.name = name;
     }
 
     // Default-argument constructor: each set bit of mask selects the default for that parameter.
-    public FormUIModel(ArrayList fields, String title, String name, int mask, DefaultArgsMarker marker) {
+    public FormUIModel(ArrayList fields, String title, String name, int mask, DefaultConstructorMarker marker) {
         // Example: mask 6 keeps the given fields but replaces title and name with "".
         this((mask & 1) != 0 ? new ArrayList() : fields, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : name);
     }

@@ -15,7 +15,7 @@ public final class RegisterUIModel extends BaseUIModel implements Parcelable {
     public static final Parcelable.Creator<RegisterUIModel> CREATOR = new RegisterUIModel.Creator();
 
     public RegisterUIModel() {
-        super(null, null, null, 7, null);
+        super();
     }
 
     @Override

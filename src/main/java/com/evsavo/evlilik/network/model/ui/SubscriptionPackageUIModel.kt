@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import billing.ProductDetails
+import com.android.billingclient.api.ProductDetails
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.parcelize.RawValue

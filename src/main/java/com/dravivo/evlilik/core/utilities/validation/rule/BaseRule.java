@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.core.utilities.validation.rule;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for text input rules; each rule has a message for failed input and one for empty input.
@@ -13,8 +13,8 @@ public abstract class BaseRule {
      * Both messages must be non-null; an empty string is allowed.
      */
     public BaseRule(String errorMessage, String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
-        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
         this.errorMessage = errorMessage;
         this.emptyInputErrorMessage = emptyInputErrorMessage;
     }
@@ -28,12 +28,12 @@ public abstract class BaseRule {
     }
 
     public final void setEmptyInputErrorMessage(String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("<set-?>", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "<set-?>");
         this.emptyInputErrorMessage = emptyInputErrorMessage;
     }
 
     public final void setErrorMessage(String errorMessage) {
-        FlagUtil.checkParameterNotNull("<set-?>", errorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "<set-?>");
         this.errorMessage = errorMessage;
     }
 

@@ -2,9 +2,9 @@ package com.dravivo.evlilik.core.utilities.validation.rule;
 
 import android.util.Patterns;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Passes only text that matches the platform email address pattern as a whole.
@@ -17,19 +17,19 @@ public final class EmailInputRule extends BaseRule {
 
     @Override
     public boolean validate(String textToValidate) {
-        FlagUtil.checkParameterNotNull("textToValidate", textToValidate);
+        Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
         return Patterns.EMAIL_ADDRESS.matcher(textToValidate).matches();
     }
 
-    public EmailInputRule(String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public EmailInputRule(String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 replaces errorMessage and bit 2 replaces emptyInputErrorMessage with the empty
         // string.
         this((defaultsMask & 1) != 0 ? "" : errorMessage, (defaultsMask & 2) != 0 ? "" : emptyInputErrorMessage);
     }
 
     public EmailInputRule(String errorMessage, String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
-        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
         super(errorMessage, emptyInputErrorMessage);
     }
 }

@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.core.utilities.validation.rule;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fails only on the empty string; text made of spaces alone still passes.
@@ -15,18 +15,18 @@ public final class NotEmptyRule extends BaseRule {
 
     @Override
     public boolean validate(String textToValidate) {
-        FlagUtil.checkParameterNotNull("textToValidate", textToValidate);
+        Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
         return textToValidate.length() > 0;
     }
 
-    public NotEmptyRule(String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public NotEmptyRule(String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 selects errorMessage and bit 2 selects the empty-input message.
         this((defaultsMask & 1) != 0 ? "" : errorMessage, (defaultsMask & 2) != 0 ? "" : emptyInputErrorMessage);
     }
 
     public NotEmptyRule(String errorMessage, String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
-        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
         super(errorMessage, emptyInputErrorMessage);
     }
 }

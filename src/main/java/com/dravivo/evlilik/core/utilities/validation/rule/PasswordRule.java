@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.core.utilities.validation.rule;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Checks length alone, in the same way as MinLengthRule; the content of the password is not
@@ -11,7 +11,7 @@ import defaults.DefaultArgsMarker;
 public final class PasswordRule extends BaseRule {
     private final int minLength;
 
-    public PasswordRule(int minLength, String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public PasswordRule(int minLength, String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 is minLength, which has no default; bits 2 and 4 default the two messages to
         // empty.
         this(minLength, (defaultsMask & 2) != 0 ? "" : errorMessage, (defaultsMask & 4) != 0 ? "" : emptyInputErrorMessage);
@@ -19,13 +19,13 @@ public final class PasswordRule extends BaseRule {
 
     @Override
     public boolean validate(String textToValidate) {
-        FlagUtil.checkParameterNotNull("textToValidate", textToValidate);
+        Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
         return textToValidate.length() >= this.minLength;
     }
 
     public PasswordRule(int minLength, String errorMessage, String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
-        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
         super(errorMessage, emptyInputErrorMessage);
         this.minLength = minLength;
     }

@@ -1,10 +1,10 @@
 package com.dravivo.evlilik.core.utilities.validation.rule;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringHelper;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Rejects text that begins with cannotStart, compared case-sensitively.
@@ -12,7 +12,7 @@ import defaults.DefaultArgsMarker;
 public final class StartRule extends BaseRule {
     private final String cannotStart;
 
-    public StartRule(String cannotStart, String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public StartRule(String cannotStart, String errorMessage, String emptyInputErrorMessage, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         // When bit 2 is set, the error message defaults to the leading-zero text even if
         // cannotStart is some other prefix.
         this(cannotStart, (defaultsMask & 2) != 0 ? "Number cannot start with 0" : errorMessage, (defaultsMask & 4) != 0 ? "" : emptyInputErrorMessage);
@@ -20,15 +20,15 @@ public final class StartRule extends BaseRule {
 
     @Override
     public boolean validate(String textToValidate) {
-        FlagUtil.checkParameterNotNull("textToValidate", textToValidate);
+        Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
         // An empty cannotStart is a prefix of every string, so every input fails.
         return !StringHelper.startsWith(textToValidate, this.cannotStart, false);
     }
 
     public StartRule(String cannotStart, String errorMessage, String emptyInputErrorMessage) {
-        FlagUtil.checkParameterNotNull("cannotStart", cannotStart);
-        FlagUtil.checkParameterNotNull("errorMessage", errorMessage);
-        FlagUtil.checkParameterNotNull("emptyInputErrorMessage", emptyInputErrorMessage);
+        Intrinsics.checkNotNullParameter(cannotStart, "cannotStart");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
         super(errorMessage, emptyInputErrorMessage);
         this.cannotStart = cannotStart;
     }

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.network.model.api.ErrorMessage;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.internal.LinkedTreeMap;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Error variant where messages is a map keyed by string, unlike the list in BaseSuccessResponse
@@ -20,7 +20,7 @@ public class BaseErrorResponse extends BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default (null) for messages.
-    public BaseErrorResponse(LinkedTreeMap map, int mask, DefaultArgsMarker marker) {
+    public BaseErrorResponse(LinkedTreeMap map, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : map);
     }
 

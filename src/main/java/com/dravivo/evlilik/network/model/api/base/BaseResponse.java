@@ -2,7 +2,7 @@ package com.dravivo.evlilik.network.model.api.base;
 
 import com.google.gson.annotations.SerializedName;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Status stays null when the JSON has no status field, so callers must handle a null Integer.
@@ -21,7 +21,7 @@ public class BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default (null) for status.
-    public BaseResponse(Integer status, int mask, DefaultArgsMarker marker) {
+    public BaseResponse(Integer status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : status);
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import defaults.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Success variant; messages is a list here, while the error variant uses a map under the same JSON
@@ -20,7 +20,7 @@ public class BaseSuccessResponse extends BaseResponse {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default (null) for messages.
-    public BaseSuccessResponse(List list, int mask, DefaultArgsMarker marker) {
+    public BaseSuccessResponse(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 

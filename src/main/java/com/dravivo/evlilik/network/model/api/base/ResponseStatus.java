@@ -1,8 +1,8 @@
 package com.dravivo.evlilik.network.model.api.base;
 
-import enumutil.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum ResponseStatus {
     Success,

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.StringFormatHel
 
 import entrypoints.EntryPointLookup;
 
-import intrinsics.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
@@ -44,9 +44,9 @@ public final class ChatViewModel {
    private UserManager userManager;
 
    public ChatViewModel(ChatUIModel model, boolean isSelected, String writingText, Context context) {
-      FlagUtil.checkNotNullParameter("model", model);
-      FlagUtil.checkNotNullParameter("writingText", writingText);
-      FlagUtil.checkNotNullParameter("context", context);
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(writingText, "writingText");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.model = model;
       // This must be assigned before the "new_account" branch below, which reads userManager.
       this.userManager = ((EntryPointForClasses)EntryPointLookup.fromContext(context, EntryPointForClasses.class)).getUserManager();
@@ -92,7 +92,7 @@ public final class ChatViewModel {
          // "new_account" is a marker, not real text. It is replaced by a gender-specific template,
          // which goes through TextLimiter.truncate(60, ...) before the current user's nick is
          // filled in. The nick is null when no user is loaded.
-         if (FlagUtil.areEqual(model.getContent(), "new_account")) {
+         if (Intrinsics.areEqual(model.getContent(), "new_account")) {
             int templateRes;
             if (userManager.isWoman()) {
                templateRes = R.string.chat_new_account_static_female;
@@ -101,7 +101,7 @@ public final class ChatViewModel {
             }
 
             resolved = context.getString(templateRes);
-            FlagUtil.checkNotNullExpressionValue("getString(...)", resolved);
+            Intrinsics.checkNotNullExpressionValue(resolved, "getString(...)");
             resolved = TextLimiter.truncate(60, resolved);
             Object[] formatArgs = new Object[1];
             UserUIModel user = this.userManager.getUser();
@@ -124,7 +124,7 @@ public final class ChatViewModel {
                resolved = context.getResources().getString(R.string.chat_content_image_send);
             }
 
-            FlagUtil.checkNotNull(resolved);
+            Intrinsics.checkNotNull(resolved);
             text = resolved;
          } else {
             if (model.getReceivedMessage()) {
@@ -133,7 +133,7 @@ public final class ChatViewModel {
                resolved = context.getResources().getString(R.string.chat_content_sound_send);
             }
 
-            FlagUtil.checkNotNull(resolved);
+            Intrinsics.checkNotNull(resolved);
             text = resolved;
          }
       }
@@ -272,7 +272,7 @@ public final class ChatViewModel {
    }
 
    public final void setUserManager(UserManager userManager) {
-      FlagUtil.checkNotNullParameter("<set-?>", userManager);
+      Intrinsics.checkNotNullParameter(userManager, "<set-?>");
       this.userManager = userManager;
    }
 }

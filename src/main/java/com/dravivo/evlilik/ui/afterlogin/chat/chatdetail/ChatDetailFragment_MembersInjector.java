@@ -9,9 +9,9 @@ import com.dravivo.evlilik.helper.UserManager;
 
 import injection.AcknowledgeParams;
 
-import providers.Provider;
+import javax.inject.Provider;
 
-import socket.Socket;
+import io.socket.client.Socket;
 
 /**
  * Fills ChatDetailFragment's fields from providers. Each provider's get() runs on every injection,

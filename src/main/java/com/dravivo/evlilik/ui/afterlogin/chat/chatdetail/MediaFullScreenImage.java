@@ -11,7 +11,7 @@ import collections.EmptyListHolder;
 import com.dravivo.evlilik.databinding.ActivityMediaFullImageBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ImagePagerAdapter;
 
-import intrinsics.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public final class MediaFullScreenImage extends AppCompatActivity {
     * Closes the activity. The clicked view is ignored.
     */
    private static final void closeImage(MediaFullScreenImage activity, View it) {
-      FlagUtil.checkNotNullParameter("this$0", activity);
+      Intrinsics.checkNotNullParameter(activity, "this$0");
       activity.finish();
    }
 
@@ -40,7 +40,7 @@ public final class MediaFullScreenImage extends AppCompatActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivityMediaFullImageBinding inflated = ActivityMediaFullImageBinding.inflate(this.getLayoutInflater());
-      FlagUtil.checkNotNullExpressionValue("inflate(...)", inflated);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
       this.binding = inflated;
       this.setContentView(inflated.getRoot());
       // A missing extra falls back to an empty list instead of failing.
@@ -52,18 +52,18 @@ public final class MediaFullScreenImage extends AppCompatActivity {
       int currentPosition = this.getIntent().getIntExtra("initialPosition", 0);
       ActivityMediaFullImageBinding current = this.binding;
       if (current == null) {
-         FlagUtil.throwUninitializedProperty("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          ViewPager vp = current.viewPager;
-         FlagUtil.checkNotNullExpressionValue("viewPager", vp);
+         Intrinsics.checkNotNullExpressionValue(vp, "viewPager");
          vp.setAdapter(new ImagePagerAdapter(this, imageUrls));
          // Jumps straight to the starting page right after the adapter is set.
          vp.mPopulatePending = false;
          vp.setCurrentItemInternal(currentPosition, 0, false, false);
          current = this.binding;
          if (current == null) {
-            FlagUtil.throwUninitializedProperty("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             current.buttonClose.setOnClickListener(new IndexedClickListener(8, this));

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.ViewExtensionKt;
@@ -37,9 +37,9 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
         private final MImageView errImage;
 
         private static final void bind$lambda$0(ViewHolder viewHolder, BasicInfoAdapter basicInfoAdapter, FormFieldUIModel item, View view) {
-            l0_2.n("this$0", viewHolder);
-            l0_2.n("this$1", basicInfoAdapter);
-            l0_2.n("$item", item);
+            Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+            Intrinsics.checkNotNullParameter(basicInfoAdapter, "this$1");
+            Intrinsics.checkNotNullParameter(item, "$item");
             // The error marker is hidden on tap before the callback runs, so opening the field
             // clears the shown error at once.
             viewHolder.errImage.setVisibility(8);
@@ -48,7 +48,7 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            l0_2.n("itemView", itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.cardView = (MaterialCardView) itemView.findViewById(R.id.cardView);
             this.detailView = (RegisterItemSelectionView) itemView.findViewById(R.id.itemView);
             this.errImage = (MImageView) itemView.findViewById(R.id.imageError);
@@ -63,7 +63,7 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
          * the field they showed last.
          */
         public final void bind(final FormFieldUIModel item) {
-            l0_2.n("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.detailView.setText(item.getLabel());
             // The lookup result is cast to List, so selectedValueItemFunc must return a List for
             // every field name.
@@ -72,11 +72,11 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
             this.cardView.setEnabled(!item.getDisabled());
             if (item.getShowerror()) {
                 MImageView errorImage = this.errImage;
-                l0_2.m("errImage", errorImage);
+                Intrinsics.checkNotNullExpressionValue(errorImage, "errImage");
                 ViewExtensionKt.show(errorImage);
             } else {
                 MImageView errorImage = this.errImage;
-                l0_2.m("errImage", errorImage);
+                Intrinsics.checkNotNullExpressionValue(errorImage, "errImage");
                 ViewExtensionKt.hide(errorImage);
             }
             // Disabled fields get a null listener, so a recycled card cannot keep the click
@@ -90,9 +90,9 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
     }
 
     public BasicInfoAdapter(ArrayList<FormFieldUIModel> fields, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
-        l0_2.n("fields", fields);
-        l0_2.n("onItemClickedFunc", onItemClickedFunc);
-        l0_2.n("selectedValueItemFunc", selectedValueItemFunc);
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
+        Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
         this.onItemClickedFunc = onItemClickedFunc;
         this.selectedValueItemFunc = selectedValueItemFunc;
         this.fields = fields;
@@ -107,14 +107,14 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
      * Only swaps the list; no notify call is made, so the caller must refresh the adapter itself.
      */
     public final void setFields(ArrayList<FormFieldUIModel> fields) {
-        l0_2.n("<set-?>", fields);
+        Intrinsics.checkNotNullParameter(fields, "<set-?>");
         this.fields = fields;
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        l0_2.n("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         FormFieldUIModel item = this.fields.get(position);
-        l0_2.m("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         viewHolder.bind(item);
     }
 
@@ -125,9 +125,9 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_edit_profile, parent, false);
-        l0_2.m("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ViewHolder(view);
     }
 

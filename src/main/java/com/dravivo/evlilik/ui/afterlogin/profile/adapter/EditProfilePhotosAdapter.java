@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.ViewExtensionKt;
@@ -52,24 +52,24 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
         private final ImageView setProfilePic;
 
         private static final void bind$lambda$2(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
-            l0_2.n("this$0", editProfilePhotosAdapter);
+            Intrinsics.checkNotNullParameter(editProfilePhotosAdapter, "this$0");
             editProfilePhotosAdapter.onPhotoDeclinedClickFunc.invoke();
         }
 
         private static final void bind$lambda$3(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
-            l0_2.n("this$0", editProfilePhotosAdapter);
+            Intrinsics.checkNotNullParameter(editProfilePhotosAdapter, "this$0");
             editProfilePhotosAdapter.onAddClickFunc.invoke();
         }
 
         private static final void bind$lambda$4(EditProfilePhotosAdapter editProfilePhotosAdapter, PhotoUIModel photoUIModel, View view) {
-            l0_2.n("this$0", editProfilePhotosAdapter);
-            l0_2.n("$model", photoUIModel);
+            Intrinsics.checkNotNullParameter(editProfilePhotosAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(photoUIModel, "$model");
             editProfilePhotosAdapter.onDeleteClickFunc.invoke(photoUIModel);
         }
 
         private static final void bind$lambda$0(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
-            l0_2.n("$model", photoUIModel);
-            l0_2.n("this$0", editProfilePhotosAdapter);
+            Intrinsics.checkNotNullParameter(photoUIModel, "$model");
+            Intrinsics.checkNotNullParameter(editProfilePhotosAdapter, "this$0");
             // Tapping the star on the photo that is already the profile picture does nothing.
             if (!photoUIModel.getProfile()) {
                 editProfilePhotosAdapter.onSetProfilePictureClicked.invoke(photoUIModel);
@@ -78,7 +78,7 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            l0_2.n("itemView", itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.image = (ImageView) itemView.findViewById(R.id.imageViewPhoto);
             this.delete = (ImageView) itemView.findViewById(R.id.imageViewDelete);
             this.add = (ImageView) itemView.findViewById(R.id.imageViewAdd);
@@ -88,22 +88,22 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
             this.layoutButtons = (FrameLayout) itemView.findViewById(R.id.layoutButtons);
             // The three status backgrounds are built once per holder and reused across binds.
             Context context = itemView.getContext();
-            l0_2.m("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             this.approvedBg = new MDrawable.Builder(context).setBackgroundColorResId(R.color.shamrock_green).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
             Context context2 = itemView.getContext();
-            l0_2.m("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             this.declinedBg = new MDrawable.Builder(context2).setBackgroundColorResId(R.color.red).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
             Context context3 = itemView.getContext();
-            l0_2.m("getContext(...)", context3);
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             this.pendingBg = new MDrawable.Builder(context3).setBackgroundColorResId(R.color.orange_yellow).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).build();
         }
 
         public final void bind(final PhotoUIModel photoUIModel) {
-            l0_2.n("model", photoUIModel);
+            Intrinsics.checkNotNullParameter(photoUIModel, "model");
             boolean showSetProfile = true;
             boolean hasPhoto = photoUIModel.getPhotoUrl().length() > 0;
             ImageView setProfileView = this.setProfilePic;
-            l0_2.m("setProfilePic", setProfileView);
+            Intrinsics.checkNotNullExpressionValue(setProfileView, "setProfilePic");
             // The set-profile star appears only for a slot that has a photo whose status is
             // Approved.
             if (!hasPhoto || photoUIModel.getApproved() != Status.Approved) {
@@ -124,7 +124,7 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
             if (hasPhoto) {
                 this.image.setBackground(null);
                 ImageView imageView = this.image;
-                l0_2.m("image", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 String photoUrl = photoUIModel.getPhotoUrl();
                 n_2 imageLoader = m3.a_2.a(imageView.getContext());
                 w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
@@ -135,10 +135,10 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 requestBuilder.e(new z3.b_2(8.0f));
                 imageLoader.b(requestBuilder.a());
                 ImageView deleteView = this.delete;
-                l0_2.m("delete", deleteView);
+                Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
                 ViewExtensionKt.show(deleteView);
                 ImageView addView = this.add;
-                l0_2.m("add", addView);
+                Intrinsics.checkNotNullExpressionValue(addView, "add");
                 ViewExtensionKt.hide(addView);
                 MTextView approvedView = this.approved;
                 // Resource id reuse: resId now holds a string id, not the star drawable set above.
@@ -158,7 +158,7 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 }
                 approvedView.setText(resId);
                 MTextView statusView = this.approved;
-                l0_2.m("approved", statusView);
+                Intrinsics.checkNotNullExpressionValue(statusView, "approved");
                 // Status None hides the label even though a text and background were just set.
                 statusView.setVisibility(photoUIModel.getApproved() != Status.None ? 0 : 8);
                 // Only non-approved photos react to a label tap, which calls the declined-photo
@@ -170,10 +170,10 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 }
             } else {
                 MTextView approvedView = this.approved;
-                l0_2.m("approved", approvedView);
+                Intrinsics.checkNotNullExpressionValue(approvedView, "approved");
                 ViewExtensionKt.hide(approvedView);
                 ImageView imageView = this.image;
-                l0_2.m("image", imageView);
+                Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 n_2 imageLoader = m3.a_2.a(imageView.getContext());
                 w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
                 // Loading a null source into the view replaces any photo a recycled holder still
@@ -183,10 +183,10 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 imageLoader.b(requestBuilder.a());
                 this.image.setBackgroundResource(R.drawable.bg_dasher_border);
                 ImageView deleteView = this.delete;
-                l0_2.m("delete", deleteView);
+                Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
                 ViewExtensionKt.hide(deleteView);
                 ImageView addView = this.add;
-                l0_2.m("add", addView);
+                Intrinsics.checkNotNullExpressionValue(addView, "add");
                 ViewExtensionKt.show(addView);
             }
             // The add and delete listeners are always attached; visibility alone decides which one
@@ -213,10 +213,10 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
     }
 
     public EditProfilePhotosAdapter(wd.a_2 onAddClickFunc, l_2 onDeleteClickFunc, l_2 onSetProfilePictureClicked, wd.a_2 onPhotoDeclinedClickFunc) {
-        l0_2.n("onAddClickFunc", onAddClickFunc);
-        l0_2.n("onDeleteClickFunc", onDeleteClickFunc);
-        l0_2.n("onSetProfilePictureClicked", onSetProfilePictureClicked);
-        l0_2.n("onPhotoDeclinedClickFunc", onPhotoDeclinedClickFunc);
+        Intrinsics.checkNotNullParameter(onAddClickFunc, "onAddClickFunc");
+        Intrinsics.checkNotNullParameter(onDeleteClickFunc, "onDeleteClickFunc");
+        Intrinsics.checkNotNullParameter(onSetProfilePictureClicked, "onSetProfilePictureClicked");
+        Intrinsics.checkNotNullParameter(onPhotoDeclinedClickFunc, "onPhotoDeclinedClickFunc");
         this.onAddClickFunc = onAddClickFunc;
         this.onDeleteClickFunc = onDeleteClickFunc;
         this.onSetProfilePictureClicked = onSetProfilePictureClicked;
@@ -237,15 +237,15 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
      * Replacing the list redraws every slot through notifyDataSetChanged.
      */
     public final void setPhotos(ArrayList<PhotoUIModel> photos) {
-        l0_2.n("value", photos);
+        Intrinsics.checkNotNullParameter(photos, "value");
         this.photos = photos;
         notifyDataSetChanged();
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int position) {
-        l0_2.n("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         PhotoUIModel photoUIModel = this.photos.get(position);
-        l0_2.m("get(...)", photoUIModel);
+        Intrinsics.checkNotNullExpressionValue(photoUIModel, "get(...)");
         viewHolder.bind(photoUIModel);
     }
 
@@ -256,9 +256,9 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_upload_photo, parent, false);
-        l0_2.m("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ViewHolder(view);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.evsavo.evlilik.network.model.ui.FormFieldUIModel;
@@ -37,9 +37,9 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
      * The items list is stored as given, so changes to it only show after the adapter is notified.
      */
     public EdtProfileItemsAdapter(ArrayList<FormFieldUIModel> items, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
-        l0_2.n("items", items);
-        l0_2.n("onItemClickedFunc", onItemClickedFunc);
-        l0_2.n("selectedValueItemFunc", selectedValueItemFunc);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
+        Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
         this.items = items;
         this.onItemClickedFunc = onItemClickedFunc;
         this.selectedValueItemFunc = selectedValueItemFunc;
@@ -60,18 +60,18 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
      * assumes every holder came from onCreateViewHolder.
      */
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l0_2.n("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FormFieldUIModel item = items.get(position);
-        l0_2.m("get(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         holder.bind(item);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Inflated with attachToRoot false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_edit_profile, parent, false);
-        l0_2.m("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ViewHolder(view, onItemClickedFunc, selectedValueItemFunc);
     }
 
@@ -85,9 +85,9 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
             super(itemView);
-            l0_2.n("itemView", itemView);
-            l0_2.n("onItemClickedFunc", onItemClickedFunc);
-            l0_2.n("selectedValueItemFunc", selectedValueItemFunc);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
+            Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
+            Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
             this.onItemClickedFunc = onItemClickedFunc;
             this.selectedValueItemFunc = selectedValueItemFunc;
             cardView = itemView.findViewById(R.id.cardView);
@@ -113,7 +113,7 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
          * here for the new field.
          */
         public final void bind(FormFieldUIModel formFieldUIModel) {
-            l0_2.n("item", formFieldUIModel);
+            Intrinsics.checkNotNullParameter(formFieldUIModel, "item");
             detailView.setText(formFieldUIModel.getLabel());
 
             // Show the texts of the values currently selected for this field

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
@@ -54,8 +54,8 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
     }
 
     public ProfilePhotosAdapter(ArrayList<PhotoUIModel> photos, boolean myProfile, boolean photoBlur, p_2 onItemClickFunc, wd.a_2 onPhotoDeclinedClickFunc) {
-        l0_2.n("photos", photos);
-        l0_2.n("onItemClickFunc", onItemClickFunc);
+        Intrinsics.checkNotNullParameter(photos, "photos");
+        Intrinsics.checkNotNullParameter(onItemClickFunc, "onItemClickFunc");
         // The list is kept by reference; setPhotos swaps it without notifying, so callers must
         // refresh the adapter themselves.
         this.photos = photos;
@@ -91,14 +91,14 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            l0_2.n("itemView", itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             image = itemView.findViewById(R.id.image);
             cardView = itemView.findViewById(R.id.cardView);
             approved = itemView.findViewById(R.id.textViewApproved);
 
             Context context = itemView.getContext();
-            l0_2.m("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             // Three rounded backgrounds are built once per holder and reused across binds instead
             // of on every bind.
             MDrawable.Builder builder = new MDrawable.Builder(context).setBackgroundColorResId(R.color.shamrock_green).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small));
@@ -106,11 +106,11 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
             this.approvedBg = builder.addType(type).build();
 
             Context context2 = itemView.getContext();
-            l0_2.m("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             this.declinedBg = new MDrawable.Builder(context2).setBackgroundColorResId(R.color.red).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(type).build();
 
             Context context3 = itemView.getContext();
-            l0_2.m("getContext(...)", context3);
+            Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
             this.pendingBg = new MDrawable.Builder(context3).setBackgroundColorResId(R.color.orange_yellow).setRadius(itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(type).build();
         }
 
@@ -140,17 +140,17 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         private static final void bind$lambda$2(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
             p_2 onItemClickFunc = profilePhotosAdapter.onItemClickFunc;
             ImageView imageView = viewHolder.image;
-            l0_2.m("image", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "image");
             onItemClickFunc.invoke(photoUIModel, imageView);
         }
 
         @SuppressLint({"CheckResult"})
         public final void bind(PhotoUIModel photoUIModel) {
-            l0_2.n("model", photoUIModel);
+            Intrinsics.checkNotNullParameter(photoUIModel, "model");
             // Default avatars are loaded from the 256 variant instead of the 128 one
             String photoUrl = k_2.y(photoUIModel.getPhotoUrl(), "img/avatars") ? k_2.S(photoUIModel.getPhotoUrl(), "img/avatars/128", "img/avatars/256") : photoUIModel.getPhotoUrl();
             ImageView imageView = this.image;
-            l0_2.m("image", imageView);
+            Intrinsics.checkNotNullExpressionValue(imageView, "image");
             ProfilePhotosAdapter profilePhotosAdapter = ProfilePhotosAdapter.this;
             n_2 loader = m3.a_2.a(imageView.getContext());
             Context context = imageView.getContext();
@@ -166,7 +166,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
                 requestBuilder.e(new z3.b_2(6.0f));
             } else {
                 Context context2 = this.image.getContext();
-                l0_2.m("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 requestBuilder.e(new j4.a_2(context2, 24.0f), new z3.b_2(6.0f));
             }
             loader.b(requestBuilder.a());
@@ -193,7 +193,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
                 }
                 mTextView.setText(strId);
                 MTextView mTextView2 = this.approved;
-                l0_2.m("approved", mTextView2);
+                Intrinsics.checkNotNullExpressionValue(mTextView2, "approved");
                 // Status None hides the badge; 8 is GONE and 0 is VISIBLE.
                 mTextView2.setVisibility(photoUIModel.getApproved() == Status.None ? 8 : 0);
                 // A badge that is not approved is tappable, and an approved one has its listener
@@ -210,16 +210,16 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_profile_photo, parent, false);
-        l0_2.m("inflate(...)", view);
+        Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
         return new ViewHolder(view);
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l0_2.n("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         PhotoUIModel photoUIModel = this.photos.get(position);
-        l0_2.m("get(...)", photoUIModel);
+        Intrinsics.checkNotNullExpressionValue(photoUIModel, "get(...)");
         holder.bind(photoUIModel);
     }
 
@@ -228,7 +228,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
     }
 
     public final void setPhotos(ArrayList<PhotoUIModel> photos) {
-        l0_2.n("<set-?>", photos);
+        Intrinsics.checkNotNullParameter(photos, "<set-?>");
         this.photos = photos;
     }
 }

@@ -15,9 +15,9 @@ import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.CountryAdapter
 import java.util.List;
 
 import kd.EmptyList;
-import jd.Unit;
+import kotlin.Unit;
 import wd.Function1;
-import xd.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet listing countries with a search box; picking one reports it through onSelect and

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
@@ -33,9 +33,9 @@ public final class SearchAdapter extends RecyclerView.Adapter {
      * changes to it show only after a notify call.
      */
     public SearchAdapter(ArrayList<FormFieldUIModel> fields, UnaryFunction getSelectedItemsTextFunc, UnaryFunction onItemClickedFunc) {
-        FlagUtil.n("fields", fields);
-        FlagUtil.n("getSelectedItemsTextFunc", getSelectedItemsTextFunc);
-        FlagUtil.n("onItemClickedFunc", onItemClickedFunc);
+        Intrinsics.checkNotNullParameter(fields, "fields");
+        Intrinsics.checkNotNullParameter(getSelectedItemsTextFunc, "getSelectedItemsTextFunc");
+        Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         this.fields = fields;
         this.getSelectedItemsTextFunc = getSelectedItemsTextFunc;
         this.onItemClickedFunc = onItemClickedFunc;
@@ -54,21 +54,21 @@ public final class SearchAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        FlagUtil.n("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // An index outside the list's bounds throws here; RecyclerView only passes positions below
         // getItemCount.
         Object obj = this.fields.get(i);
-        FlagUtil.m("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         FormFieldUIModel formFieldUIModel = (FormFieldUIModel) obj;
         viewHolder.bind(formFieldUIModel);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FlagUtil.n("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflated with attachToRoot false, because RecyclerView adds the row view itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_search_detail, viewGroup, false);
-        FlagUtil.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -80,7 +80,7 @@ public final class SearchAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            FlagUtil.n("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // The casts assume the layout declares these ids with these view types; a mismatch
             // throws when the holder is created.
             View findViewById = view.findViewById(R.id.layoutRoot);
@@ -100,13 +100,13 @@ public final class SearchAdapter extends RecyclerView.Adapter {
          * Hands the clicked row's model to the adapter's click callback.
          */
         private static final void bind$lambda$0(SearchAdapter adapter, FormFieldUIModel model, View view) {
-            FlagUtil.n("this$0", adapter);
-            FlagUtil.n("$model", model);
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(model, "$model");
             adapter.onItemClickedFunc.invoke(model);
         }
 
         public final void bind(FormFieldUIModel model) {
-            FlagUtil.n("model", model);
+            Intrinsics.checkNotNullParameter(model, "model");
             label.setText(model.getLabel());
             // The selected-text callback is keyed by the field name, not the label, and its result
             // must be a CharSequence or the cast fails.

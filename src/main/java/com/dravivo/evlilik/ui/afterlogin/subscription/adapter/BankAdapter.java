@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.databinding.ItemBankSelectionBinding;
@@ -41,20 +41,20 @@ public final class BankAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemBankSelectionBinding binding) {
             super(binding.getRoot());
-            FlagUtil.checkParameterNotNull("binding", binding);
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
         private static final void onCardClick$lambda$0(BankAdapter bankAdapter, BankUIModel bankUIModel, View view) {
-            FlagUtil.checkParameterNotNull("this$0", bankAdapter);
-            FlagUtil.checkParameterNotNull("$model", bankUIModel);
+            Intrinsics.checkNotNullParameter(bankAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(bankUIModel, "$model");
             bankAdapter.onItemSelected.invoke(bankUIModel);
         }
 
         public final void bind(BankUIModel model) {
-            FlagUtil.checkParameterNotNull("model", model);
+            Intrinsics.checkNotNullParameter(model, "model");
             MImageView imageViewBankLogo = this.binding.imageViewBankLogo;
-            FlagUtil.checkExpressionNotNull("imageViewBankLogo", imageViewBankLogo);
+            Intrinsics.checkNotNullExpressionValue(imageViewBankLogo, "imageViewBankLogo");
             String logo = model.getLogo();
             ImageLoaderClient imageLoader = ImageLoaders.get(imageViewBankLogo.getContext());
             // The image load is queued asynchronously with the view as its target. A recycled
@@ -70,7 +70,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
             itemBankSelectionBinding.textViewBranchCode.setText(model.getBranchCode() + " - " + model.getAccountNo());
             itemBankSelectionBinding.textViewIban.setTextOrVisibility(model.getIbanNo());
             View textViewIbanLabel = itemBankSelectionBinding.textViewIbanLabel;
-            FlagUtil.checkExpressionNotNull("textViewIbanLabel", textViewIbanLabel);
+            Intrinsics.checkNotNullExpressionValue(textViewIbanLabel, "textViewIbanLabel");
             // 0 is VISIBLE and 8 is GONE, so the IBAN label disappears along with an empty IBAN.
             textViewIbanLabel.setVisibility(model.getIbanNo().length() > 0 ? 0 : 8);
             // 13 selects the bank card case inside the shared SearchItemClickListener.
@@ -79,8 +79,8 @@ public final class BankAdapter extends RecyclerView.Adapter {
     }
 
     public BankAdapter(List<BankUIModel> list, SingleArgFunction onItemSelected) {
-        FlagUtil.checkParameterNotNull("banks", list);
-        FlagUtil.checkParameterNotNull("onItemSelected", onItemSelected);
+        Intrinsics.checkNotNullParameter(list, "banks");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // The list is kept as given, not copied. Changes to it need a notify call to reach the
         // view.
         this.banks = list;
@@ -89,9 +89,9 @@ public final class BankAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FlagUtil.checkParameterNotNull("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemBankSelectionBinding inflate = ItemBankSelectionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FlagUtil.checkExpressionNotNull("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -101,7 +101,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        FlagUtil.checkParameterNotNull("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.banks.get(position));
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
@@ -46,10 +46,10 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
     private long firstProductPrice;
 
     public SubscriptionPackageAdapter(SubscriptionType type, ItemCallback onItemSelected, ItemCallback startGoogleSubs, ItemCallback startGooglePurchase) {
-        FlagUtil.n("type", type);
-        FlagUtil.n("onItemSelected", onItemSelected);
-        FlagUtil.n("startGoogleSubs", startGoogleSubs);
-        FlagUtil.n("startGooglePurchase", startGooglePurchase);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
+        Intrinsics.checkNotNullParameter(startGoogleSubs, "startGoogleSubs");
+        Intrinsics.checkNotNullParameter(startGooglePurchase, "startGooglePurchase");
         this.type = type;
         this.onItemSelected = onItemSelected;
         this.startGoogleSubs = startGoogleSubs;
@@ -62,24 +62,24 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
 
         public LocalViewHolder(ListItemSubscriptionPackageBinding listItemSubscriptionPackageBinding) {
             super(listItemSubscriptionPackageBinding.getRoot());
-            FlagUtil.n("binding", listItemSubscriptionPackageBinding);
+            Intrinsics.checkNotNullParameter(listItemSubscriptionPackageBinding, "binding");
             MaterialCardView root = listItemSubscriptionPackageBinding.getRoot();
-            FlagUtil.m("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             this.binding = listItemSubscriptionPackageBinding;
         }
 
         private static final void onLocalCardClick(SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
-            FlagUtil.n("this$0", subscriptionPackageAdapter);
-            FlagUtil.n("$model", subscriptionPackageUIModel);
+            Intrinsics.checkNotNullParameter(subscriptionPackageAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "$model");
             subscriptionPackageAdapter.onItemSelected.invoke(subscriptionPackageUIModel);
         }
 
         @Override
         public void bind(SubscriptionPackageUIModel subscriptionPackageUIModel) {
-            FlagUtil.n("model", subscriptionPackageUIModel);
+            Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "model");
             this.binding.textViewBadge.setTextOrVisibility(subscriptionPackageUIModel.getCampaignTitle());
             View textViewTotalPrice = this.binding.textViewTotalPrice;
-            FlagUtil.m("textViewTotalPrice", textViewTotalPrice);
+            Intrinsics.checkNotNullExpressionValue(textViewTotalPrice, "textViewTotalPrice");
             boolean hasOldPrice = true;
             // 0 is View.VISIBLE and 8 is View.GONE. The total-price line shows only for the Gold
             // type.
@@ -93,7 +93,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             this.binding.textViewPeriod.setText(subscriptionPackageUIModel.getTitle());
             this.binding.textViewPrice.setText(price);
             View textViewOldPrice = this.binding.textViewOldPrice;
-            FlagUtil.m("textViewOldPrice", textViewOldPrice);
+            Intrinsics.checkNotNullExpressionValue(textViewOldPrice, "textViewOldPrice");
             // An empty discounted string hides the old price. Its text is still set below, even
             // while hidden.
             if (subscriptionPackageUIModel.getDiscountedPricePerUnit().length() <= 0) {
@@ -114,19 +114,19 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
 
         public GoogleViewHolder(ListItemGooglePackagesBinding listItemGooglePackagesBinding) {
             super(listItemGooglePackagesBinding.getRoot());
-            FlagUtil.n("binding", listItemGooglePackagesBinding);
+            Intrinsics.checkNotNullParameter(listItemGooglePackagesBinding, "binding");
             MaterialCardView root = listItemGooglePackagesBinding.getRoot();
-            FlagUtil.m("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             this.binding = listItemGooglePackagesBinding;
         }
 
         private static final void onGoogleCardClick(String productType, SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
-            FlagUtil.n("$protype", productType);
-            FlagUtil.n("this$0", subscriptionPackageAdapter);
-            FlagUtil.n("$model", subscriptionPackageUIModel);
+            Intrinsics.checkNotNullParameter(productType, "$protype");
+            Intrinsics.checkNotNullParameter(subscriptionPackageAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "$model");
             // Products whose type is "subs" go to the subscription callback. Every other type goes
             // to the one-time purchase callback.
-            if (FlagUtil.b(productType, "subs")) {
+            if (Intrinsics.areEqual(productType, "subs")) {
                 subscriptionPackageAdapter.startGoogleSubs.invoke(subscriptionPackageUIModel);
             } else {
                 subscriptionPackageAdapter.startGooglePurchase.invoke(subscriptionPackageUIModel);
@@ -156,7 +156,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
         // Prices are in micros; the discount is measured against the first package's price.
         private final FiyatClass getProductDiscount(ProductDetails productDetails, String type) {
             Long price = null;
-            if (FlagUtil.b(type, "subs")) {
+            if (Intrinsics.areEqual(type, "subs")) {
                 List offers = productDetails.subscriptionOfferDetails;
                 if (offers != null) {
                     // get(0) throws on an empty offer or phase list, because only null is checked
@@ -176,15 +176,15 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                     }
                 }
                 // price is still null here whenever any link in the chain above was null.
-                FlagUtil.k(price);
+                Intrinsics.checkNotNull(price);
                 long priceMicros = price;
                 String productId = productDetails.productId;
                 double unitPrice;
                 String period;
-                if (FlagUtil.b(productId, "gs_gold_003")) {
+                if (Intrinsics.areEqual(productId, "gs_gold_003")) {
                     unitPrice = (double) priceMicros / 3000000;
                     period = "3 Ay";
-                } else if (FlagUtil.b(productId, "gs_gold_006")) {
+                } else if (Intrinsics.areEqual(productId, "gs_gold_006")) {
                     unitPrice = (double) priceMicros / 6000000;
                     period = "6 Ay";
                 } else {
@@ -209,36 +209,36 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             if (purchaseOffer != null) {
                 price = purchaseOffer.priceAmountMicros;
             }
-            FlagUtil.k(price);
+            Intrinsics.checkNotNull(price);
             long priceMicros = price;
             String productId = productDetails.productId;
             int unitDivider = 10000;
             String period = "Hediye";
             double unitPrice;
-            if (FlagUtil.b(productId, "gs_gift_020")) {
+            if (Intrinsics.areEqual(productId, "gs_gift_020")) {
                 // Gift products divide the price in whole currency units by the count in the
                 // product id.
                 unitPrice = (double) priceMicros / 1000000 / 20;
-            } else if (FlagUtil.b(productId, "gs_gift_050")) {
+            } else if (Intrinsics.areEqual(productId, "gs_gift_050")) {
                 unitPrice = (double) priceMicros / 1000000 / 50;
-            } else if (FlagUtil.b(productId, "gs_gift_100")) {
+            } else if (Intrinsics.areEqual(productId, "gs_gift_100")) {
                 unitPrice = (double) priceMicros / 1000000 / 100;
-            } else if (FlagUtil.b(productId, "gs_gift_010")) {
+            } else if (Intrinsics.areEqual(productId, "gs_gift_010")) {
                 unitPrice = (double) priceMicros / 1000000 / 10;
             } else {
                 // Any product that is not one of the four gift ids gets the "Gösterim" label,
                 // unless a gold id below replaces it.
                 period = "G\u00f6sterim";
-                if (FlagUtil.b(productId, "gs_boost_15000")) {
+                if (Intrinsics.areEqual(productId, "gs_boost_15000")) {
                     unitPrice = (double) priceMicros / 1000000 / 15000;
-                } else if (FlagUtil.b(productId, "gs_boost_25000")) {
+                } else if (Intrinsics.areEqual(productId, "gs_boost_25000")) {
                     unitPrice = (double) priceMicros / 1000000 / 25000;
-                } else if (FlagUtil.b(productId, "gs_boost_10000")) {
+                } else if (Intrinsics.areEqual(productId, "gs_boost_10000")) {
                     unitPrice = (double) priceMicros / 1000000 / 10000;
-                } else if (FlagUtil.b(productId, "gs_gold_03")) {
+                } else if (Intrinsics.areEqual(productId, "gs_gold_03")) {
                     unitPrice = (double) priceMicros / 3000000;
                     period = "3 Ay";
-                } else if (FlagUtil.b(productId, "gs_gold_06")) {
+                } else if (Intrinsics.areEqual(productId, "gs_gold_06")) {
                     unitPrice = (double) priceMicros / 6000000;
                     period = "6 Ay";
                 } else {
@@ -246,7 +246,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                     unitPrice = 0.0d;
                 }
             }
-            FlagUtil.m("getProductId(...)", productId);
+            Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
             // This check uses substrings of the id, so any id containing "gift" or "boost" takes
             // that divider, even one that missed the exact matches above.
             if (StringHelper.contains(productId, "gift")) {
@@ -270,16 +270,16 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
 
         @Override
         public void bind(SubscriptionPackageUIModel subscriptionPackageUIModel) {
-            FlagUtil.n("model", subscriptionPackageUIModel);
+            Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "model");
             ProductDetails productDetails = subscriptionPackageUIModel.getProductDetails();
             // A model without store details binds nothing, so the views keep whatever a previous
             // bind left in them.
             if (productDetails != null) {
                 SubscriptionPackageAdapter adapter = SubscriptionPackageAdapter.this;
                 String productType = productDetails.productType;
-                FlagUtil.m("getProductType(...)", productType);
+                Intrinsics.checkNotNullExpressionValue(productType, "getProductType(...)");
                 String formattedPrice = null;
-                if (FlagUtil.b(productType, "subs")) {
+                if (Intrinsics.areEqual(productType, "subs")) {
                     List offers = productDetails.subscriptionOfferDetails;
                     if (offers != null) {
                         SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
@@ -321,21 +321,21 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
 
         public ExistingSubsHolder(ItemExistingSubsBinding itemExistingSubsBinding) {
             super(itemExistingSubsBinding.getRoot());
-            FlagUtil.n("binding", itemExistingSubsBinding);
+            Intrinsics.checkNotNullParameter(itemExistingSubsBinding, "binding");
             MaterialCardView root = itemExistingSubsBinding.getRoot();
-            FlagUtil.m("getRoot(...)", root);
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         }
 
         @Override
         public void bind(SubscriptionPackageUIModel subscriptionPackageUIModel) {
-            FlagUtil.n("model", subscriptionPackageUIModel);
+            Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "model");
         }
     }
 
     public abstract class BaseViewHolder extends RecyclerView.ViewHolder {
         public BaseViewHolder(View view) {
             super(view);
-            FlagUtil.n("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
 
         public abstract void bind(SubscriptionPackageUIModel subscriptionPackageUIModel);
@@ -352,7 +352,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
         private String period;
 
         public FiyatClass(int indirim, double birimfiyat, double toplamfiyat, String period) {
-            FlagUtil.n("period", period);
+            Intrinsics.checkNotNullParameter(period, "period");
             this.indirim = indirim;
             this.birimfiyat = birimfiyat;
             this.toplamfiyat = toplamfiyat;
@@ -380,7 +380,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
         }
 
         public final void setPeriod(String period) {
-            FlagUtil.n("<set-?>", period);
+            Intrinsics.checkNotNullParameter(period, "<set-?>");
             this.period = period;
         }
 
@@ -398,14 +398,14 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
     @Override
     public final int getItemViewType(int position) {
         ArrayList<SubscriptionPackageUIModel> arrayList = this.packages;
-        FlagUtil.m("get(...)", arrayList.get(position));
+        Intrinsics.checkNotNullExpressionValue(arrayList.get(position), "get(...)");
         // Returns 1 for a package without store product details and 2 for one that has them.
         return arrayList.get(position).getProductDetails() == null ? 1 : 2;
     }
 
     @SuppressLint({"NotifyDataSetChanged"})
     public final void refreshPackages(List<SubscriptionPackageUIModel> list) {
-        FlagUtil.n("list", list);
+        Intrinsics.checkNotNullParameter(list, "list");
         // The reference price is cleared first, so a list whose first item has no store details,
         // or whose price cannot be read, leaves it at 0 rather than keeping the previous list's
         // value.
@@ -420,7 +420,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                 try {
                     Long price = null;
                     long priceMicros;
-                    if (FlagUtil.b(productDetails.productType, "subs")) {
+                    if (Intrinsics.areEqual(productDetails.productType, "subs")) {
                         List offers = productDetails.subscriptionOfferDetails;
                         if (offers != null) {
                             SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
@@ -437,14 +437,14 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                                 }
                             }
                         }
-                        FlagUtil.k(price);
+                        Intrinsics.checkNotNull(price);
                         priceMicros = price;
                     } else {
                         OneTimePurchaseOffer purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
                         if (purchaseOffer != null) {
                             price = purchaseOffer.priceAmountMicros;
                         }
-                        FlagUtil.k(price);
+                        Intrinsics.checkNotNull(price);
                         priceMicros = price;
                     }
                     this.firstProductPrice = priceMicros;
@@ -460,26 +460,26 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
 
     @Override
     public void onBindViewHolder(BaseViewHolder baseViewHolder, int position) {
-        FlagUtil.n("holder", baseViewHolder);
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         SubscriptionPackageUIModel subscriptionPackageUIModel = this.packages.get(position);
         // The model at this position is expected to be non-null.
-        FlagUtil.k(subscriptionPackageUIModel);
+        Intrinsics.checkNotNull(subscriptionPackageUIModel);
         baseViewHolder.bind(subscriptionPackageUIModel);
     }
 
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ListItemGooglePackagesBinding googlePackagesBinding;
-        FlagUtil.n("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Every view type other than 1 is given the store-backed holder. ExistingSubsHolder is
         // never created here.
         if (viewType == 1) {
             ListItemSubscriptionPackageBinding subscriptionPackageBinding = ListItemSubscriptionPackageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-            FlagUtil.m("inflate(...)", subscriptionPackageBinding);
+            Intrinsics.checkNotNullExpressionValue(subscriptionPackageBinding, "inflate(...)");
             return new LocalViewHolder(subscriptionPackageBinding);
         }
         googlePackagesBinding = ListItemGooglePackagesBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        FlagUtil.m("inflate(...)", googlePackagesBinding);
+        Intrinsics.checkNotNullExpressionValue(googlePackagesBinding, "inflate(...)");
         return new GoogleViewHolder(googlePackagesBinding);
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
@@ -37,9 +37,9 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
      * without a new adapter.
      */
     public RegisterLevelSelectionAdapter(ArrayList<FormValueUIModel> items, UnaryFunction onItemClickFunc, UnaryFunction isItemSelectedFunc) {
-        FlagUtil.checkNotNullParameter("items", items);
-        FlagUtil.checkNotNullParameter("onItemClickFunc", onItemClickFunc);
-        FlagUtil.checkNotNullParameter("isItemSelectedFunc", isItemSelectedFunc);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClickFunc, "onItemClickFunc");
+        Intrinsics.checkNotNullParameter(isItemSelectedFunc, "isItemSelectedFunc");
         this.items = items;
         this.onItemClickFunc = onItemClickFunc;
         this.isItemSelectedFunc = isItemSelectedFunc;
@@ -54,15 +54,15 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
      * Typed bind used by the generic override at the end of the class.
      */
     public void onBindViewHolder(RegisterLevelSelectionAdapter.ViewHolder viewHolder, int i) {
-        FlagUtil.checkNotNullParameter("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         viewHolder.bind(i);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RegisterLevelSelectionAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FlagUtil.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_register_level_selection, viewGroup, false);
-        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -75,7 +75,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            FlagUtil.checkNotNullParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.textView = (MTextView) view.findViewById(R.id.textViewItem);
         }
 
@@ -87,7 +87,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
         private final void setBg(FormValueUIModel formValueUIModel) {
             if (((Boolean) RegisterLevelSelectionAdapter.this.isItemSelectedFunc.invoke(formValueUIModel)).booleanValue()) {
                 Context context = this.itemView.getContext();
-                FlagUtil.checkNotNullExpressionValue("getContext(...)", context);
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.textView.setBackground(new MDrawable.Builder(context).setBackgroundColorResId(R.color.white).setPressedColorResId(R.color.pink_alpha).setBorderColorResId(R.color.warm_pink).setBorderWidth(IntegerExtensionKt.dpToPx(2, this.itemView.getContext())).setRadius(this.itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).addType(MDrawable.Type.BORDER).build());
                 // This value is read but never used.
                 Object lock = ColorResolver.lock;
@@ -95,7 +95,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
                 return;
             }
             Context context = this.itemView.getContext();
-            FlagUtil.checkNotNullExpressionValue("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             this.textView.setBackground(new MDrawable.Builder(context).setBackgroundColorResId(R.color.white).setPressedColorResId(R.color.pink_alpha).setBorderColorResId(R.color.black_25).setBorderWidth(IntegerExtensionKt.dpToPx(1, this.itemView.getContext())).setRadius(this.itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).addType(MDrawable.Type.BORDER).build());
             this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
         }
@@ -114,9 +114,9 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
          * a notify from the caller.
          */
         private static final void bind$lambda$0(RegisterLevelSelectionAdapter registerLevelSelectionAdapter, FormValueUIModel formValueUIModel, ViewHolder viewHolder, View view) {
-            FlagUtil.checkNotNullParameter("this$0", registerLevelSelectionAdapter);
-            FlagUtil.checkNotNullParameter("$item", formValueUIModel);
-            FlagUtil.checkNotNullParameter("this$1", viewHolder);
+            Intrinsics.checkNotNullParameter(registerLevelSelectionAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(formValueUIModel, "$item");
+            Intrinsics.checkNotNullParameter(viewHolder, "this$1");
             registerLevelSelectionAdapter.onItemClickFunc.invoke(formValueUIModel);
             viewHolder.setBg(formValueUIModel);
         }
@@ -126,7 +126,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
          */
         public final void bind(int i) {
             final FormValueUIModel item = RegisterLevelSelectionAdapter.this.items.get(i);
-            FlagUtil.checkNotNullExpressionValue("get(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "get(...)");
             this.textView.setText(item.getText());
             // The listener holds this exact item, so a click after rebinding to another position
             // still reports the item it was bound with.

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.evsavo.evlilik.network.model.ui.FormFieldUIModel;
@@ -36,9 +36,9 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
      * FormValueUIModel for any field name.
      */
     public RegisterStepsAdapter(ArrayList<FormFieldUIModel> items, UnaryFunction onItemClickedFunc, UnaryFunction selectedValueItemFunc) {
-        FlagUtil.checkNotNullParameter("items", items);
-        FlagUtil.checkNotNullParameter("onItemClickedFunc", onItemClickedFunc);
-        FlagUtil.checkNotNullParameter("selectedValueItemFunc", selectedValueItemFunc);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
+        Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
         this.items = items;
         this.onItemClickedFunc = onItemClickedFunc;
         this.selectedValueItemFunc = selectedValueItemFunc;
@@ -50,17 +50,17 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(RegisterStepsAdapter.ViewHolder viewHolder, int i) {
-        FlagUtil.checkNotNullParameter("holder", viewHolder);
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         FormFieldUIModel formFieldUIModel = this.items.get(i);
-        FlagUtil.checkNotNullExpressionValue("get(...)", formFieldUIModel);
+        Intrinsics.checkNotNullExpressionValue(formFieldUIModel, "get(...)");
         viewHolder.bind(formFieldUIModel);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public RegisterStepsAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        FlagUtil.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.list_item_register_step, viewGroup, false);
-        FlagUtil.checkNotNullExpressionValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -70,7 +70,7 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            FlagUtil.checkNotNullParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.cardView = (MaterialCardView) view.findViewById(R.id.cardView);
             this.detailView = (RegisterItemSelectionView) view.findViewById(R.id.itemView);
         }
@@ -86,13 +86,13 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
          * Only reports the clicked field; the adapter does not change any state itself.
          */
         private static final void bind$lambda$1(RegisterStepsAdapter registerStepsAdapter, FormFieldUIModel formFieldUIModel, View view) {
-            FlagUtil.checkNotNullParameter("this$0", registerStepsAdapter);
-            FlagUtil.checkNotNullParameter("$item", formFieldUIModel);
+            Intrinsics.checkNotNullParameter(registerStepsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(formFieldUIModel, "$item");
             registerStepsAdapter.onItemClickedFunc.invoke(formFieldUIModel);
         }
 
         public final void bind(FormFieldUIModel formFieldUIModel) {
-            FlagUtil.checkNotNullParameter("item", formFieldUIModel);
+            Intrinsics.checkNotNullParameter(formFieldUIModel, "item");
             this.detailView.setText(formFieldUIModel.getLabel());
             RegisterItemSelectionView registerItemSelectionView = this.detailView;
             // Looked up by name, not by the field object, so fields sharing a name show the same

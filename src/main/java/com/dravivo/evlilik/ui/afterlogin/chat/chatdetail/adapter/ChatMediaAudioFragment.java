@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import runtime.ClassLookup;
 import runtime.ClassRef;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the chat's audio attachments as a vertical list, sharing the activity-scoped chat view
@@ -37,7 +37,7 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
 
     public ChatMediaAudioFragment(ArrayList<AudioMedia> audioList) {
         // A null list fails here at construction instead of later inside the adapter.
-        FlagUtil.checkParameter("audioList", (Object) audioList);
+        Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
         this.audioList = audioList;
         ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
         ZeroArgFunction storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
@@ -50,9 +50,9 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FlagUtil.checkParameter("inflater", (Object) layoutInflater);
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "inflater");
         ChatMediaAudioFragmentBinding inflate = ChatMediaAudioFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        FlagUtil.checkValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ArrayList<AudioMedia> arrayList = this.audioList;
         // The adapter receives the same list reference the fragment holds, not a copy made here.
@@ -69,18 +69,18 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
                 ChatMediaAudioFragmentBinding chatMediaAudioFragmentBinding3 = this.binding;
                 if (chatMediaAudioFragmentBinding3 != null) {
                     ConstraintLayout root = chatMediaAudioFragmentBinding3.getRoot();
-                    FlagUtil.checkValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
                 // Each throwUninitialized path is reached only if binding is null, which cannot
                 // happen after the assignment above unless it is cleared in between.
-                FlagUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FlagUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FlagUtil.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import runtime.ClassLookup;
 import runtime.ClassRef;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows chat images in a three-column grid and opens a full-screen viewer on tap.
@@ -37,7 +37,7 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
 
     public ChatMediaPicturesFragment(ArrayList<String> imageList) {
         // A null list fails immediately instead of reaching the adapter.
-        FlagUtil.checkParameter("imageList", (Object) imageList);
+        Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
         this.imageList = imageList;
         ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
         ZeroArgFunction storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
@@ -63,16 +63,16 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        FlagUtil.checkParameter("inflater", (Object) layoutInflater);
+        Intrinsics.checkNotNullParameter((Object) layoutInflater, "inflater");
         ChatMediaPicturesFragmentBinding inflate = ChatMediaPicturesFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        FlagUtil.checkValue("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
         ArrayList<String> arrayList = this.imageList;
         ChatDetailMediaImagesAdapter chatDetailMediaImagesAdapter = new ChatDetailMediaImagesAdapter(arrayList);
         chatDetailMediaImagesAdapter.setOnItemClickListener(new ChatDetailMediaImagesAdapter.OnItemClickListener() {
             @Override
             public void onImageClicked(int position, View view) {
-                FlagUtil.checkParameter("view", view);
+                Intrinsics.checkNotNullParameter(view, "view");
                 // A null view fails the parameter check before the viewer is opened.
                 ChatMediaPicturesFragment.this.openImageMedia(position, view);
             }
@@ -89,16 +89,16 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
                 ChatMediaPicturesFragmentBinding chatMediaPicturesFragmentBinding3 = this.binding;
                 if (chatMediaPicturesFragmentBinding3 != null) {
                     ConstraintLayout root = chatMediaPicturesFragmentBinding3.getRoot();
-                    FlagUtil.checkValue("getRoot(...)", root);
+                    Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                     return root;
                 }
-                FlagUtil.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            FlagUtil.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FlagUtil.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 

@@ -8,7 +8,7 @@ import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.AudioMedia;
 
 import java.util.ArrayList;
 
-import util.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMediaTabsAdapter extends FragmentStateAdapter {
     private final ArrayList<AudioMedia> audioList;
@@ -16,9 +16,9 @@ public final class ChatMediaTabsAdapter extends FragmentStateAdapter {
 
     public ChatMediaTabsAdapter(Fragment fragment, ArrayList<String> imageList, ArrayList<AudioMedia> audioList) {
         super(fragment);
-        FlagUtil.checkParameter("fragment", (Object) fragment);
-        FlagUtil.checkParameter("imageList", (Object) imageList);
-        FlagUtil.checkParameter("audioList", (Object) audioList);
+        Intrinsics.checkNotNullParameter((Object) fragment, "fragment");
+        Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
+        Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
         this.imageList = imageList;
         this.audioList = audioList;
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ba.l0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MImageView;
@@ -35,8 +35,8 @@ public final class GiftAdapter extends RecyclerView.Adapter {
     private final l_2 onItemClicked;
 
     public GiftAdapter(ArrayList<GiftUIModel> gifts, l_2 onItemClicked) {
-        l0_2.n("gifts", gifts);
-        l0_2.n("onItemClicked", onItemClicked);
+        Intrinsics.checkNotNullParameter(gifts, "gifts");
+        Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.gifts = gifts;
         this.onItemClicked = onItemClicked;
     }
@@ -58,20 +58,20 @@ public final class GiftAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        l0_2.n("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position must be between 0 and size minus 1, otherwise get throws.
         GiftUIModel giftUIModel = gifts.get(position);
-        l0_2.m("get(...)", giftUIModel);
+        Intrinsics.checkNotNullExpressionValue(giftUIModel, "get(...)");
         holder.bind(giftUIModel);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        l0_2.n("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only to supply layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_gift, parent, false);
-        l0_2.m("inflate(...)", inflate);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -82,7 +82,7 @@ public final class GiftAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View itemView) {
             super(itemView);
-            l0_2.n("itemView", itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
             this.image = (MImageView) itemView.findViewById(R.id.imageView);
             this.name = (MTextView) itemView.findViewById(R.id.textView);
             this.cardView = (MaterialCardView) itemView.findViewById(R.id.cardView);
@@ -92,10 +92,10 @@ public final class GiftAdapter extends RecyclerView.Adapter {
          * Runs on every bind, including for recycled holders, so every view is set again here.
          */
         public final void bind(GiftUIModel model) {
-            l0_2.n("model", model);
+            Intrinsics.checkNotNullParameter(model, "model");
             this.name.setText(model.getName());
             MImageView image = this.image;
-            l0_2.m("image", image);
+            Intrinsics.checkNotNullExpressionValue(image, "image");
             String image2 = model.getImage();
             // Load the gift image with rounded corners
             n_2 imageLoader = a_2.a(image.getContext());
@@ -114,8 +114,8 @@ public final class GiftAdapter extends RecyclerView.Adapter {
          * Hands the clicked gift to the callback given in the constructor.
          */
         public static final void onCardClick(GiftAdapter this$0, GiftUIModel model, View view) {
-            l0_2.n("this$0", this$0);
-            l0_2.n("$model", model);
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(model, "$model");
             this$0.onItemClicked.invoke(model);
         }
     }

@@ -9,7 +9,7 @@ import android.widget.Filterable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ItemCountrySpinnerBinding;
 import com.evsavo.evlilik.network.model.ui.CountryUIModel;
@@ -36,8 +36,8 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     private List<CountryUIModel> filteredList;
 
     public CountryAdapter(List<CountryUIModel> countryList, OneArgCallback onSelect) {
-        FlagUtil.checkParameter("countryList", countryList);
-        FlagUtil.checkParameter("onSelect", onSelect);
+        Intrinsics.checkNotNullParameter(countryList, "countryList");
+        Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.countryList = countryList;
         this.onSelect = onSelect;
         // Starts unfiltered. filteredList is the same list instance as countryList, so every
@@ -57,12 +57,12 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                 // A null query leaves lowerCase null, which falls through to the full list below.
                 if (charString != null) {
                     Locale locale = Locale.getDefault();
-                    FlagUtil.checkValue("getDefault(...)", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     // Both the query and each field are lowercased with the default locale, so
                     // matching ignores case. For example, "TUR" becomes "tur" and matches
                     // "Turkey".
                     lowerCase = charString.toLowerCase(locale);
-                    FlagUtil.checkValue("toLowerCase(...)", lowerCase);
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 }
                 List filtered;
                 // A null or empty query returns the source list itself rather than a copy, so
@@ -75,24 +75,24 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                         CountryUIModel model = (CountryUIModel) obj;
                         String name = model.getName();
                         Locale locale = Locale.getDefault();
-                        FlagUtil.checkValue("getDefault(...)", locale);
+                        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                         String lowerCase2 = name.toLowerCase(locale);
-                        FlagUtil.checkValue("toLowerCase(...)", lowerCase2);
+                        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
                         // The short name is checked only when the name misses, and the phone code
                         // only when both miss. Each country is added at most once, in source
                         // order.
                         if (!StringHelper.contains(lowerCase2, lowerCase)) {
                             String shortname = model.getShortname();
                             Locale locale2 = Locale.getDefault();
-                            FlagUtil.checkValue("getDefault(...)", locale2);
+                            Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                             String lowerCase3 = shortname.toLowerCase(locale2);
-                            FlagUtil.checkValue("toLowerCase(...)", lowerCase3);
+                            Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
                             if (!StringHelper.contains(lowerCase3, lowerCase)) {
                                 String phonecode = model.getPhonecode();
                                 Locale locale3 = Locale.getDefault();
-                                FlagUtil.checkValue("getDefault(...)", locale3);
+                                Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                                 String lowerCase4 = phonecode.toLowerCase(locale3);
-                                FlagUtil.checkValue("toLowerCase(...)", lowerCase4);
+                                Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
                                 if (!StringHelper.contains(lowerCase4, lowerCase)) {
                                     continue;
                                 }
@@ -144,7 +144,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
     }
 
     public void onBindViewHolder(CountryViewHolder holder, int position) {
-        FlagUtil.checkParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // position indexes filteredList, not countryList, so it must stay within the current
         // filtered size.
         holder.bind(this.filteredList.get(position));
@@ -152,9 +152,9 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
 
     @Override
     public CountryViewHolder onCreateViewHolder(ViewGroup parent, int position) {
-        FlagUtil.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemCountrySpinnerBinding itemCountrySpinnerBinding = ItemCountrySpinnerBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        FlagUtil.checkValue("inflate(...)", itemCountrySpinnerBinding);
+        Intrinsics.checkNotNullExpressionValue(itemCountrySpinnerBinding, "inflate(...)");
         return new CountryViewHolder(itemCountrySpinnerBinding);
     }
 
@@ -163,7 +163,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
 
         public CountryViewHolder(ItemCountrySpinnerBinding itemCountrySpinnerBinding) {
             super(itemCountrySpinnerBinding.getRoot());
-            FlagUtil.checkParameter("binding", itemCountrySpinnerBinding);
+            Intrinsics.checkNotNullParameter(itemCountrySpinnerBinding, "binding");
             this.binding = itemCountrySpinnerBinding;
         }
 
@@ -175,13 +175,13 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
         }
 
         private static final void bind$lambda$0(CountryAdapter countryAdapter, CountryUIModel countryUIModel, View view) {
-            FlagUtil.checkParameter("this$0", countryAdapter);
-            FlagUtil.checkParameter("$country", countryUIModel);
+            Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(countryUIModel, "$country");
             countryAdapter.onSelect.invoke(countryUIModel);
         }
 
         public final void bind(CountryUIModel country) {
-            FlagUtil.checkParameter("country", country);
+            Intrinsics.checkNotNullParameter(country, "country");
             this.binding.textCountry.setText(country.getName());
             this.binding.textCode.setText(country.getPhonecode());
             // The listener is replaced on every bind, so a recycled row reports the country it

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import checks.FlagUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
@@ -28,9 +28,9 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
     private final OneArgCallback onItemClickedFunc;
 
     public NotificationSettingsAdapter(ArrayList<AdapterDataItem> items, OneArgCallback getSelectedItemsTextFunc, OneArgCallback onItemClickedFunc) {
-        FlagUtil.checkParameter("items", items);
-        FlagUtil.checkParameter("getSelectedItemsTextFunc", getSelectedItemsTextFunc);
-        FlagUtil.checkParameter("onItemClickedFunc", onItemClickedFunc);
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(getSelectedItemsTextFunc, "getSelectedItemsTextFunc");
+        Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         this.items = items;
         this.getSelectedItemsTextFunc = getSelectedItemsTextFunc;
         this.onItemClickedFunc = onItemClickedFunc;
@@ -53,9 +53,9 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        FlagUtil.checkParameter("holder", holder);
+        Intrinsics.checkNotNullParameter(holder, "holder");
         Object obj = items.get(position);
-        FlagUtil.checkValue("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         // Every entry is an AdapterDataItem. The matching holder subclass decides which of its
         // fields are shown.
         holder.bind((AdapterDataItem) obj);
@@ -63,22 +63,22 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FlagUtil.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType== ItemType.TITLE.ordinal()) {
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_settings_title, parent, false);
-            FlagUtil.checkValue("inflate(...)", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "inflate(...)");
             return new TitleViewHolder(itemView);
         } else if (viewType== ItemType.ITEM.ordinal()) {
             View itemView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_settings_item, parent, false);
-            FlagUtil.checkValue("inflate(...)", itemView2);
+            Intrinsics.checkNotNullExpressionValue(itemView2, "inflate(...)");
             return new ItemViewHolder(itemView2);
         } else if (viewType==ItemType.DESCRIPTION.ordinal()) {
             View itemView3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_settings_description, parent, false);
-            FlagUtil.checkValue("inflate(...)", itemView3);
+            Intrinsics.checkNotNullExpressionValue(itemView3, "inflate(...)");
             return new DescriptionViewHolder(itemView3);
         } else {
             View itemView4 = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_notification_settings_item, parent, false);
-            FlagUtil.checkValue("inflate(...)", itemView4);
+            Intrinsics.checkNotNullExpressionValue(itemView4, "inflate(...)");
             return new ItemViewHolder(itemView4);
         }
     }
@@ -91,7 +91,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(View view) {
             super(view);
-            FlagUtil.checkParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
         }
     }
 
@@ -101,7 +101,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         private final MTextView value;
         public ItemViewHolder(View view) {
             super(view);
-            FlagUtil.checkParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             // Views are looked up once per holder. The casts assume each layout defines these ids
             // with these view types.
             this.layout = (MConstraintLayout) view.findViewById(R.id.layoutRoot);
@@ -117,14 +117,14 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         }
 
         private static final void bind$lambda$0(NotificationSettingsAdapter notificationSettingsAdapter, AdapterDataItem adapterDataItem, View view) {
-            FlagUtil.checkParameter("this$0", notificationSettingsAdapter);
-            FlagUtil.checkParameter("$item", adapterDataItem);
+            Intrinsics.checkNotNullParameter(notificationSettingsAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(adapterDataItem, "$item");
             notificationSettingsAdapter.onItemClickedFunc.invoke(adapterDataItem);
         }
 
         @Override
         public void bind(final AdapterDataItem item) {
-            FlagUtil.checkParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             MTextView mTextView = this.label;
             FormFieldUIModel fieldUIModel = item.getItem();
             String str = "";
@@ -149,13 +149,13 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
 
         public TitleViewHolder(View view) {
             super(view);
-            FlagUtil.checkParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.title = (MTextView) view.findViewById(R.id.textViewTitle);
         }
 
         @Override
         public void bind(final AdapterDataItem item) {
-            FlagUtil.checkParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             // Title rows show only the item's title. They have no click handling.
             this.title.setText(item.getTitle());
         }
@@ -166,13 +166,13 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
 
         public DescriptionViewHolder(View view) {
             super(view);
-            FlagUtil.checkParameter("itemView", view);
+            Intrinsics.checkNotNullParameter(view, "itemView");
             this.desc = (MTextView) view.findViewById(R.id.textViewDesc);
         }
 
         @Override
         public void bind(final AdapterDataItem item) {
-            FlagUtil.checkParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             // Description rows also read getTitle, so the description text is carried in the title
             // field.
             this.desc.setText(item.getTitle());
