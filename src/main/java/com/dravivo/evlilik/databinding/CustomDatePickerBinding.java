@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the three spinners. Instances exist only through bind.
@@ -66,19 +66,19 @@ public final class CustomDatePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.daySpinner;
-      Spinner daySpinner = ViewFinder.findChildView(id, rootView);
+      Spinner daySpinner = ViewBindings.findChildViewById(rootView, id);
       if (daySpinner == null) {
         break missingId;
       }
 
       id = R.id.monthSpinner;
-      Spinner monthSpinner = ViewFinder.findChildView(id, rootView);
+      Spinner monthSpinner = ViewBindings.findChildViewById(rootView, id);
       if (monthSpinner == null) {
         break missingId;
       }
 
       id = R.id.yearSpinner;
-      Spinner yearSpinner = ViewFinder.findChildView(id, rootView);
+      Spinner yearSpinner = ViewBindings.findChildViewById(rootView, id);
       if (yearSpinner == null) {
         break missingId;
       }

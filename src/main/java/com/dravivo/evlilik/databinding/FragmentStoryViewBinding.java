@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravivo.evlilik.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the story view layout, whose root is itself exposed as constraintLayoutRoot.
@@ -54,7 +54,7 @@ public final class FragmentStoryViewBinding implements ViewBinding {
 
         // viewPager is the only child looked up, so its check throws directly instead of using a
         // labelled block.
-        ViewPager2 viewPager = (ViewPager2) ViewFinder.findView(R.id.viewPager, rootView);
+        ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, R.id.viewPager);
         if (viewPager == null) {
             String missingId = rootView.getResources().getResourceName(R.id.viewPager);
             throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the item_audio_player layout, looked up once so callers
@@ -84,25 +84,25 @@ public final class ItemAudioPlayerBinding implements ViewBinding {
       MaterialCardView audioLayoutSent = (MaterialCardView) rootView;
 
       id = R.id.audioSeek;
-      SeekBar audioSeek = (SeekBar) ViewFinder.findChildViewById(id, rootView);
+      SeekBar audioSeek = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (audioSeek == null) {
         break missingId;
       }
 
       id = R.id.pauseAudio;
-      ImageView pauseAudio = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView pauseAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pauseAudio == null) {
         break missingId;
       }
 
       id = R.id.playAudio;
-      ImageView playAudio = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView playAudio = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playAudio == null) {
         break missingId;
       }
 
       id = R.id.timeIndicator;
-      TextView timeIndicator = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView timeIndicator = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeIndicator == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_country_spinner rows.
@@ -75,13 +75,13 @@ public final class ItemCountrySpinnerBinding implements ViewBinding {
       ConstraintLayout countryLay = (ConstraintLayout) rootView;
 
       id = R.id.textCode;
-      TextView textCode = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCode == null) {
         break missingId;
       }
 
       id = R.id.textCountry;
-      TextView textCountry = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCountry == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class ItemCountrySpinnerBinding implements ViewBinding {
       id = R.id.view3;
       // view3 is kept as a plain View, so no cast is made and any view type with this id is
       // accepted.
-      View view3 = ViewFinder.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_existing_subs.
@@ -64,7 +64,7 @@ public final class ItemExistingSubsBinding implements ViewBinding {
       // The close button is the only child looked up, so id can only name it when the block
       // breaks.
       id = R.id.button_close;
-      AppCompatButton buttonClose = (AppCompatButton) ViewFinder.findChildViewById(id, rootView);
+      AppCompatButton buttonClose = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClose == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_gs_edittext. It holds four required children, and the root is also
@@ -84,25 +84,25 @@ public final class LayoutGsEdittextBinding implements ViewBinding {
     // order, so an earlier miss hides any later ones.
     missingId: {
       id = R.id.editFrame;
-      ConstraintLayout editFrame = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout editFrame = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editFrame == null) {
         break missingId;
       }
 
       id = R.id.editText;
-      AppCompatEditText editText = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView iconView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.infoText;
-      TextView infoText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_itemselector_view. It has three required children, and the root
@@ -76,7 +76,7 @@ public final class LayoutItemselectorViewBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.imgSelected;
-      ImageView imgSelected = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelected == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class LayoutItemselectorViewBinding implements ViewBinding {
       LinearLayout layoutRoot = (LinearLayout) rootView;
 
       id = R.id.viewIcon;
-      ImageView viewIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView viewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }
 
       id = R.id.viewText;
-      TextView viewText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView viewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }

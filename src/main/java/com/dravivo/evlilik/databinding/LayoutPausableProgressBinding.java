@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_pausable_progress, with three required progress views stacked in a
@@ -69,19 +69,19 @@ public final class LayoutPausableProgressBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.back_progress;
-      View backProgress = ViewFinder.findChildViewById(id, rootView);
+      View backProgress = ViewBindings.findChildViewById(rootView, id);
       if (backProgress == null) {
         break missingId;
       }
 
       id = R.id.front_progress;
-      View frontProgress = ViewFinder.findChildViewById(id, rootView);
+      View frontProgress = ViewBindings.findChildViewById(rootView, id);
       if (frontProgress == null) {
         break missingId;
       }
 
       id = R.id.max_progress;
-      View maxProgress = ViewFinder.findChildViewById(id, rootView);
+      View maxProgress = ViewBindings.findChildViewById(rootView, id);
       if (maxProgress == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_paymentmethod_view. It has three required children, and the root
@@ -79,19 +79,19 @@ public final class LayoutPaymentmethodViewBinding implements ViewBinding {
 
       id = R.id.selectedView;
       // selectedView is kept as plain View, so any widget type under that ID is accepted.
-      View selectedView = ViewFinder.findChildViewById(id, rootView);
+      View selectedView = ViewBindings.findChildViewById(rootView, id);
       if (selectedView == null) {
         break missingId;
       }
 
       id = R.id.viewIcon;
-      ImageView viewIcon = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView viewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (viewIcon == null) {
         break missingId;
       }
 
       id = R.id.viewText;
-      TextView viewText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView viewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (viewText == null) {
         break missingId;
       }

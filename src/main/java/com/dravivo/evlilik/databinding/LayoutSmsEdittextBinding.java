@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_sms_edittext; rootView and layoutRoot are the same ConstraintLayout, since the
@@ -44,26 +44,26 @@ public final class LayoutSmsEdittextBinding implements ViewBinding {
         // Each missingId assignment precedes its lookup so the thrown message names the first
         // child absent.
         int missingId = R.id.countrySelectLay;
-        LinearLayout countrySelectLay = (LinearLayout) ViewFinder.findChildViewById(R.id.countrySelectLay, view);
+        LinearLayout countrySelectLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.countrySelectLay);
         if (countrySelectLay != null) {
             missingId = R.id.editFrame;
-            ConstraintLayout editFrame = (ConstraintLayout) ViewFinder.findChildViewById(R.id.editFrame, view);
+            ConstraintLayout editFrame = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.editFrame);
             if (editFrame != null) {
                 missingId = R.id.editText;
-                AppCompatEditText editText = (AppCompatEditText) ViewFinder.findChildViewById(R.id.editText, view);
+                AppCompatEditText editText = (AppCompatEditText) ViewBindings.findChildViewById(view, R.id.editText);
                 if (editText != null) {
                     missingId = R.id.iconView;
-                    ImageView iconView = (ImageView) ViewFinder.findChildViewById(R.id.iconView, view);
+                    ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, R.id.iconView);
                     if (iconView != null) {
                         missingId = R.id.infoText;
-                        TextView infoText = (TextView) ViewFinder.findChildViewById(R.id.infoText, view);
+                        TextView infoText = (TextView) ViewBindings.findChildViewById(view, R.id.infoText);
                         if (infoText != null) {
                             // The root is cast here, after five children are found; a
                             // non-ConstraintLayout root fails with ClassCastException before
                             // textPhoneCode is checked.
                             ConstraintLayout layoutRoot = (ConstraintLayout) view;
                             missingId = R.id.textPhoneCode;
-                            TextView textPhoneCode = (TextView) ViewFinder.findChildViewById(R.id.textPhoneCode, view);
+                            TextView textPhoneCode = (TextView) ViewBindings.findChildViewById(view, R.id.textPhoneCode);
                             if (textPhoneCode != null) {
                                 // layoutRoot is passed twice: once as the binding root and once as
                                 // the layoutRoot field.

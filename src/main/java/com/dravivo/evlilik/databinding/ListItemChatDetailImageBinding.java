@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_chat_detail_image; the root view doubles as mainImageLay, so only mediaImageRow
@@ -31,7 +31,7 @@ public final class ListItemChatDetailImageBinding implements ViewBinding {
         // The root cast happens first, so a wrong root type throws ClassCastException even if
         // mediaImageRow exists.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(R.id.mediaImageRow, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.mediaImageRow);
         if (imageView != null) {
             return new ListItemChatDetailImageBinding(constraintLayout, constraintLayout, imageView);
         }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_story_parent: a ConstraintLayout root holding the horizontal story list.
@@ -58,7 +58,7 @@ public final class ListItemStoryParentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerViewStory;
-      RecyclerView recyclerViewStory = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewStory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewStory == null) {
         break missingId;
       }

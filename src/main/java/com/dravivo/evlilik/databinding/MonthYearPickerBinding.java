@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dravivo.evlilik.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds month_year_picker. The pickers field is the root LinearLayout itself, so pickers and
@@ -70,7 +70,7 @@ public final class MonthYearPickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.month;
-      NumberPicker month = (NumberPicker) ViewFinder.findChildViewById(id, rootView);
+      NumberPicker month = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class MonthYearPickerBinding implements ViewBinding {
       LinearLayout pickers = (LinearLayout) rootView;
 
       id = R.id.year;
-      NumberPicker year = (NumberPicker) ViewFinder.findChildViewById(id, rootView);
+      NumberPicker year = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

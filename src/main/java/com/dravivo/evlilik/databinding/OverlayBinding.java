@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import com.dravivo.evlilik.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the overlay layout, holding four edge FrameLayouts plus the root, all resolved
@@ -59,25 +59,25 @@ public final class OverlayBinding {
     // found.
     missingId: {
       id = R.id.bottom_overlay;
-      FrameLayout bottomOverlay = (FrameLayout) ViewFinder.findView(R.id.bottom_overlay, rootView);
+      FrameLayout bottomOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.bottom_overlay);
       if (bottomOverlay == null) {
         break missingId;
       }
 
       id = R.id.left_overlay;
-      FrameLayout leftOverlay = (FrameLayout) ViewFinder.findView(R.id.left_overlay, rootView);
+      FrameLayout leftOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.left_overlay);
       if (leftOverlay == null) {
         break missingId;
       }
 
       id = R.id.right_overlay;
-      FrameLayout rightOverlay = (FrameLayout) ViewFinder.findView(R.id.right_overlay, rootView);
+      FrameLayout rightOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.right_overlay);
       if (rightOverlay == null) {
         break missingId;
       }
 
       id = R.id.top_overlay;
-      FrameLayout topOverlay = (FrameLayout) ViewFinder.findView(R.id.top_overlay, rootView);
+      FrameLayout topOverlay = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.top_overlay);
       if (topOverlay == null) {
         break missingId;
       }
