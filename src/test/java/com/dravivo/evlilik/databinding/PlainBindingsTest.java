@@ -41,4 +41,13 @@ public class PlainBindingsTest {
         assertNotNull(MonthYearPickerBinding.inflate(inflater).year);
         assertNotNull(OverlayBinding.inflate(inflater).topOverlay);
     }
+
+    @Test
+    public void handWrittenBindingsFindTheirViews() {
+        assertNotNull(ActivityAfterLoginBinding.inflate(inflater).bottomNavigation);
+        assertNotNull(ActivityPhotoBinding.inflate(inflater).indicator);
+        assertNotNull(ActivityMediaFullImageBinding.inflate(inflater).viewPager);
+        assertNotNull(ChatMediaAudioFragmentBinding.inflate(inflater).audioRecycler);
+        assertNotNull(ChatMediaPicturesFragmentBinding.inflate(inflater).chatMediaRecycler);
+    }
 }
