@@ -2,10 +2,10 @@ package com.dravivo.evlilik.ui.onboarding;
 
 import com.dravivo.evlilik.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import internal.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class OnboardingFragmentDirections {
 
@@ -21,7 +21,7 @@ public final class OnboardingFragmentDirections {
         /**
          * Takes an unused marker and only delegates to the private constructor.
          */
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the launching intent's extras as the bundle that navigation args are read from.
  */
-public final class NavArgsBundleProducer extends LambdaBase implements ZeroArgFunction {
+public final class NavArgsBundleProducer extends Lambda implements Function0 {
 
     final Activity activity;
 

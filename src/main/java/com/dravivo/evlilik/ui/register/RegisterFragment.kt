@@ -237,7 +237,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>() {
           binding.textViewProgressDesc.show()
           launch {
             delay(1000L)
-            navigate(RegisterFragmentDirections.actionRegisterFragmentToRegisterStepsFragment())
+            navigate(RegisterFragmentDirections.Companion.actionRegisterFragmentToRegisterStepsFragment())
           }
         } else {
           // On failure the form comes back and the view scrolls to the field with the error; when

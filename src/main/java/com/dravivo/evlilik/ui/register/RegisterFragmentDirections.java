@@ -2,9 +2,9 @@ package com.dravivo.evlilik.ui.register;
 
 import com.dravivo.evlilik.R;
 
-import v1.k0_2;
+import androidx.navigation.NavDirections;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class RegisterFragmentDirections {
 
@@ -18,15 +18,15 @@ public final class RegisterFragmentDirections {
         /**
          * The marker argument is ignored.
          */
-        public Companion(e_2 defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
         /**
          * Navigates from registration to the steps flow. The action carries no arguments.
          */
-        public final k0_2 actionRegisterFragmentToRegisterStepsFragment() {
-            return new v1.a_2(R.id.action_registerFragment_to_registerStepsFragment);
+        public final NavDirections actionRegisterFragmentToRegisterStepsFragment() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registerFragment_to_registerStepsFragment);
         }
 
         private Companion() {

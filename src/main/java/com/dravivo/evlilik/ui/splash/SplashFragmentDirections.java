@@ -2,10 +2,10 @@ package com.dravivo.evlilik.ui.splash;
 
 import com.dravivo.evlilik.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import lambdas.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Action-only directions leaving the splash destination; none of them carries arguments.
@@ -16,7 +16,7 @@ public final class SplashFragmentDirections {
      * Single shared instance; the marker argument is ignored and only selects the public
      * constructor.
      */
-    public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     private SplashFragmentDirections() {
     }
@@ -38,7 +38,7 @@ public final class SplashFragmentDirections {
             return new ActionOnlyNavDirections(R.id.action_splashFragment_to_mainActivity);
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

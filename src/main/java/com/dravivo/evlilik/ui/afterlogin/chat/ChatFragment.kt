@@ -433,7 +433,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
     }
 
     private fun openImages(photoUrls: ArrayList<String>, position: Int, view: View, photoBlur: Boolean) {
-        val directions = ChatFragmentDirections.actionChatFragmentToPhotoActivity3(imageUrls = photoUrls.toTypedArray(), position, photoBlur)
+        val directions = ChatFragmentDirections.actionChatFragmentToPhotoActivity3(images = photoUrls.toTypedArray(), position, photoBlur)
         val iOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(view, getString(R.string.image_shared_anim)))
         val navigatorExtras = ActivityNavigator.Extras.Builder().setActivityOptions(iOptions).build()
         view.findNavController().navigate(directions, navigatorExtras)

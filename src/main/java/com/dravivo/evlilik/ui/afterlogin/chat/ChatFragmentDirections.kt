@@ -18,11 +18,10 @@ class ChatFragmentDirections private constructor() {
         val selectedIndex: Int,
         val photoblur: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_chatFragment_to_photoActivity3
+        override fun getActionId(): Int = R.id.action_chatFragment_to_photoActivity3
 
         @Suppress("UNCHECKED_CAST")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys in this bundle must match the argument names the destination reads;
                 // renaming one here silently leaves that argument unset.
@@ -35,10 +34,9 @@ class ChatFragmentDirections private constructor() {
 
     data class ActionChatFragmentToSubscriptionActivity2(val type: String?) : NavDirections
     {
-        override val actionId: Int = R.id.action_chatFragment_to_subscriptionActivity2
+        override fun getActionId(): Int = R.id.action_chatFragment_to_subscriptionActivity2
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null type is stored as an explicit null under "type", so the key is still
                 // present in the bundle.
@@ -52,11 +50,10 @@ class ChatFragmentDirections private constructor() {
         val chatModel: ChatUIModel,
         val blurred: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_chatFragment_to_chatDetailActivity
+        override fun getActionId(): Int = R.id.action_chatFragment_to_chatDetailActivity
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The type check runs on the declared class, not the instance, so every message
                 // model takes the same branch; Parcelable is tried first, so a class that

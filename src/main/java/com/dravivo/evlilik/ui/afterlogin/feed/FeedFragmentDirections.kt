@@ -25,15 +25,14 @@ class FeedFragmentDirections private constructor() {
     val chatModel: ChatUIModel,
     val blurred: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_chatDetailActivity2
+    override fun getActionId(): Int = R.id.action_feedFragment_to_chatDetailActivity2
 
     /**
      * The casts look impossible to the compiler because the model types are not declared
      * Parcelable here; the isAssignableFrom checks guard them at runtime.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The branch is chosen by the declared model class, not the runtime object, so the same
         // key always uses one storage kind; a model that is neither Parcelable nor Serializable
@@ -64,10 +63,9 @@ class FeedFragmentDirections private constructor() {
   data class ActionFeedFragmentToGiftActivity(
     val uuid: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_giftActivity
+    override fun getActionId(): Int = R.id.action_feedFragment_to_giftActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         return result
@@ -83,10 +81,9 @@ class FeedFragmentDirections private constructor() {
     val selectedIndex: Int,
     val photoblur: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_photoActivity
+    override fun getActionId(): Int = R.id.action_feedFragment_to_photoActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putStringArray("images", this.images)
         // selectedIndex is passed through unchecked; it is not bounded against images.size here.
@@ -103,16 +100,15 @@ class FeedFragmentDirections private constructor() {
     val blockedUser: Boolean = false,
     val profile: ProfileUIModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_profileActivity
+    override fun getActionId(): Int = R.id.action_feedFragment_to_profileActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)
         result.putString("placeholderUrl", this.placeholderUrl)
-        result.putBoolean("blockedUser", this.blockedUser)
+        result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
         // Profile is nullable and has no else branch: if ProfileUIModel is neither Parcelable nor
         // Serializable the key is silently omitted instead of throwing, and a null profile is
         // stored as a null entry.
@@ -134,11 +130,10 @@ class FeedFragmentDirections private constructor() {
     val stories: Array<StoryUIModel>,
     val myStory: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_storyActivity
+    override fun getActionId(): Int = R.id.action_feedFragment_to_storyActivity
 
     @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(StoryUIModel::class.java)) {
           result.putParcelable("story", this.story as Parcelable)
@@ -159,10 +154,9 @@ class FeedFragmentDirections private constructor() {
   data class ActionFeedFragmentToSubscriptionActivity(
     val type: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_feedFragment_to_subscriptionActivity
+    override fun getActionId(): Int = R.id.action_feedFragment_to_subscriptionActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null type is stored as a null string entry, so the key is present even without a
         // value.

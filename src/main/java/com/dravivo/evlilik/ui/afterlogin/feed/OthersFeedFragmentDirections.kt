@@ -14,14 +14,13 @@ public class OthersFeedFragmentDirections private constructor() {
         public val selectedIndex: Int,
         public val photoblur: Boolean = false
     ) : NavDirections {
-        public override val actionId: Int = R.id.action_othersFeedFragment_to_photoActivity
+        public override fun getActionId(): Int = R.id.action_othersFeedFragment_to_photoActivity
 
         /**
          * A new Bundle is built on every read, so later changes to the action's values show up in
          * the next read.
          */
-        public override val arguments: Bundle
-            get() {
+        public override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putStringArray("images", this.images)
                 result.putInt("selectedIndex", this.selectedIndex)

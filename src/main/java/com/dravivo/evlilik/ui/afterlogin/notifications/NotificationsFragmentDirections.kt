@@ -15,10 +15,9 @@ class NotificationsFragmentDirections private constructor() {
     val blockedUser: String?,
     val profile: ProfileUIModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_notificationsFragment_to_profileActivity3
+    override fun getActionId(): Int = R.id.action_notificationsFragment_to_profileActivity3
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)

@@ -387,8 +387,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
 
     private fun openImages(list: ArrayList<String>, index: Int, view: View) {
         val action = MyProfileFragmentDirections.actionMyProfileFragmentToPhotoActivity(
-            photoUrls = list.toTypedArray(),
-            currentPosition = index
+            images = list.toTypedArray(),
+            selectedIndex = index
         )
         // The tapped view is the shared element for the transition into the photo screen. Its
         // transition name comes from R.string.image_shared_anim.
@@ -421,7 +421,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
             println("clicked2:::$it")
             navigate(
                 MyProfileFragmentDirections.actionMyProfileFragmentToEditMyProfileFragment(
-                    profile = it
+                    model = it
                 )
             )
         }
@@ -479,11 +479,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         navigate(
             MyProfileFragmentDirections.actionMyProfileFragmentToVisitorFragment(
                 countPerPage = visitorsList.countPerPage,
-                feedItems = visitorsList.feeds.toTypedArray(),
+                items = visitorsList.feeds.toTypedArray(),
                 visitorType = VisitorType.Profile,
-                listTitle = getString(R.string.button_profile_visitors),
-                firstTabTitle = getString(R.string.button_profile_visitors_incoming),
-                secondTabTitle = getString(R.string.button_profile_visitors_outgoing)
+                title = getString(R.string.button_profile_visitors),
+                incomingButtonText = getString(R.string.button_profile_visitors_incoming),
+                outgoingButtonText = getString(R.string.button_profile_visitors_outgoing)
             )
         )
     }
@@ -502,12 +502,12 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         navigate(
             MyProfileFragmentDirections.actionMyProfileFragmentToVisitorFragment(
                 countPerPage = likesList.countPerPage,
-                feedItems = likesList.feeds.toTypedArray(),
+                items = likesList.feeds.toTypedArray(),
                 visitorType = VisitorType.Likes,
-                listTitle = getString(R.string.button_profile_text_likes),
-                firstTabTitle = getString(R.string.button_profile_likestome),
-                secondTabTitle = getString(R.string.button_profile_likesfromme),
-                thirdTabTitle = getString(R.string.button_profile_likesmutual)
+                title = getString(R.string.button_profile_text_likes),
+                incomingButtonText = getString(R.string.button_profile_likestome),
+                outgoingButtonText = getString(R.string.button_profile_likesfromme),
+                mutualButtonText = getString(R.string.button_profile_likesmutual)
             )
         )
     }
@@ -524,11 +524,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         navigate(
             MyProfileFragmentDirections.actionMyProfileFragmentToVisitorFragment(
                 countPerPage = favouriteList.countPerPage,
-                feedItems = favouriteList.feeds.toTypedArray(),
+                items = favouriteList.feeds.toTypedArray(),
                 visitorType = VisitorType.Favourite,
-                listTitle = getString(R.string.button_profile_me_added_to_their_fav),
-                firstTabTitle = getString(R.string.button_profile_me_added_to_their_fav_incoming),
-                secondTabTitle = getString(R.string.button_profile_me_added_to_their_fav_outgoing)
+                title = getString(R.string.button_profile_me_added_to_their_fav),
+                incomingButtonText = getString(R.string.button_profile_me_added_to_their_fav_incoming),
+                outgoingButtonText = getString(R.string.button_profile_me_added_to_their_fav_outgoing)
             )
         )
     }
@@ -544,11 +544,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         navigate(
             MyProfileFragmentDirections.actionMyProfileFragmentToVisitorFragment(
                 countPerPage = giftsList.countPerPage,
-                feedItems = giftsList.feeds.toTypedArray(),
+                items = giftsList.feeds.toTypedArray(),
                 visitorType = VisitorType.Gifts,
-                listTitle = getString(R.string.button_profile_gifts),
-                firstTabTitle = getString(R.string.button_profile_gifts_incoming),
-                secondTabTitle = getString(R.string.button_profile_gifts_outgoing)
+                title = getString(R.string.button_profile_gifts),
+                incomingButtonText = getString(R.string.button_profile_gifts_incoming),
+                outgoingButtonText = getString(R.string.button_profile_gifts_outgoing)
             )
         )
     }
@@ -565,11 +565,11 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         navigate(
             MyProfileFragmentDirections.actionMyProfileFragmentToVisitorFragment(
                 countPerPage = smilesList.countPerPage,
-                feedItems = smilesList.feeds.toTypedArray(),
+                items = smilesList.feeds.toTypedArray(),
                 visitorType = VisitorType.Smiles,
-                listTitle = getString(R.string.button_profile_smiles),
-                firstTabTitle = getString(R.string.button_profile_smiles_incoming),
-                secondTabTitle = getString(R.string.button_profile_smiles_outgoing)
+                title = getString(R.string.button_profile_smiles),
+                incomingButtonText = getString(R.string.button_profile_smiles_incoming),
+                outgoingButtonText = getString(R.string.button_profile_smiles_outgoing)
             )
         )
     }

@@ -69,15 +69,14 @@ class MyProfileFragmentDirections private constructor() {
   public data class ActionMyProfileFragmentToSubscriptionActivity(
     val type: String?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myProfileFragment_to_subscriptionActivity
 
     /**
      * Built fresh on every read, so changes to the Bundle by a caller are not kept; a null type is
      * stored as a null String.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("type", this.type)
         return result
@@ -87,11 +86,10 @@ class MyProfileFragmentDirections private constructor() {
   public data class ActionMyProfileFragmentToEditMyProfileFragment(
     val model: PhotosUIModel?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myProfileFragment_to_editMyProfileFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Checked against the declared type, so the branch is fixed per class; a null model still
         // goes through the chosen put call and is stored as a null value under "model".
@@ -112,11 +110,10 @@ class MyProfileFragmentDirections private constructor() {
   public data class ActionMyProfileFragmentToEditMyProfileFragment1(
     val model: PhotosUIModel?,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myProfileFragment_to_editMyProfileFragment1
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(PhotosUIModel::class.java)) {
           result.putParcelable("model", this.model as Parcelable?)
@@ -135,10 +132,9 @@ class MyProfileFragmentDirections private constructor() {
     val selectedIndex: Int,
     val photoblur: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myProfileFragment_to_photoActivity
+    public override fun getActionId(): Int = R.id.action_myProfileFragment_to_photoActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putStringArray("images", this.images)
         result.putInt("selectedIndex", this.selectedIndex)
@@ -180,10 +176,9 @@ class MyProfileFragmentDirections private constructor() {
     val outgoingButtonText: String,
     val mutualButtonText: String? = "",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_myProfileFragment_to_visitorFragment
+    public override fun getActionId(): Int = R.id.action_myProfileFragment_to_visitorFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("countPerPage", this.countPerPage)
         // Unchecked cast: the array is stored as Parcelable[], so every FeedUIModel element must
@@ -245,11 +240,10 @@ class MyProfileFragmentDirections private constructor() {
     val isUserBlocked: Boolean = false,
     val isBlurred: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_myProfileFragment_to_othersFeedFragment2
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("nick", this.nick)
         result.putBoolean("isUserBlocked", this.isUserBlocked)

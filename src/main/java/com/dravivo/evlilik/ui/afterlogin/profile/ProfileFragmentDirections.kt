@@ -16,14 +16,13 @@ class ProfileFragmentDirections private constructor() {
   public data class ActionProfileFragmentToGiftActivity(
     public val uuid: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_giftActivity
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_giftActivity
 
     /**
      * A fresh Bundle is built on every read, so changing the returned Bundle does not change this
      * direction.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         return result
@@ -35,10 +34,9 @@ class ProfileFragmentDirections private constructor() {
     public val chatModel: ChatUIModel,
     public val blurred: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_chatDetailActivity
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_chatDetailActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The check is on the declared class, so it decides once for every instance; putParcelable
         // wins when the type is both Parcelable and Serializable.
@@ -70,10 +68,9 @@ class ProfileFragmentDirections private constructor() {
     public val isUserBlocked: Boolean = false,
     public val isBlurred: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_othersFeedFragment
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_othersFeedFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("nick", this.nick)
         result.putBoolean("isUserBlocked", this.isUserBlocked)
@@ -91,10 +88,9 @@ class ProfileFragmentDirections private constructor() {
     public val selectedIndex: Int,
     public val photoblur: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_photoActivity
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_photoActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putStringArray("images", this.images)
         // selectedIndex is passed unchecked; nothing here keeps it inside the bounds of images,
@@ -108,10 +104,9 @@ class ProfileFragmentDirections private constructor() {
   public data class ActionProfileFragmentToSubscriptionActivity(
     public val type: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_profileFragment_to_subscriptionActivity
+    public override fun getActionId(): Int = R.id.action_profileFragment_to_subscriptionActivity
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // type may be null; putString stores the null under the "type" key instead of leaving the
         // key out.

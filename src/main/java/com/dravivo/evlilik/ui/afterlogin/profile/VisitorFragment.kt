@@ -113,9 +113,9 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
                                 // The profile screen opens only when the loaded profile has no
                                 // messages.
                                 navigate(VisitorFragmentDirections.actionVisitorFragmentToProfileActivity(
-                                    chance = feedUIModel.fromChanceView,
-                                    profileNick = feedUIModel.nick,
-                                    image = image,
+                                    fromAd = feedUIModel.fromChanceView,
+                                    nick = feedUIModel.nick,
+                                    placeholderUrl = image,
                                     profile = profile
                                 ))
                             }

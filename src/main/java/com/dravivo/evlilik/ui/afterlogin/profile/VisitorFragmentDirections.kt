@@ -19,17 +19,16 @@ class VisitorFragmentDirections private constructor() {
      * The navigation graph entry this action follows; the arguments below must match the names it
      * declares.
      */
-    override val actionId: Int = R.id.action_visitorFragment_to_profileActivity
+    override fun getActionId(): Int = R.id.action_visitorFragment_to_profileActivity
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)
         result.putString("placeholderUrl", this.placeholderUrl)
         // blockedUser is always written, even at its default of false, so the receiver never sees
         // it missing.
-        result.putBoolean("blockedUser", this.blockedUser)
+        result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
         // Profile is optional, so a null is written as is. If ProfileUIModel is neither Parcelable
         // nor Serializable, the key is left out with no error.
         if (Parcelable::class.java.isAssignableFrom(ProfileUIModel::class.java)) {

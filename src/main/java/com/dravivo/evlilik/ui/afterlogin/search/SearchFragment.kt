@@ -12,8 +12,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dravivo.evlilik.NavMainDirections
-import com.dravivo.evlilik.NavUserDirections
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.base.navigate
 import com.dravivo.evlilik.core.extension.hide
@@ -620,9 +618,9 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                         uuid = uuid
                     )
                     viewModel.loadChatContent(uuid).observe(viewLifecycleOwner) {
-                        navigate(NavUserDirections.actionGlobalChatFragment(user = chat))
+                        ChatDetailsNavigationAction(this@SearchFragment, chat).invoke(it)
                     }
-                } else showGoldError { navigate(NavMainDirections.actionGlobalGoldenMembershipFragment()) }
+                } else showGoldError(onSuccess = SubscriptionNavigationAction(this@SearchFragment))
             },
             onFeedClicked = { model ->
                 navigate(

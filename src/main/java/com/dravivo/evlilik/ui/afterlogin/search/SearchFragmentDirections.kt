@@ -64,7 +64,7 @@ class SearchFragmentDirections private constructor() {
       __result.putBoolean("fromAd", this.fromAd)
       __result.putString("nick", this.nick)
       __result.putString("placeholderUrl", this.placeholderUrl)
-      __result.putBoolean("blockedUser", this.blockedUser)
+      __result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
       // Unlike the two models for chat detail, a profile type that is neither Parcelable nor
       // Serializable is silently left out of the bundle instead of throwing.
       if (Parcelable::class.java.isAssignableFrom(ProfileUIModel::class.java)) {

@@ -121,7 +121,7 @@ class BankTransferFragment : BaseFragment<SubscriptionViewModel>() {
             onBackPressedCallback.remove()
 
             requireActivity().finish()
-            navigate(BankTransferFragmentDirections.actionBankTransferFragmentToAfterLoginActivity2())
+            navigate(BankTransferFragmentDirections.Companion.actionBankTransferFragmentToAfterLoginActivity2())
         }
 
         viewModel.getBankTransferForm(args.selectedPackage.type, subscriptionType)

@@ -2,10 +2,10 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import com.dravivo.evlilik.R;
 
-import v1.ActionOnlyDirection;
-import v1.NavDirection;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import xd.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions that lead out of the bank transfer screen.
@@ -18,13 +18,13 @@ public final class BankTransferFragmentDirections {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
-        public final NavDirection actionBankTransferFragmentToAfterLoginActivity2() {
+        public final NavDirections actionBankTransferFragmentToAfterLoginActivity2() {
             // Action with no arguments; the id must exist in the navigation graph.
-            return new ActionOnlyDirection(R.id.action_bankTransferFragment_to_afterLoginActivity2);
+            return new ActionOnlyNavDirections(R.id.action_bankTransferFragment_to_afterLoginActivity2);
         }
     }
 

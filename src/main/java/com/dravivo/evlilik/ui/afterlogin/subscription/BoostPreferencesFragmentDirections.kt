@@ -28,8 +28,7 @@ class BoostPreferencesFragmentDirections private constructor() {
          * The Bundle is rebuilt on every read, with the same type checks and exceptions as
          * BoostPreferencesFragmentArgs.toBundle.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("type", this.type)
                 if (Parcelable::class.java.isAssignableFrom(SubscriptionPackageUIModel::class.java)) {
@@ -57,8 +56,7 @@ class BoostPreferencesFragmentDirections private constructor() {
                 return result
             }
 
-        override val actionId: Int
-            get() =
+        override fun getActionId(): Int =
                 R.id.action_boostPreferencesFragment_to_paymentFragment
     }
 

@@ -17,15 +17,14 @@ class PaymentFragmentDirections private constructor() {
     val type: String,
     val selectedPackage: SubscriptionPackageUIModel
   ) : NavDirections {
-    override val actionId: Int = R.id.action_paymentFragment_to_bankTransferFragment
+    override fun getActionId(): Int = R.id.action_paymentFragment_to_bankTransferFragment
 
     /**
      * Suppresses the warning on casts that the runtime interface checks below make unreachable
      * when they cannot succeed.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("type", this.type)
         if (Parcelable::class.java.isAssignableFrom(SubscriptionPackageUIModel::class.java)) {

@@ -4,11 +4,11 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import xd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseHistoryArgsProducer extends LambdaBase implements ZeroArgFunction {
+public final class PurchaseHistoryArgsProducer extends Lambda implements Function0 {
   final Fragment fragment;
 
   public final Bundle invoke() {

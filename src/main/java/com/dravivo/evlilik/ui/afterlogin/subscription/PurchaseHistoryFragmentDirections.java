@@ -2,10 +2,10 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import com.dravivo.evlilik.R;
 
-import navigation.ActionDirections;
-import navigation.Directions;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds the navigation actions that leave the purchase history screen. It is reached only through
@@ -19,14 +19,14 @@ public final class PurchaseHistoryFragmentDirections {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final Directions actionPurchaseHistoryFragment2ToNavGraphMyProfile() {
+        public final NavDirections actionPurchaseHistoryFragment2ToNavGraphMyProfile() {
             // Follows the action declared in the navigation graph, so the id must stay in step
             // with that graph resource.
-            return new ActionDirections(R.id.action_purchaseHistoryFragment2_to_nav_graph_my_profile);
+            return new ActionOnlyNavDirections(R.id.action_purchaseHistoryFragment2_to_nav_graph_my_profile);
         }
     }
 

@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the Bundle that the lazy args delegate parses for SubscriptionActivity.
  */
-public final class SubscriptionActivityNavArgs extends LambdaBase implements ZeroArgFunction {
+public final class SubscriptionActivityNavArgs extends Lambda implements Function0 {
     final Activity $activity;
 
     public SubscriptionActivityNavArgs(Activity activity) {

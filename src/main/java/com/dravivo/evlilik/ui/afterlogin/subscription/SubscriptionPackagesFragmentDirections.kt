@@ -17,11 +17,9 @@ class SubscriptionPackagesFragmentDirections private constructor() {
     public val selectedPackage: SubscriptionPackageUIModel,
     public val method: PaymentMethod,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_subscriptionPackagesFragment_to_boostPreferencesFragment
+    public override fun getActionId(): Int = R.id.action_subscriptionPackagesFragment_to_boostPreferencesFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The Bundle keys must match the destination's argument names exactly, or the value is
         // silently absent on the receiving side.
@@ -86,11 +84,9 @@ class SubscriptionPackagesFragmentDirections private constructor() {
     public val maxAge: String?,
     public val relationships: Array<String>?,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_subscriptionPackagesFragment_to_paymentFragment
+    public override fun getActionId(): Int = R.id.action_subscriptionPackagesFragment_to_paymentFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("type", this.type)
         if (Parcelable::class.java.isAssignableFrom(SubscriptionPackageUIModel::class.java)) {

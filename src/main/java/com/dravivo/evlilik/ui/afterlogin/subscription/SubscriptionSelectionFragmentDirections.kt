@@ -12,14 +12,13 @@ class SubscriptionSelectionFragmentDirections private constructor() {
     data class ActionSubscriptionSelectionFragmentToSubscriptionPackagesFragment(
         val type: String
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_subscriptionSelectionFragment_to_subscriptionPackagesFragment
 
         /**
          * Builds a fresh Bundle on every read, so changes to one result never reach the next.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("type", this.type)
                 return result
@@ -32,11 +31,10 @@ class SubscriptionSelectionFragmentDirections private constructor() {
     data class ActionSubscriptionSelectionFragmentToPurchaseHistoryFragment2(
         val paymentSuccess: Boolean = false
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_subscriptionSelectionFragment_to_purchaseHistoryFragment2
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("paymentSuccess", this.paymentSuccess)
                 return result

@@ -26,10 +26,9 @@ class ChatDetailFragmentDirections private constructor() {
      * Each action ID must match an action declared on chatDetailFragment in the navigation graph,
      * or navigate() fails at runtime.
      */
-    override val actionId: Int = R.id.action_chatDetailFragment_to_photoActivity2
+    override fun getActionId(): Int = R.id.action_chatDetailFragment_to_photoActivity2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A fresh Bundle is built on each read of arguments, so later changes to the images array
         // show up in the next bundle.
         val result = Bundle()
@@ -49,10 +48,9 @@ class ChatDetailFragmentDirections private constructor() {
     val blockedUser: String?,
     val profile: ProfileUIModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatDetailFragment_to_profileActivity2
+    override fun getActionId(): Int = R.id.action_chatDetailFragment_to_profileActivity2
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)
@@ -73,10 +71,9 @@ class ChatDetailFragmentDirections private constructor() {
     val uuid: String,
     val nick: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatDetailFragment_to_chatDetailMediaFragment
+    override fun getActionId(): Int = R.id.action_chatDetailFragment_to_chatDetailMediaFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         result.putString("nick", this.nick)
@@ -87,10 +84,9 @@ class ChatDetailFragmentDirections private constructor() {
   data class ActionChatDetailFragmentToEditMyProfileFragment(
     val model: PhotosUIModel? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatDetailFragment_to_editMyProfileFragment
+    override fun getActionId(): Int = R.id.action_chatDetailFragment_to_editMyProfileFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // If PhotosUIModel is neither Parcelable nor Serializable, "model" is left out of the
         // bundle; a null model still writes the key with a null value.
@@ -106,10 +102,9 @@ class ChatDetailFragmentDirections private constructor() {
   data class ActionChatDetailFragmentToSubscriptionActivity3(
     val type: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatDetailFragment_to_subscriptionActivity3
+    override fun getActionId(): Int = R.id.action_chatDetailFragment_to_subscriptionActivity3
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("type", this.type)
         return result

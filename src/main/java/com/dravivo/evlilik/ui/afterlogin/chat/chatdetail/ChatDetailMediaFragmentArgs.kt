@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.SavedStateHandle
 
-import navigation.NavigationArgs
+import androidx.navigation.NavArgs
 
 /**
  * Navigation arguments for the chat media screen; both values are required and neither has a
@@ -13,7 +13,7 @@ import navigation.NavigationArgs
 data class ChatDetailMediaFragmentArgs(
     val uuid: String,
     val nick: String
-) : NavigationArgs {
+) : NavArgs {
 
     /**
      * Keys must match the ones fromSavedStateHandle reads, "uuid" and "nick".

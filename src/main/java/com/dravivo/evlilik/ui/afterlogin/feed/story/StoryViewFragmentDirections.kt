@@ -16,19 +16,18 @@ class StoryViewFragmentDirections private constructor() {
         val blockedUser: Boolean = false,
         val profile: ProfileUIModel? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_storyViewFragment_to_profileActivity
+        override fun getActionId(): Int = R.id.action_storyViewFragment_to_profileActivity
 
         /**
          * A fresh Bundle is built on each read, so changes to a returned Bundle never reach this
          * object.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("fromAd", this.fromAd)
                 result.putString("nick", this.nick)
                 result.putString("placeholderUrl", this.placeholderUrl)
-                result.putBoolean("blockedUser", this.blockedUser)
+                result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
                 // A null profile is still written under the key, so the receiver sees the key as
                 // present with a null value. If ProfileUIModel were neither Parcelable nor
                 // Serializable, profile would be left out silently rather than throwing.
@@ -44,10 +43,9 @@ class StoryViewFragmentDirections private constructor() {
     data class ActionStoryViewFragmentToStoryVisitorsFragment(
         val storyId: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_storyViewFragment_to_storyVisitorsFragment
+        override fun getActionId(): Int = R.id.action_storyViewFragment_to_storyVisitorsFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("storyId", this.storyId)
                 return result
@@ -57,10 +55,9 @@ class StoryViewFragmentDirections private constructor() {
     data class ActionStoryViewFragmentToSubscriptionActivity(
         val type: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_storyViewFragment_to_subscriptionActivity
+        override fun getActionId(): Int = R.id.action_storyViewFragment_to_subscriptionActivity
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // type may be null, and the key is written even then.
                 result.putString("type", this.type)

@@ -18,19 +18,18 @@ class StoryVisitorsFragmentDirections private constructor() {
     /**
      * The navigation action this direction triggers when passed to the NavController.
      */
-    public override val actionId: Int = R.id.action_storyVisitorsFragment_to_profileActivity
+    public override fun getActionId(): Int = R.id.action_storyVisitorsFragment_to_profileActivity
 
     /**
      * A new Bundle is built on every read, so each caller gets its own copy. The keys must match
      * the argument names the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)
         result.putString("placeholderUrl", this.placeholderUrl)
-        result.putBoolean("blockedUser", this.blockedUser)
+        result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
         // ProfileUIModel is checked for Parcelable first, so a type that is both is stored as a
         // Parcelable. If it is neither, no "profile" entry is written at all.
         if (Parcelable::class.java.isAssignableFrom(ProfileUIModel::class.java)) {

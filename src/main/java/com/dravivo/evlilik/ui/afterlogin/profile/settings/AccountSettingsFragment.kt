@@ -142,11 +142,11 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             textViewShowBlocked.setOnClickListener {
-                navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToBlockedUsersFragment())
+                navigate(AccountSettingsFragmentDirections.Companion.actionAccountSettingsFragmentToBlockedUsersFragment())
             }
 
             textViewShowBlurs.setOnClickListener {
-                navigate(AccountSettingsFragmentDirections.actionAccountSettingsFragmentToNonBlurredUsersFragment())
+                navigate(AccountSettingsFragmentDirections.Companion.actionAccountSettingsFragmentToNonBlurredUsersFragment())
             }
 
             textViewFreezeMyAccount.setOnClickListener {

@@ -2,9 +2,9 @@ package com.dravivo.evlilik.ui.afterlogin.profile.settings;
 
 import com.dravivo.evlilik.R;
 
-import v1.ActionOnlyNavDirections;
-import v1.NavDirections;
-import xd.DefaultConstructorMarker;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation directions available from the account settings screen; each action carries no

@@ -1,6 +1,5 @@
 package com.dravivo.evlilik.ui.afterlogin.profile.settings
 
-import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
@@ -27,18 +26,16 @@ class BlockedUsersFragmentDirections private constructor() {
     public val blockedUser: Boolean = false,
     public val profile: ProfileUIModel? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_blockedUsersFragment_to_profileActivity3
+    public override fun getActionId(): Int = R.id.action_blockedUsersFragment_to_profileActivity3
 
-    public override val arguments: Bundle
-      @SuppressLint("NewApi", "RestrictedApi")
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys must match the argument names the destination reads. A null profile is still
         // stored under its key.
         result.putBoolean("fromAd", this.fromAd)
         result.putString("nick", this.nick)
         result.putString("placeholderUrl", this.placeholderUrl)
-        result.putBoolean("blockedUser", this.blockedUser)
+        result.putString("blockedUser", if (this.blockedUser) "blocked" else null)
         // ProfileUIModel is put in the Bundle as a Parcelable or Serializable, whichever it
         // implements. If it is neither, "profile" is left out of the arguments.
         if (Parcelable::class.java.isAssignableFrom(ProfileUIModel::class.java)) {
