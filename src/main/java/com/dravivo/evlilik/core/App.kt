@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.core
 
+import errorhandling.ErrorHandler
+
 import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
@@ -11,7 +13,6 @@ import com.dravivo.evlilik.di.ExternalDir
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.network.repository.impl.PingRepositoryImpl
 import dagger.hilt.android.HiltAndroidApp
-import errors.ErrorReporter
 import javax.inject.Inject
 import localization.LocalizationDelegate
 import localeutils.LocaleContextWrapper
@@ -115,7 +116,7 @@ class App : Hilt_App() {
                 try {
                     pingRepository.ping(false)
                 }catch (_ :Exception){
-                    ErrorReporter.report()
+                    ErrorHandler.handle()
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.fcm
 
+import errorhandling.ErrorHandler
+
 import android.annotation.SuppressLint
 import android.app.Notification
 import android.app.NotificationChannel
@@ -26,7 +28,6 @@ import javax.inject.Inject
 import javax.inject.Provider
 import kotlin.random.Random
 import kotlin.random.nextInt
-import reporting.ExceptionReporter
 
 @AndroidEntryPoint
 class MFirebaseMessagingService : FirebaseMessagingService() {
@@ -133,7 +134,7 @@ class MFirebaseMessagingService : FirebaseMessagingService() {
                         try{
                         restApi.get().updatePushToken(token)
                         }catch (e: Exception){
-                            ExceptionReporter.report()
+                            ErrorHandler.handle()
                         }
                     }
                 }

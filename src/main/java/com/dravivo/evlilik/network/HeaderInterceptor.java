@@ -1,12 +1,13 @@
 package com.dravivo.evlilik.network;
 
+import errorhandling.ErrorHandler;
+
 import android.support.v4.media.TextJoiner;
 
 import com.dravivo.evlilik.helper.AppPreferences;
 
 import ee.StringHelper;
 
-import if_.Tracer;
 
 import java.io.IOException;
 
@@ -124,7 +125,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         }
 
-        Tracer.trace();
+        ErrorHandler.handle();
 
         // Proceed with edited request
         Response response = chain.proceed(builder.build());
@@ -145,7 +146,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         String token = prefs.getToken();
 
-        Tracer.trace();
+        ErrorHandler.handle();
 
         return response;
     }

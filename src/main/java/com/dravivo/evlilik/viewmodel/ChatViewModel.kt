@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -22,7 +24,6 @@ import com.dravivo.evlilik.network.repository.SettingsRepository
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem
 import com.google.gson.Gson
 
-import errors.handleError
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -74,7 +75,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.getProfile(nick, fromAd), _chatUserProfile)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -90,7 +91,7 @@ class ChatViewModel(
             try {
                 chatRepository.deleteSingleMessage(chat.item.id, uuid, from)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -105,7 +106,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.getSiteSettings(), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -145,7 +146,7 @@ class ChatViewModel(
                         ).also { broadcastResponse(it, _sendMessageLiveData) }
                     }
                 } catch (e: Exception) {
-                    handleError()
+                    ErrorHandler.handle()
                 }
             }
         } else {
@@ -164,7 +165,7 @@ class ChatViewModel(
                         ).also { broadcastResponse(it, _sendMessageLiveData) }
                     }
                 } catch (e: Exception) {
-                    handleError()
+                    ErrorHandler.handle()
                 }
             }
         }
@@ -179,7 +180,7 @@ class ChatViewModel(
                 val response = messages
                 response.value = chatRepository.reportUser(uuid, reasons)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -193,7 +194,7 @@ class ChatViewModel(
                 val response = messages
                 response.value = chatRepository.reportMessage(uuid, messageId)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -205,7 +206,7 @@ class ChatViewModel(
             try {
                 chatRepository.markMessageAsSeen(senderId)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -248,7 +249,7 @@ class ChatViewModel(
                 // A null blockedMe counts as not blocked.
                 blockedMe = profile.blockedMe == true
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 // This hides loading although this method never shows it, so it can also end a
                 // spinner started by another call.
@@ -265,7 +266,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.blockUser(uuid), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -280,7 +281,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.unblockUser(uuid), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -295,7 +296,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.checkBlurExceptionStatus(uuid), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -310,7 +311,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.addBlurException(uuid), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -335,7 +336,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(profileRepository.removeBlurException(uuid), liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -355,7 +356,7 @@ class ChatViewModel(
             try {
                 pingRepository.ping(false)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -370,7 +371,7 @@ class ChatViewModel(
                 // Page 0 and an empty senderId are the defaults for the first request.
                 broadcastResponse(chatRepository.getChatMessages(uuid, page, senderId),liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -386,7 +387,7 @@ class ChatViewModel(
             try {
                 broadcastResponse(chatRepository.getMessagesMedia(uuid, page, senderId),liveData)
             } catch (e: Exception) {
-                handleError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }

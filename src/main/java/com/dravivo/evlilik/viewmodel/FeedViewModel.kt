@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -14,7 +16,6 @@ import com.dravivo.evlilik.network.repository.PingRepository
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
 
-import errors.ErrorHandler
 
 import java.io.File
 import java.util.ArrayList
@@ -50,7 +51,7 @@ class FeedViewModel(
                 val result = pingRepository.ping(true)
                 broadcastResponse(result, _pingLiveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -93,7 +94,7 @@ class FeedViewModel(
                 val result = feedRepository.getFeed(page, pageSize)
                 broadcastResponse(result, _feedsLiveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -106,7 +107,7 @@ class FeedViewModel(
                 val result = feedRepository.getOthersFeeds(nick, page)
                 broadcastResponse(result, _othersFeedsLiveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -125,7 +126,7 @@ class FeedViewModel(
                 val result = feedRepository.deleteStory(storyId)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -145,7 +146,7 @@ class FeedViewModel(
                 if (result.errorMessages.isEmpty() && result.messages.isEmpty()) getFeed(0, 0)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -164,7 +165,7 @@ class FeedViewModel(
                 val result = feedRepository.getStories(storyOffset)
                 broadcastResponse(result, _storiesLiveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
         return liveDataLocal
@@ -178,7 +179,7 @@ class FeedViewModel(
                 val result = feedRepository.sendTweet(tweet)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -194,7 +195,7 @@ class FeedViewModel(
                 val result = feedRepository.removeFeedItem(id)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -210,7 +211,7 @@ class FeedViewModel(
                 val result = feedRepository.reportUser(uuid, reasons)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -233,7 +234,7 @@ class FeedViewModel(
                 val result = feedRepository.sendCommentToStory(recipientUuid, message, storyItemId)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
                 // The flag is cleared in finally, so it is reset on success, on a caught exception
@@ -251,7 +252,7 @@ class FeedViewModel(
                 val result = feedRepository.getStoryVisitors(storyId, page)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
         return liveData
@@ -273,7 +274,7 @@ class FeedViewModel(
                 val result = profileRepository.getSiteSettings()
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -293,7 +294,7 @@ class FeedViewModel(
                 // class instead of a per-call LiveData.
                 messages.value = feedRepository.smile(uuid)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -308,7 +309,7 @@ class FeedViewModel(
                 // result is posted without that routing.
                 liveData.value = result
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -326,7 +327,7 @@ class FeedViewModel(
                 val result = chatRepository.getChatMessages(uuid, 1)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -342,7 +343,7 @@ class FeedViewModel(
                 val result = profileRepository.blockUser(uuid)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -359,7 +360,7 @@ class FeedViewModel(
                 val result = profileRepository.unblockUser(uuid)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -379,7 +380,7 @@ class FeedViewModel(
                 val result = profileRepository.getProfile(nick, fromAd)
                 broadcastResponse(result, liveData)
             } catch (e: Exception) {
-                ErrorHandler.onError()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }

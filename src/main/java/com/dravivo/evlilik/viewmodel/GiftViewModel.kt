@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -12,7 +14,6 @@ import com.dravivo.evlilik.network.repository.GiftRepository
 import com.dravivo.evlilik.network.repository.PaymentRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
 
-import reporting.ErrorReporter
 
 class GiftViewModel(
     override val prefs: AppPreferences,
@@ -36,7 +37,7 @@ class GiftViewModel(
             } catch (e: Exception) {
                 // A failure is reported but nothing is posted, so observers of this LiveData
                 // receive no value.
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -59,7 +60,7 @@ class GiftViewModel(
                 paymentRepository.getPurchases()
                 broadcastResponse(baseResponse, response)
             } catch (e: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -14,7 +16,6 @@ import com.dravivo.evlilik.network.repository.FeedRepository
 import com.dravivo.evlilik.network.repository.LoginRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
 
-import reporting.ErrorReporter
 
 class LoginViewModel(
     override val prefs: AppPreferences,
@@ -36,7 +37,7 @@ class LoginViewModel(
                 var baseResponse = loginRepository.forgotPassword(email)
                 broadcastResponse(baseResponse, response)
             } catch (e: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -53,7 +54,7 @@ class LoginViewModel(
                 // Assigning value directly assumes launch runs on the main thread.
                 response.value = usersCount
             } catch (e: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -80,7 +81,7 @@ class LoginViewModel(
                 // result even if this step throws.
                 setRemoteLanguage(baseResponse.language)
             } catch (e: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }

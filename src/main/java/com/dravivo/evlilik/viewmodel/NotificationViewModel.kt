@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -13,7 +15,6 @@ import com.evsavo.evlilik.network.model.ui.ProfileUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.NotificationRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
-import logging.ErrorLogger
 
 /**
  * Holds notification counts, the notification list and a viewed profile for the notification
@@ -69,7 +70,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 }
             }
             catch (e:Exception){
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             }
         }
         return data
@@ -86,7 +87,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 _newNotifCount.value = _newNotifCount.value?.minus(1)
                 getNotificationCounts()
             } catch (e: Exception) {
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             }
         }
         return data
@@ -98,7 +99,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 val response = notificationRepository.getNotificationCounts()
                 broadcastResponse(response, _notificationCountsLiveData)
             } catch (e: Exception) {
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -109,7 +110,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 val response = notificationRepository.getNotificationList()
                 _newNotifCount.value = response.count
             } catch (e: Exception) {
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             }
         }
     }
@@ -125,7 +126,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 getNotificationCounts()
             }
             catch (e:Exception){
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             }
         }
         _refreshing.value =false
@@ -145,7 +146,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
                 aboutMe.set(response.profileText)
                 data.value = response
             } catch (e: Exception) {
-                ErrorLogger.logError()
+                ErrorHandler.handle()
             } finally {
                 // Runs on success and on failure, and also when showLoading was false.
                 hideLoading()
@@ -192,7 +193,7 @@ class NotificationViewModel (override val prefs: AppPreferences,
             }
         }
         catch (e:Exception){
-            ErrorLogger.logError()
+            ErrorHandler.handle()
         }
     }
 

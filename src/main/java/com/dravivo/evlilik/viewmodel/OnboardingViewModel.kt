@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dravivo.evlilik.core.base.BaseViewModel
@@ -9,7 +11,6 @@ import com.dravivo.evlilik.helper.UserManager
 import com.evsavo.evlilik.network.model.ui.UserUIModel
 import com.dravivo.evlilik.network.repository.PingRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
-import errors.onError
 
 class OnboardingViewModel(override val prefs: AppPreferences,
                           override val userManager: UserManager,
@@ -27,7 +28,7 @@ class OnboardingViewModel(override val prefs: AppPreferences,
             }catch (e: Exception){
                 // A failed ping leaves data without a value, so observers receive nothing for this
                 // call.
-                onError()
+                ErrorHandler.handle()
             }
         }
         // Returns before the launched ping finishes, so observers see no value at first; a value

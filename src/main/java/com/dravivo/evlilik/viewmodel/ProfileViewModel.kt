@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +30,6 @@ import com.dravivo.evlilik.network.repository.SettingsRepository
 import com.dravivo.evlilik.ui.afterlogin.profile.SourceType
 import com.dravivo.evlilik.ui.afterlogin.profile.VisitorType
 
-import reporting.ErrorReporter
 
 import java.io.File
 
@@ -115,7 +116,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -133,7 +134,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -151,7 +152,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -169,7 +170,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -193,7 +194,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, _deleteProfileLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -210,7 +211,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -228,7 +229,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -244,7 +245,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                 registerRepository.getCities(countryId)
                         .also { messages.value = it }.cities.map { FormValueUIModel(it.name, it.id) }.let { returnLiveData.value = ArrayList(it) }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -262,7 +263,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
         }
         return returnLiveData
@@ -292,7 +293,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                        returnLiveData.postValue(it[3])
                    }
                } catch (exception: Exception) {
-                   ErrorReporter.report()
+                   ErrorHandler.handle()
                } finally {
                    // hideLoading is switched to the main thread because the coroutine is on IO,
                    // and it runs even when a request fails.
@@ -332,7 +333,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
 
                 broadcastResponse(photosResponse, _myPhotosLiveData)
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -359,7 +360,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                     returnLiveData.value = it
                 }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -377,7 +378,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -394,7 +395,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 reviewRepository.reviewCheck().let {
                     broadcastResponse(it, returnLiveData) } } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
         }
         return returnLiveData
@@ -409,7 +410,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                     broadcastResponse(it, returnLiveData)
                 }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -436,7 +437,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -455,7 +456,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
             finally {
                 hideLoading()
@@ -472,7 +473,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 pingRepository.ping(false)
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
         }
     }
@@ -487,7 +488,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -505,7 +506,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -526,7 +527,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             messages.value = it
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -543,7 +544,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -565,7 +566,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -581,7 +582,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 reviewRepository.reviewCompleted()
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
         }
     }
@@ -627,7 +628,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                 // refreshed fields are published unflagged.
                 _basicInfoLiveData.value = mainInfoList
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -643,7 +644,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 registerRepository.saveRegisterAboutMeField(name, values.toTypedArray())
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -655,7 +656,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 registerRepository.saveRegisterAboutYouField(name, values.toTypedArray())
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -677,7 +678,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -707,7 +708,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -727,7 +728,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -745,7 +746,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -763,7 +764,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -781,7 +782,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -799,7 +800,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                             broadcastResponse(it, returnLiveData)
                         }
             } catch (exception: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }

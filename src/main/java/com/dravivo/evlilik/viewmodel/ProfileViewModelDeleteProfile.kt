@@ -54,7 +54,7 @@ suspend fun ProfileViewModel.deleteProfileRequest(
     } catch (e: Exception) {
         // Any failure, including in the repository call, skips both LiveData updates and only goes
         // to ErrorHandler.
-        ErrorHandler.onError()
+        ErrorHandler.handle()
     } finally {
         // Runs on success and failure alike, so the loading state is always cleared.
         hideLoading()

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -16,7 +18,6 @@ import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
 import com.google.firebase.messaging.FirebaseMessaging
-import logging.ErrorLogger
 
 /**
  * Backs the settings screens. Most actions return a new LiveData on each call, so each caller
@@ -43,7 +44,7 @@ class SettingsViewModel constructor(
             try {
                 settingsRepository.getPhotoBlurSetting()
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             }
         }
     }
@@ -57,7 +58,7 @@ class SettingsViewModel constructor(
             try {
                 settingsRepository.updatePushToken(token)
             } catch (ex: Exception) {
-                ErrorLogger.log();
+                ErrorHandler.handle();
             }
         }
     }
@@ -74,7 +75,7 @@ class SettingsViewModel constructor(
                     liveData.value = it
                 }
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -99,7 +100,7 @@ class SettingsViewModel constructor(
                     ), liveData
                 )
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -115,7 +116,7 @@ class SettingsViewModel constructor(
                 broadcastResponse(
                   settingsRepository.deleteMyAccount(reason, message),liveData)
             } catch (e: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -132,7 +133,7 @@ class SettingsViewModel constructor(
                     settingsRepository.freezeMyAccount(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -150,7 +151,7 @@ class SettingsViewModel constructor(
                 val response = settingsRepository.getBlockedUsers(page)
                 broadcastResponse(response, liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -167,7 +168,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getChangeEmailPage(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -184,7 +185,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getChangePasswordForm(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -201,7 +202,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getContactForm(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -220,7 +221,7 @@ class SettingsViewModel constructor(
                         settingsRepository.getDeleteAccountForm(),
                         _deleteAccountPageLiveData)
                 } catch (ex: Exception) {
-                   ErrorLogger.log();
+                   ErrorHandler.handle();
                 } finally {
                     hideLoading()
                 }
@@ -241,7 +242,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getNotificationSettingsForm(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -258,7 +259,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getPhotoBlurSetting(),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -274,7 +275,7 @@ class SettingsViewModel constructor(
                     settingsRepository.getAccountSettingsFilters(),
                     _filtersLiveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -292,7 +293,7 @@ class SettingsViewModel constructor(
             try {
                 settingsRepository.logout()
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 // This is in finally so the local logout always runs, even when the server call
                 // throws. The session is cleared either way.
@@ -314,7 +315,7 @@ class SettingsViewModel constructor(
                 // Fetches the setting again after saving. Runs only if the save did not throw.
                 getUserBlurSettingChange();
             } catch (e: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             }
         }
     }
@@ -336,7 +337,7 @@ class SettingsViewModel constructor(
                         }
                     }
                 } catch (ex: Exception) {
-                   ErrorLogger.log();
+                   ErrorHandler.handle();
                 }
             }
         } else {
@@ -346,7 +347,7 @@ class SettingsViewModel constructor(
                     // depend on Play Services.
                     settingsRepository.removePushToken()
                 } catch (ex: Exception) {
-                   ErrorLogger.log();
+                   ErrorHandler.handle();
                 }
             }
         }
@@ -378,7 +379,7 @@ class SettingsViewModel constructor(
                     settingsRepository.saveNotificationSettings(params),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -403,7 +404,7 @@ class SettingsViewModel constructor(
                     liveData
                 )
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -420,7 +421,7 @@ class SettingsViewModel constructor(
                     profileRepository.unblockUser(uuid),
                     liveData)
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -439,7 +440,7 @@ class SettingsViewModel constructor(
                 // unblocked ids only when the request succeeded.
                 _unblockLiveData.value = ids
             } catch (ex: Exception) {
-               ErrorLogger.log();
+               ErrorHandler.handle();
             } finally {
                 hideLoading()
             }
@@ -465,7 +466,7 @@ class SettingsViewModel constructor(
                 messages.value = settingsRepository
                     .saveAccountSettingsFilters(minAge, maxAge, marital);
             } catch (ex: Exception) {
-                ErrorLogger.log();
+                ErrorHandler.handle();
             }
         }
     }

@@ -1,7 +1,8 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.MutableLiveData
-import reporting.ErrorReporter
 
 /**
  * Fetches the blur choice and posts it to liveData; failures are reported, never rethrown.
@@ -11,7 +12,7 @@ suspend fun SettingsViewModel.userBlurChoiceCoroutine(liveData: MutableLiveData<
         val response = settingsRepository.userBlurChoice()
         liveData.value = response
     }catch (e:Exception){
-        ErrorReporter.reportError()
+        ErrorHandler.handle()
     }finally {
         // Runs on success or failure, so the loading indicator is always hidden.
         hideLoading()

@@ -1,8 +1,9 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import com.evsavo.evlilik.network.model.ui.BankTransferUIModel
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
-import reporting.reportException
 
 /**
  * Only Gold and Gift have bank transfer forms; any other type broadcasts an empty
@@ -19,7 +20,7 @@ suspend fun SubscriptionViewModel.getBankTransferForm(subscriptionType: Subscrip
         broadcastResponse(response, _bankTransferFormLiveData)
 
     } catch (e: Exception) {
-        reportException()
+        ErrorHandler.handle()
     } finally {
         // Runs on success, failure and cancellation, so the loading indicator never stays up.
         hideLoading()

@@ -1,8 +1,9 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
-import reporting.reportException
 
 /**
  * The when is exhaustive over SubscriptionType, so adding a type forces a new branch here.
@@ -20,7 +21,7 @@ suspend fun SubscriptionViewModel.getCreditCardForm(type: SubscriptionType) {
         broadcastResponse(response, _creditCardFormLiveData)
 
     } catch (e: Exception) {
-        reportException()
+        ErrorHandler.handle()
     } finally {
         // Hidden in finally so an exception or cancellation cannot leave loading shown.
         hideLoading()

@@ -1,10 +1,11 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.MutableLiveData
 
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackagesUIModel
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
-import reporting.reportException
 
 /**
  * The caller picks the LiveData, so each package list can be observed separately.
@@ -23,7 +24,7 @@ suspend fun SubscriptionViewModel.getSubscriptionPackages(type: SubscriptionType
 
     } catch (e: Exception) {
         // On failure nothing is broadcast; the LiveData keeps its previous value.
-        reportException()
+        ErrorHandler.handle()
     } finally {
         hideLoading()
     }

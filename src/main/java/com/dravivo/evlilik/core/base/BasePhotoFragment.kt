@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.core.base
 
+import errorhandling.ErrorHandler
+
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -22,7 +24,6 @@ import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.extension.toast
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.yalantis.ucrop.UCrop
-import handler.ActivityNotFoundHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -305,7 +306,7 @@ abstract class BasePhotoFragment<VM : BaseViewModel> : BaseFragment<VM>() {
                 2
             )
         } catch (e: ActivityNotFoundException) {
-            ActivityNotFoundHandler.handle()
+            ErrorHandler.handle()
         }
     }
 

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.network.mapper;
 
+import errorhandling.ErrorHandler;
+
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
 import com.dravivo.evlilik.di.BaseUrl;
 import com.dravivo.evlilik.network.mapper.base.BaseMapper;
@@ -34,7 +36,6 @@ import com.evsavo.evlilik.network.model.ui.SubscriptionPackagesUIModel;
 import com.evsavo.evlilik.network.model.ui.TokenDataUIModel;
 import com.google.gson.JsonElement;
 
-import logging.LogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -335,7 +336,7 @@ public final class PaymentMapper extends BaseMapper {
             try {
                 model = getGson().fromJson(String.valueOf(responseData), PaymentToolsErrorResponse.class);
             } catch (Exception e1) {
-                LogHelper.log();
+                ErrorHandler.handle();
                 model = new BaseResponse();
             }
         }

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin
 
+import errorhandling.ErrorHandler
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -61,7 +63,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
 import org.json.JSONObject
 import process.ProcessUtil
 
@@ -359,7 +360,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
             socket.connect()
 
         } catch (e: Exception) {
-            Logger.log()
+            ErrorHandler.handle()
         }
 
     }
@@ -649,7 +650,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
             socket.disconnect()
             socket.close()
         } catch (e: Exception) {
-            Logger.log()
+            ErrorHandler.handle()
         }
         super.onPause()
     }

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.chat
 
+import errorhandling.ErrorHandler
+
 import android.os.Bundle
 import android.text.Spanned
 import android.view.LayoutInflater
@@ -25,7 +27,6 @@ import com.dravivo.evlilik.ui.afterlogin.chat.adapter.ChatSwipeableAdapter
 import com.dravivo.evlilik.viewmodel.ChatViewModel
 import com.dravivo.evlilik.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import errors.ErrorReporter
 import io.socket.client.Socket
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -58,7 +59,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
 
                 swipedItemPosition = -1
             } catch (e: Exception) {
-                ErrorReporter.report()
+                ErrorHandler.handle()
             }
         }
     }
@@ -151,7 +152,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
 
             socket.connect()
         } catch (e: Exception) {
-            ErrorReporter.report()
+            ErrorHandler.handle()
         }
     }
 
@@ -448,7 +449,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
             socket.off()
             socket.close()
         } catch (e: Exception) {
-            ErrorReporter.report()
+            ErrorHandler.handle()
         }
 
         super.onPause()

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.subscription
 
+import errorhandling.ErrorHandler
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +26,6 @@ import com.dravivo.evlilik.ui.afterlogin.subscription.billing.ExistingSubsSheetF
 import com.dravivo.evlilik.viewmodel.SubscriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
-import report.ExceptionReporter
 import java.util.Timer
 import java.util.TimerTask
 import javax.inject.Inject
@@ -432,7 +433,7 @@ class SubscriptionPackagesFragment :
                     changePromotionText(this@SubscriptionPackagesFragment)
                 }
             }catch (e: Exception){
-                ExceptionReporter.onIgnoredException()
+                ErrorHandler.handle()
             }
         }
     }

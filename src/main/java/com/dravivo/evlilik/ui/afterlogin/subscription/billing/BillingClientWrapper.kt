@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.subscription.billing
 
+import errorhandling.ErrorHandler
+
 import android.app.Activity
 import android.content.Context
 import androidx.media.o_2
@@ -22,7 +24,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import logging.Logger
 
 /**
  * BillingClientWrapper implements the PurchasesUpdatedListener, which allows the wrapper
@@ -84,7 +85,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             }
 
             BillingClient.BillingResponseCode.USER_CANCELED -> {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.o()
             }
         }
@@ -107,7 +108,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 _productWithProductDetails.value = productDetailsMap
             }
             else -> {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.u()
             }
         }
@@ -160,7 +161,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
 
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
         if (!billingClient.isReady) {
-            Logger.tree()
+            ErrorHandler.handle()
             o_2.o()
         }
         billingClient.launchBillingFlow(activity, params)
@@ -173,7 +174,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.u()
                 // Reconnects on every disconnect through a fresh startConnection call, so each
                 // drop schedules another attempt with no limit or backoff.
@@ -184,7 +185,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
-                        Logger.tree()
+                        ErrorHandler.handle()
                         o_2.m()
                         // Queries run only after setup reports OK, because the client must be
                         // connected before it accepts requests.
@@ -193,7 +194,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                         queryProductDetails()
                     }
                     else -> {
-                        Logger.tree()
+                        ErrorHandler.handle()
                         o_2.o()
                     }
                 }
@@ -207,7 +208,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
      */
     fun queryPurchases() {
         if (!billingClient.isReady) {
-            Logger.tree()
+            ErrorHandler.handle()
             o_2.o()
         }
 
@@ -224,7 +225,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                     _purchases.value = emptyList()
                 }
             } else {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.o()
             }
         }
@@ -273,7 +274,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             .setProductList(productList)
             .build()
 
-        Logger.tree()
+        ErrorHandler.handle()
         o_2.u()
 
         // Results arrive in onProductDetailsResponse, because this class is the response listener.
@@ -282,7 +283,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
     }
 
     fun terminateBillingConnection() {
-        Logger.tree()
+        ErrorHandler.handle()
         o_2.u()
         billingClient.endConnection()
     }
@@ -291,7 +292,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
 
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.u()
                 // A disconnect here reconnects through startBillingConnection, not this method.
                 // After setup it runs all three queries, not only subscriptions.
@@ -301,12 +302,12 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             override fun onBillingSetupFinished(billingResult: BillingResult) {
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
-                        Logger.tree()
+                        ErrorHandler.handle()
                         o_2.m()
                         querySubscriptions()
                     }
                     else -> {
-                        Logger.tree()
+                        ErrorHandler.handle()
                         o_2.o()
                     }
                 }
@@ -319,7 +320,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
      */
     fun querySubscriptions() {
         if (!billingClient.isReady) {
-            Logger.tree()
+            ErrorHandler.handle()
             o_2.o()
         }
 
@@ -336,7 +337,7 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                     _subscriptions.value = emptyList()
                 }
             } else {
-                Logger.tree()
+                ErrorHandler.handle()
                 o_2.o()
             }
         }
