@@ -57,7 +57,7 @@ abstract class BaseViewModel : ViewModel() {
 
     open fun setRemoteLanguage(lang: String){
         // Only calls the server when the language differs from the stored one.
-        if (lang != prefs.getLanguage()){
+        if (lang != prefs.language){
             launchOnIO {
                 settingsRepository.updateLanguge(lang)
             }

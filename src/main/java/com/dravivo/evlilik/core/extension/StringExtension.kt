@@ -1,5 +1,10 @@
 package com.dravivo.evlilik.core.extension
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.UnderlineSpan
+import android.util.Patterns
+import androidx.core.text.HtmlCompat
 import org.joda.time.DateTime
 
 fun String?.isNotNullOrEmpty(): Boolean {
@@ -16,4 +21,26 @@ fun String?.parseIso8601DateOrNull(): DateTime? {
     } catch (e: IllegalArgumentException) {
         null
     }
+}
+
+/**
+ * The text read as HTML; null reads as empty.
+ */
+val String?.htmlValue: Spanned
+    get() = HtmlCompat.fromHtml(this ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY)
+
+fun String.isEmail(): Boolean {
+    return Patterns.EMAIL_ADDRESS.matcher(this).matches()
+}
+
+/**
+ * The whole text with its first occurrence of part underlined.
+ */
+fun String.underline(part: String): SpannableString {
+    val spannable = SpannableString(this)
+    val start = indexOf(part)
+    if (start >= 0) {
+        spannable.setSpan(UnderlineSpan(), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return spannable
 }

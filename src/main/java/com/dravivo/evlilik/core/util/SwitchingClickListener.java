@@ -2,7 +2,7 @@ package com.dravivo.evlilik.core.util;
 
 import android.view.View;
 
-import widgets.PurchaseHistoryFlags;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Click listener whose behavior depends on mode. Mode 0 hands off to AlertUtil; any other mode
@@ -10,10 +10,10 @@ import widgets.PurchaseHistoryFlags;
  */
 public final class SwitchingClickListener implements View.OnClickListener {
     public final int mode;
-    public final PurchaseHistoryFlags target;
+    public final Snackbar target;
     public final View.OnClickListener listener;
 
-    public SwitchingClickListener(PurchaseHistoryFlags target, View.OnClickListener listener, int mode) {
+    public SwitchingClickListener(Snackbar target, View.OnClickListener listener, int mode) {
         this.mode = mode;
         this.target = target;
         this.listener = listener;
@@ -23,17 +23,16 @@ public final class SwitchingClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int mode = this.mode;
         View.OnClickListener listener = this.listener;
-        PurchaseHistoryFlags target = this.target;
+        Snackbar target = this.target;
         switch (mode) {
             case 0:
                 AlertUtil.handleClick(target, listener, view);
                 return;
             default:
-                int[] attrs = PurchaseHistoryFlags.STYLE_ATTRS;
                 target.getClass();
                 // The wrapped listener runs before the dismiss, so it still sees the target open.
                 listener.onClick(view);
-                target.dispatchDismiss(1);
+                target.dismiss();
         }
     }
 }

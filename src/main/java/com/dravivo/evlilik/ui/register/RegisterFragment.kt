@@ -440,7 +440,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>() {
             if (messageObject != null) {
               if (messageObject.message.isNotNullOrEmpty()) {
                 // The message is treated as HTML, with one colour replaced before it is shown.
-                root.setError(messageObject.message.replace("#00ff00", "#1abc9c").getHtmlValue())
+                root.setError(messageObject.message.replace("#00ff00", "#1abc9c").htmlValue)
                 root.isApproved = messageObject.type != "error"
               }
             }
