@@ -260,7 +260,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
     }
 
     fun redirectToStore() {
-        requireContext().directToPlayStore()
+        directToPlayStore(requireContext())
     }
 
     fun showGiftCreditError(onSuccess: () -> Unit) {

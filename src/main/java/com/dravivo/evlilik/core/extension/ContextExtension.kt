@@ -15,16 +15,14 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.fragment.app.Fragment
 
-import a8.b_2
-
 import com.dravivo.evlilik.core.base.BaseViewModel
 import com.dravivo.evlilik.ui.MainActivity
 
-import h0.h_2
+import androidx.core.content.ContextCompat
 
-import r6.f_2
+import com.google.android.gms.common.GoogleApiAvailability
 
-fun Context.color(@ColorRes id: Int) = h_2.b(this, id)
+fun Context.color(@ColorRes id: Int) = ContextCompat.getColor(this, id)
 
 fun Fragment.customToast(msg: CharSequence?, duration: Int = Toast.LENGTH_SHORT) {
     // A null message shows an empty toast instead of throwing.
@@ -105,13 +103,13 @@ fun Resources.getRawDimensionInDp(@DimenRes dimensionId: Int): Float {
 
 @ColorInt
 fun Context.getResourceColor(@ColorRes color: Int) =
-    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) b_2.a(color, this)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) ContextCompat.getColor(this, color)
     else resources.getColor(color)
 
 fun isGooglePlayServicesAvailable(context: Context?): Boolean {
     if (context == null) return false
     // A result code of 0 means the services are available
-    return f_2.b.c(f_2.a, context) == 0
+    return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == 0
 }
 
 fun Activity.logout(model: BaseViewModel)
