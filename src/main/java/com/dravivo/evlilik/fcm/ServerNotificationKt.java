@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.fcm;
 
-import ee.StringConversions;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 
@@ -19,9 +19,9 @@ public final class ServerNotificationKt {
         String str = map.get("readable");
         // Parsing returns null rather than throwing, so bad numbers fall back to 0 instead of
         // dropping the message.
-        int intValue = (str == null || (intOrNull = StringConversions.toIntOrNull(str)) == null) ? 0 : intOrNull.intValue();
+        int intValue = (str == null || (intOrNull = StringsKt.toIntOrNull(str)) == null) ? 0 : intOrNull.intValue();
         String str2 = map.get("id");
-        long longValue = (str2 == null || (longOrNull2 = StringConversions.toLongOrNull(str2)) == null) ? 0L : longOrNull2.longValue();
+        long longValue = (str2 == null || (longOrNull2 = StringsKt.toLongOrNull(str2)) == null) ? 0L : longOrNull2.longValue();
         String str3 = map.get("img");
         if (str3 == null) {
             str3 = "";
@@ -59,7 +59,7 @@ public final class ServerNotificationKt {
             str11 = "";
         }
         String str12 = map.get("recipient_id");
-        return new ServerNotification(intValue, longValue, str3, str4, str5, str6, str7, str8, str9, str10, str11, (str12 == null || (longOrNull = StringConversions.toLongOrNull(str12)) == null) ? 0L : longOrNull.longValue());
+        return new ServerNotification(intValue, longValue, str3, str4, str5, str6, str7, str8, str9, str10, str11, (str12 == null || (longOrNull = StringsKt.toLongOrNull(str12)) == null) ? 0L : longOrNull.longValue());
     }
 
     /**

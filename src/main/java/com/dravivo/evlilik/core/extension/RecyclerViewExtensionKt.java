@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import callbacks.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 public final class RecyclerViewExtensionKt {
     /**
@@ -24,7 +24,7 @@ public final class RecyclerViewExtensionKt {
      * non-Boolean result throws. Both lists are read by index throughout, so they must not change
      * during the call.
      */
-    public static final <T> void autoNotify(final r0_2 adapter, final List<? extends T> oldList, final List<? extends T> newList, final TwoArgCallback compare) {
+    public static final <T> void autoNotify(final r0_2 adapter, final List<? extends T> oldList, final List<? extends T> newList, final Function2 compare) {
         Intrinsics.checkNotNullParameter(adapter, "<this>");
         Intrinsics.checkNotNullParameter(oldList, "oldList");
         Intrinsics.checkNotNullParameter(newList, "newList");

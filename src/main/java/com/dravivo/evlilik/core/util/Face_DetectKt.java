@@ -18,8 +18,8 @@ import taskutil.TaskFactory;
 
 import java.util.List;
 
-import basics.UnitValue;
-import basics.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import detectionjobs.DetectionCall;
 
@@ -32,13 +32,13 @@ import images.DetectionImage;
 import tasks.BillingResultBuilder;
 import tasks.MainExecutors;
 import tasks.PendingTask;
-import tasks.TaskExecutor;
+import java.util.concurrent.Executor;
 
 import mlcontext.ComponentRegistry;
 
-import functions.ConsumeParams;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 public final class Face_DetectKt {
 
@@ -49,7 +49,7 @@ public final class Face_DetectKt {
         detectFaceBoundaries$lambda$1(callback, e);
     }
 
-    public static void deliverResult(ConsumeParams function, Object result) {
+    public static void deliverResult(Function1 function, Object result) {
         detectFaceBoundaries$lambda$0(function, result);
     }
 
@@ -82,12 +82,12 @@ public final class Face_DetectKt {
             }
         }
         // Listeners run on the main thread, so the callback may touch views.
-        TaskExecutor executor = MainExecutors.MAIN_THREAD;
+        Executor executor = MainExecutors.MAIN_THREAD;
         task.addSuccessListener(executor, new TaskListenerAdapter(1, new DetectionSuccess(bitmap, callback)));
         task.addFailureListener(executor, new CallbackAdapter(7, callback));
     }
 
-    private static final void detectFaceBoundaries$lambda$0(ConsumeParams function, Object result) {
+    private static final void detectFaceBoundaries$lambda$0(Function1 function, Object result) {
         Intrinsics.checkNotNullParameter(function, "$tmp0");
         function.invoke(result);
     }
@@ -107,7 +107,7 @@ public final class Face_DetectKt {
     /**
      * Converts the detection list into top and bottom fractions of the bitmap height.
      */
-    static final class DetectionSuccess extends LambdaBase implements ConsumeParams {
+    static final class DetectionSuccess extends Lambda implements Function1 {
         final Bitmap bitmap;
         final FaceDetectionCallback callback;
 
@@ -120,7 +120,7 @@ public final class Face_DetectKt {
                 // 1100 on a 1000-pixel-high bitmap gives 1.0. Negative values are not clamped.
                 float topPercentage = Math.min(1f, (float) face.boundingBox.top / bitmap.getHeight());
                 float bottomPercentage = Math.min(1f, (float) face.boundingBox.bottom / bitmap.getHeight());
-                ValuePair faceBoundaries = new ValuePair(topPercentage, bottomPercentage);
+                Pair faceBoundaries = new Pair(topPercentage, bottomPercentage);
                 callback.onFaceBoundariesDetected(faceBoundaries);
             } else {
                 callback.onFaceBoundariesDetected(null);
@@ -139,7 +139,7 @@ public final class Face_DetectKt {
         @Override
         public Object invoke(Object result) {
             invoke((List<DetectedFace>) result);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dravivo.evlilik.helper.Language;
 
 import java.util.Locale;
 
-import basics.ValuePair;
+import kotlin.Pair;
 
 /**
  * Stores the chosen language in the default shared preferences and returns a context localized to
@@ -57,7 +57,7 @@ public final class LocaleHelper {
         SharedPreferences.Editor editor = prefs.edit();
         Intrinsics.checkNotNull(editor);
 
-        SharedPrefExtensionKt.put(editor, new ValuePair("LANGUAGE", language.name()));
+        SharedPrefExtensionKt.put(editor, new Pair("LANGUAGE", language.name()));
         // apply() writes asynchronously; the new value is visible to this prefs object at once.
         editor.apply();
 

@@ -18,22 +18,22 @@ import com.dravivo.evlilik.databinding.FragmentOnboardingBinding;
 import com.dravivo.evlilik.ui.onboarding.adapter.OnboardingViewPagerAdapter;
 import com.dravivo.evlilik.viewmodel.OnboardingViewModel;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import callbacks.AcknowledgeParams;
 
 import listeners.OnClickCallback;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.ClassHandle;
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import tabs.IndicatorTab;
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Onboarding screen: pages through two slides with a tab indicator and leaves for the main
@@ -45,12 +45,12 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
     /**
      * Nothing is resolved here. The activity is first touched when getValue is called.
      */
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public OnboardingFragment() {
         super();
         // Supplies the hosting activity as the owner of the shared view model
-        final class ActivityOwnerProducer extends LambdaBase implements ZeroArgFunction {
+        final class ActivityOwnerProducer extends Lambda implements Function0 {
             public ActivityOwnerProducer() {
                 super(0);
             }
@@ -65,8 +65,8 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
         ActivityOwnerProducer ownerProducer = new ActivityOwnerProducer();
         // One lazy owner is shared by the store, extras and factory producers, so all three work
         // from the same activity instance.
-        LazyValue owner = LazyFactory.lazy(new ViewModelOwnerProducer(ownerProducer));
-        ClassHandle viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
+        Lazy owner = LazyKt.lazy(new ViewModelOwnerProducer(ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         ViewModelStoreProducer storeProducer = new ViewModelStoreProducer(owner);
         // No extras producer is passed, so extras always come from the activity's defaults or are
         // empty.
@@ -116,12 +116,12 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
         BaseFragmentKt.navigate(fragment, OnboardingFragmentDirections.Companion.actionOnboardingFragmentToMainActivity());
     }
 
-    public static void onNoOpCallback(IndicatorTab tab, int position) {
+    public static void onNoOpCallback(TabLayout.Tab tab, int position) {
         ignoreArgs(tab, position);
     }
 
     // Tab configuration callback; leaves the indicator tab unchanged
-    private static final void ignoreArgs(IndicatorTab tab, int position) {
+    private static final void ignoreArgs(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
     }
 }

@@ -3,25 +3,25 @@ package com.dravivo.evlilik.ui.onboarding;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import creation.CreationExtras;
-import creation.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses the creation extras for the view model. The given producer wins only when both it and
  * its result are non-null.
  */
-public final class ViewModelExtrasProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelExtrasProducer extends Lambda implements Function0 {
 
-    final ZeroArgFunction extrasProducer;
-    final LazyValue ownerDelegate;
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
-    public ViewModelExtrasProducer(ZeroArgFunction zeroArgFunction, LazyValue lazyValue) {
+    public ViewModelExtrasProducer(Function0 zeroArgFunction, Lazy lazyValue) {
         super(0);
         this.extrasProducer = zeroArgFunction;
         this.ownerDelegate = lazyValue;
@@ -30,7 +30,7 @@ public final class ViewModelExtrasProducer extends LambdaBase implements ZeroArg
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        ZeroArgFunction extrasProducer = this.extrasProducer;
+        Function0 extrasProducer = this.extrasProducer;
         if (extrasProducer == null || (extras = (CreationExtras) extrasProducer.invoke()) == null) {
             // Fallback order is the owner's default extras if it provides them, otherwise the
             // empty set. The result is never null.
@@ -39,7 +39,7 @@ public final class ViewModelExtrasProducer extends LambdaBase implements ZeroArg
             if (hasDefaultViewModelProviderFactory != null) {
                 return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
             }
-            return CreationExtrasEmpty.INSTANCE;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

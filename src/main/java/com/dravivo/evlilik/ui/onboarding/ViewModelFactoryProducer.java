@@ -5,22 +5,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Chooses the view model factory. The owner's default factory is used when it exists and is
  * non-null; otherwise the fragment's default factory is used.
  */
-public final class ViewModelFactoryProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
 
     final Fragment fragment;
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelFactoryProducer(Fragment fragment, LazyValue lazyValue) {
+    public ViewModelFactoryProducer(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = lazyValue;

@@ -2,19 +2,19 @@ package com.dravivo.evlilik.ui.onboarding;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Narrows a generic producer to a ViewModelStoreOwner. The cast fails at call time if the wrapped
  * producer returns anything else.
  */
-public final class ViewModelOwnerProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
 
-    final ZeroArgFunction ownerProducer;
+    final Function0 ownerProducer;
 
-    public ViewModelOwnerProducer(ZeroArgFunction zeroArgFunction) {
+    public ViewModelOwnerProducer(Function0 zeroArgFunction) {
         super(0);
         this.ownerProducer = zeroArgFunction;
     }

@@ -3,21 +3,21 @@ package com.dravivo.evlilik.ui.onboarding;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reading the store forces the lazy owner, so this may only run when the owner can already be
  * produced.
  */
-public final class ViewModelStoreProducer extends LambdaBase implements ZeroArgFunction {
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
 
-    final LazyValue ownerDelegate;
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer(LazyValue lazy) {
+    public ViewModelStoreProducer(Lazy lazy) {
         super(0);
         this.ownerDelegate = lazy;
     }

@@ -14,31 +14,31 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import runtime.ConsumeParams;
+import kotlin.Unit;
 
 import callbacks.AcknowledgeParams;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import listeners.OnClickCallback;
 
-import images.ImageLoader;
+import coil.ImageLoader;
 
 import helpers.ActivityHelper;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import requests.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.LambdaBase;
-import internal.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import loaders.ImageLoaderBuilder;
+import coil.ImageLoader;
 
-import tabs.IndicatorTab;
-import tabs.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Full-screen photo pager opened with navigation args. On back it returns the visible page index
@@ -69,8 +69,8 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         ViewPager2 viewPager = inflate.viewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "viewPager");
         this.viewPager = viewPager;
-        ImageLoader build = new ImageLoaderBuilder(getApplicationContext()).build();
-        ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder(getApplicationContext());
+        ImageLoader build = new ImageLoader.Builder(getApplicationContext()).build();
+        ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(getApplicationContext());
         // Only the selected image is preloaded. selectedIndex must lie within images, or this
         // throws ArrayIndexOutOfBoundsException before the pager exists.
         imageRequestBuilder.data = getArgs().getImages()[getArgs().getSelectedIndex()];
@@ -83,7 +83,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         indicator.setVisibility(getArgs().getImages().length > 1 ? 0 : 8);
         // The adapter gets its own ArrayList copy of the images array.
         inflate.viewPager.setAdapter(
-                new PhotosAdapter(new ArrayList((Collection) ArrayUtils.asList(getArgs().getImages())), getArgs().getPhotoblur(), new StartPostponedEnter(), new NavigateBack())
+                new PhotosAdapter(new ArrayList((Collection) ArraysKt.asList(getArgs().getImages())), getArgs().getPhotoblur(), new StartPostponedEnter(), new NavigateBack())
         );
         inflate.buttonClose.setOnClickListener(
                 new OnClickCallback(23, this)
@@ -136,7 +136,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
      * Adapter callback that behaves like back: it sets the index result and finishes after the
      * transition.
      */
-    class NavigateBack extends LambdaBase implements ZeroArgFunction {
+    class NavigateBack extends Lambda implements Function0 {
         public NavigateBack() {
             super(0);
         }
@@ -144,7 +144,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         @Override
         public Object invoke() {
             invokeAction();
-            return ConsumeParams.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -153,7 +153,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
     }
 
     // Starts the postponed shared element transition once, when the first photo is ready
-    class StartPostponedEnter extends LambdaBase implements ZeroArgFunction {
+    class StartPostponedEnter extends Lambda implements Function0 {
         public StartPostponedEnter() {
             super(0);
         }
@@ -161,7 +161,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         @Override
         public Object invoke() {
             invokeAction();
-            return ConsumeParams.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         public final void invokeAction() {
@@ -173,12 +173,12 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         }
     }
 
-    public static void onNoOpCallback(IndicatorTab tab, int position) {
+    public static void onNoOpCallback(TabLayout.Tab tab, int position) {
         ignoreArgs(tab, position);
     }
 
     // Tab configuration callback; leaves the indicator tab unchanged
-    private static final void ignoreArgs(IndicatorTab tab, int position) {
+    private static final void ignoreArgs(TabLayout.Tab tab, int position) {
         Intrinsics.checkNotNullParameter(tab, "<anonymous parameter 0>");
     }
 }

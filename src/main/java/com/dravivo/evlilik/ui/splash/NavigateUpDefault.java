@@ -1,13 +1,13 @@
 package com.dravivo.evlilik.ui.splash;
 
-import callbacks.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless fallback that always reports up navigation as not handled.
  */
-public final class NavigateUpDefault extends LambdaBase implements ZeroArgFunction {
+public final class NavigateUpDefault extends Lambda implements Function0 {
     public static final NavigateUpDefault INSTANCE = new NavigateUpDefault();
 
     public NavigateUpDefault() {

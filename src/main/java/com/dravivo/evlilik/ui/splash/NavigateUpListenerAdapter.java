@@ -1,35 +1,35 @@
 package com.dravivo.evlilik.ui.splash;
 
-import appbar.OnNavigateUpListener;
+import androidx.navigation.ui.AppBarConfiguration;
 
-import callbacks.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FunctionDelegate;
+import kotlin.Function;
 
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a ZeroArgFunction to OnNavigateUpListener; equality and hash follow the wrapped function,
  * so two adapters around one function compare equal.
  */
-public final class NavigateUpListenerAdapter implements OnNavigateUpListener, FunctionAdapter {
-    private final ZeroArgFunction function;
+public final class NavigateUpListenerAdapter implements AppBarConfiguration.OnNavigateUpListener, FunctionAdapter {
+    private final Function0 function;
 
-    public NavigateUpListenerAdapter(ZeroArgFunction function) {
+    public NavigateUpListenerAdapter(Function0 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof OnNavigateUpListener && other instanceof FunctionAdapter
+        return other instanceof AppBarConfiguration.OnNavigateUpListener && other instanceof FunctionAdapter
                 ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }

@@ -2,28 +2,28 @@ package com.dravivo.evlilik.ui.splash;
 
 import androidx.lifecycle.Observer;
 
-import callbacks.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import common.FunctionDelegate;
+import kotlin.Function;
 
-import lambdas.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a OneArgCallback to a LiveData Observer; equality and hash follow the callback, so one
  * callback wrapped twice counts as the same observer.
  */
 final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
-    private final OneArgCallback function;
+    private final Function1 function;
 
-    public ObserverFunctionAdapter(OneArgCallback function) {
+    public ObserverFunctionAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final FunctionDelegate getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return function;
     }
 

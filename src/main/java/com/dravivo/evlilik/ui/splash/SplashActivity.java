@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.splash;
 
 import android.os.Bundle;
 
-import appbar.AppBarConfiguration;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import builders.AppBarBuilder;
 
@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 
 import navhost.NavFinder;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 /**
  * Hosts the splash navigation graph and opts out of the base activity's ping.

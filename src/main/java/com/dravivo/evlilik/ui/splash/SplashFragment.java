@@ -18,8 +18,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import callbacks.OneArgCallback;
-import callbacks.ZeroArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
@@ -31,23 +31,23 @@ import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 import com.dravivo.evlilik.viewmodel.OnboardingViewModel;
 import com.google.gson.Gson;
 
-import common.LazyValue;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import deferred.LazyFactory;
 
 import dialogs.AlertDialogBuilder;
 
-import extras.CreationExtras;
-import extras.EmptyExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Calendar;
 
-import lambdas.KClass;
-import lambdas.LambdaBase;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Lambda;
 import lambdas.Reflection;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * First screen: checks connectivity, then routes to onboarding, the logged-in activity or the main
@@ -57,20 +57,20 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
 
     public Gson gson;
 
-    private final LazyValue viewModelDelegate;
+    private final Lazy viewModelDelegate;
 
     public SplashFragment() {
         ActivityProvider ownerProducer = new ActivityProvider();
         // The owner is resolved lazily because requireActivity throws before the fragment is
         // attached.
-        LazyValue owner = LazyFactory.create(() -> (ViewModelStoreOwner) ownerProducer.invoke());
+        Lazy owner = LazyFactory.create(() -> (ViewModelStoreOwner) ownerProducer.invoke());
         KClass viewModelClass = Reflection.kotlinClass(OnboardingViewModel.class);
-        ZeroArgFunction storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
+        Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         // No custom extras producer is supplied, so the owner's default extras are used
-        ZeroArgFunction extrasOverride = null;
+        Function0 extrasOverride = null;
         // Uses the activity's default creation extras, or empty extras when the owner supplies
         // none.
-        ZeroArgFunction extrasProducer = () -> {
+        Function0 extrasProducer = () -> {
             if (extrasOverride != null) {
                 CreationExtras extras = (CreationExtras) extrasOverride.invoke();
                 if (extras != null) {
@@ -84,10 +84,10 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
             if (factoryOwner != null) {
                 return factoryOwner.getDefaultViewModelCreationExtras();
             }
-            return EmptyExtras.INSTANCE;
+            return CreationExtras.Empty.INSTANCE;
         };
         // Prefers the activity's default factory and falls back to this fragment's own.
-        ZeroArgFunction factoryProducer = () -> {
+        Function0 factoryProducer = () -> {
             ViewModelStoreOwner value = (ViewModelStoreOwner) owner.getValue();
             HasDefaultViewModelProviderFactory factoryOwner = value instanceof HasDefaultViewModelProviderFactory
                     ? (HasDefaultViewModelProviderFactory) value
@@ -227,7 +227,7 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
         builder.create().show();
     }
 
-    private final class ModelHandler extends LambdaBase implements OneArgCallback {
+    private final class ModelHandler extends Lambda implements Function1 {
         ModelHandler() {
             super(1);
         }
@@ -252,7 +252,7 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
      * Supplies the hosting activity as the view model store owner; throws if the fragment is not
      * attached.
      */
-    private final class ActivityProvider extends LambdaBase implements ZeroArgFunction {
+    private final class ActivityProvider extends Lambda implements Function0 {
         ActivityProvider() {
             super(0);
         }

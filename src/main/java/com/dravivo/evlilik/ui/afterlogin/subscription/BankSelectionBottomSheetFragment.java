@@ -14,17 +14,17 @@ import com.dravivo.evlilik.ui.afterlogin.subscription.adapter.BankAdapter;
 
 import java.util.ArrayList;
 
-import jd.UnitResult;
-import jd.ValuePair;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import app.mlkit.telemetry.TextBindingAdapter;
 
 import l4.IndexedClickListener;
 
-import wd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
-import xd.DefaultArgsMarker;
-import xd.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Bottom sheet that lists banks and reports the chosen one through the onBankSelected callback.
@@ -36,14 +36,14 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
     private static final String BANKS = "BANKS";
     public static final Companion Companion = new Companion(null);
     public static final String TAG = "BankSelectionBottomSheetFragment";
-    private UnaryFunction _onBankSelected;
+    private Function1 _onBankSelected;
 
     public static final class Companion {
 
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -54,7 +54,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
         public final BankSelectionBottomSheetFragment newInstance(ArrayList<BankUIModel> arrayList) {
             Intrinsics.checkNotNullParameter(arrayList, "bankList");
             BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment = new BankSelectionBottomSheetFragment();
-            bankSelectionBottomSheetFragment.setArguments(TextBindingAdapter.bundleOf(new ValuePair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
+            bankSelectionBottomSheetFragment.setArguments(TextBindingAdapter.bundleOf(new Pair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
             return bankSelectionBottomSheetFragment;
         }
     }
@@ -63,7 +63,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
      * The callback is a plain field and is not kept across recreation, so it must be set again
      * after that.
      */
-    public final void onBankSelected(UnaryFunction onBankSelected) {
+    public final void onBankSelected(Function1 onBankSelected) {
         Intrinsics.checkNotNullParameter(onBankSelected, "onBankSelected");
         this._onBankSelected = onBankSelected;
     }
@@ -79,7 +79,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
         if (arguments != null) {
             ArrayList parcelableArrayList = arguments.getParcelableArrayList(BANKS);
             if (parcelableArrayList != null) {
-                final class BankClickCallback extends LambdaBase implements UnaryFunction {
+                final class BankClickCallback extends Lambda implements Function1 {
                     BankClickCallback() {
                         super(1);
                     }
@@ -87,14 +87,14 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
                     @Override
                     public Object invoke(Object obj) {
                         invoke((BankUIModel) obj);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
 
                     public final void invoke(BankUIModel bankUIModel) {
                         Intrinsics.checkNotNullParameter(bankUIModel, "model");
                         // A missing callback is skipped, but the sheet still closes after a bank
                         // is picked.
-                        UnaryFunction callback = BankSelectionBottomSheetFragment.this._onBankSelected;
+                        Function1 callback = BankSelectionBottomSheetFragment.this._onBankSelected;
                         if (callback != null) {
                             callback.invoke(bankUIModel);
                         }

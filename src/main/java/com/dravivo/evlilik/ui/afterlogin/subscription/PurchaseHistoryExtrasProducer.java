@@ -3,26 +3,26 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jd.LazyValue;
+import kotlin.Lazy;
 
-import q1.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import xd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseHistoryExtrasProducer extends LambdaBase implements ZeroArgFunction {
-  final LazyValue ownerLazy;
-  final ZeroArgFunction extrasProducer;
+public final class PurchaseHistoryExtrasProducer extends Lambda implements Function0 {
+  final Lazy ownerLazy;
+  final Function0 extrasProducer;
 
-  public PurchaseHistoryExtrasProducer(ZeroArgFunction extrasProducer, LazyValue ownerLazy) {
+  public PurchaseHistoryExtrasProducer(Function0 extrasProducer, Lazy ownerLazy) {
     super(0);
     this.extrasProducer = extrasProducer;
     this.ownerLazy = ownerLazy;
   }
 
   public final CreationExtras invoke() {
-    ZeroArgFunction extrasProducer = this.extrasProducer;
+    Function0 extrasProducer = this.extrasProducer;
     CreationExtras extras;
     // Explicit extras win only when both the producer and its result are non-null. Otherwise the
     // owner's default extras are used, or empty extras when the owner has no default factory.
@@ -33,7 +33,7 @@ public final class PurchaseHistoryExtrasProducer extends LambdaBase implements Z
       }
     }
 
-    LazyValue ownerLazy = this.ownerLazy;
+    Lazy ownerLazy = this.ownerLazy;
     ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     if (factoryOwner != null) {

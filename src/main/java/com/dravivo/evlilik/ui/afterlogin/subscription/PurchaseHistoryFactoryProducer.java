@@ -5,17 +5,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jd.LazyValue;
+import kotlin.Lazy;
 
-import xd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseHistoryFactoryProducer extends LambdaBase implements ZeroArgFunction {
+public final class PurchaseHistoryFactoryProducer extends Lambda implements Function0 {
   final Fragment fragment;
-  final LazyValue ownerLazy;
+  final Lazy ownerLazy;
 
-  public PurchaseHistoryFactoryProducer(Fragment fragment, LazyValue ownerLazy) {
+  public PurchaseHistoryFactoryProducer(Fragment fragment, Lazy ownerLazy) {
     super(0);
     this.fragment = fragment;
     this.ownerLazy = ownerLazy;
@@ -26,7 +26,7 @@ public final class PurchaseHistoryFactoryProducer extends LambdaBase implements 
    * lacks one or returns null, so the result is never left unset by the owner.
    */
   public final ViewModelProvider.Factory invoke() {
-    LazyValue ownerLazy = this.ownerLazy;
+    Lazy ownerLazy = this.ownerLazy;
     ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
     HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
     ViewModelProvider.Factory factory;

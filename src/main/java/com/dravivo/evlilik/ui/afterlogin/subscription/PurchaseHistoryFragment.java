@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import c.OnBackPressedCallback;
-import c.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.base.BranchingObserver;
@@ -32,20 +32,20 @@ import com.dravivo.evlilik.databinding.FragmentPurchaseHistoryBinding;
 import com.evsavo.evlilik.network.model.ui.PurchaseHistoryUIModel;
 import com.dravivo.evlilik.viewmodel.SubscriptionViewModel;
 
-import g4.LazyFactory;
+import kotlin.LazyKt;
 
-import jd.LazyValue;
+import kotlin.Lazy;
 
 import l4.ClickListener;
 
-import p0.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import v1.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import xd.KClass;
-import xd.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the user's remaining gold days, gift credits and boosts. The back behaviour depends on
@@ -53,11 +53,11 @@ import xd.Reflection;
  */
 public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<SubscriptionViewModel> {
   private final NavArgsLazy args$delegate;
-  private final LazyValue viewModel$delegate;
+  private final Lazy viewModel$delegate;
 
   public PurchaseHistoryFragment() {
     // The view model is shared with the hosting activity.
-    ZeroArgFunction ownerProducer = new ZeroArgFunction() {
+    Function0 ownerProducer = new Function0() {
       public final ViewModelStoreOwner invoke() {
         FragmentActivity activity = PurchaseHistoryFragment.this.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
@@ -67,7 +67,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     // The owner is resolved lazily because requireActivity() throws before attach. The store,
     // extras and factory producers all share this one lazy value, so they all use the same
     // activity.
-    LazyValue ownerLazy = LazyFactory.lazy(new PurchaseHistoryOwnerProducer(ownerProducer));
+    Lazy ownerLazy = LazyKt.lazy(new PurchaseHistoryOwnerProducer(ownerProducer));
     KClass viewModelClass = Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class);
     PurchaseHistoryStoreProducer storeProducer = new PurchaseHistoryStoreProducer(ownerLazy);
     // No explicit extras are passed, so the producer always falls back to the activity's default
@@ -82,7 +82,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
 
   @Override
   public SubscriptionViewModel getViewModel() {
-    LazyValue viewModel$delegate = this.viewModel$delegate;
+    Lazy viewModel$delegate = this.viewModel$delegate;
     return (SubscriptionViewModel)viewModel$delegate.getValue();
   }
 

@@ -2,18 +2,18 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import xd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the owner function to return a ViewModelStoreOwner. The cast fails if the function
  * returns anything else.
  */
-public final class PurchaseHistoryOwnerProducer extends LambdaBase implements ZeroArgFunction {
-  final ZeroArgFunction ownerProducer;
+public final class PurchaseHistoryOwnerProducer extends Lambda implements Function0 {
+  final Function0 ownerProducer;
 
-  public PurchaseHistoryOwnerProducer(ZeroArgFunction ownerProducer) {
+  public PurchaseHistoryOwnerProducer(Function0 ownerProducer) {
     super(0);
     this.ownerProducer = ownerProducer;
   }

@@ -3,16 +3,16 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jd.LazyValue;
+import kotlin.Lazy;
 
-import xd.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import wd.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class PurchaseHistoryStoreProducer extends LambdaBase implements ZeroArgFunction {
-  final LazyValue ownerLazy;
+public final class PurchaseHistoryStoreProducer extends Lambda implements Function0 {
+  final Lazy ownerLazy;
 
-  public PurchaseHistoryStoreProducer(LazyValue ownerLazy) {
+  public PurchaseHistoryStoreProducer(Lazy ownerLazy) {
     super(0);
     this.ownerLazy = ownerLazy;
   }

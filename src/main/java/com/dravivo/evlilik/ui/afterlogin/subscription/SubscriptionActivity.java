@@ -10,8 +10,8 @@ import extensions.ActivityExtensions;
 
 import navhost.NavHostLookup;
 
-import navigation.ArgsLazy;
-import navigation.NavigationController;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
 
 import runtime.ClassReferences;
 
@@ -20,8 +20,8 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
      * Arguments are read lazily from the launching Intent's extras the first time getArgs is
      * called.
      */
-    private final ArgsLazy argsDelegate = new ArgsLazy(ClassReferences.kotlinClassOf(SubscriptionActivityArgs.class), new SubscriptionActivityNavArgs(this));
-    public NavigationController navController;
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(ClassReferences.kotlinClassOf(SubscriptionActivityArgs.class), new SubscriptionActivityNavArgs(this));
+    public NavController navController;
     /**
      * Defaults to None so a launch without a type argument still has a usable value.
      */
@@ -43,8 +43,8 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
     /**
      * Using this before onCreate has assigned the field throws instead of returning null.
      */
-    public final NavigationController getNavController() {
-        NavigationController navController = this.navController;
+    public final NavController getNavController() {
+        NavController navController = this.navController;
         if (navController != null) {
             return navController;
         }
@@ -52,7 +52,7 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
         throw null;
     }
 
-    public final void setNavController(NavigationController navController) {
+    public final void setNavController(NavController navController) {
         Intrinsics.checkNotNullParameter(navController, "<set-?>");
         this.navController = navController;
     }

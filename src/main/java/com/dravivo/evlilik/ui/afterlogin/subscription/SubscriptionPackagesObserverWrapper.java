@@ -4,26 +4,26 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.BaseFunction;
+import kotlin.Function;
 
-import runtime.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a function to a LiveData Observer. Equality is based on the wrapped function, so
  * observers built from the same function are treated as the same observer when removed.
  */
-final class SubscriptionPackagesObserverWrapper implements Observer, FunctionDelegateHolder {
-    private final SingleArgFunction function;
+final class SubscriptionPackagesObserverWrapper implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public SubscriptionPackagesObserverWrapper(SingleArgFunction function) {
+    public SubscriptionPackagesObserverWrapper(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final BaseFunction getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -35,8 +35,8 @@ final class SubscriptionPackagesObserverWrapper implements Observer, FunctionDel
     public final boolean equals(Object obj) {
         // Only matches other wrappers of this kind that expose a function delegate. hashCode
         // agrees with this by hashing that delegate.
-        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

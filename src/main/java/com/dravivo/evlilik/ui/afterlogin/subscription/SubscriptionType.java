@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.ui.afterlogin.subscription;
 
-import enumentries.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 import helpers.EnumHelpers;
 
@@ -16,9 +16,9 @@ public enum SubscriptionType {
     /**
      * Cached once at class load so callers share one list instead of copying values() each time.
      */
-    private static final EnumEntryList entries = EnumHelpers.entriesOf(values());
+    private static final EnumEntries entries = EnumHelpers.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -37,7 +37,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 @AndroidEntryPoint
 public final class RegisterPhotoFragment extends Hilt_RegisterPhotoFragment<RegisterViewModel> {
@@ -54,7 +54,7 @@ public final class RegisterPhotoFragment extends Hilt_RegisterPhotoFragment<Regi
         Function0<ViewModelStoreOwner> ownerProducer = () -> requireActivity();
         // Resolved lazily because requireActivity() throws until the fragment is attached; nothing
         // reads it before the view model is first requested.
-        Lazy<ViewModelStoreOwner> ownerDelegate = LazyFactory.lazy(ownerProducer);
+        Lazy<ViewModelStoreOwner> ownerDelegate = LazyKt.lazy(ownerProducer);
         Function0<ViewModelStore> storeProducer = () -> ownerDelegate.getValue().getViewModelStore();
         Function0<CreationExtras> extrasProducer = () -> {
             ViewModelStoreOwner owner = ownerDelegate.getValue();

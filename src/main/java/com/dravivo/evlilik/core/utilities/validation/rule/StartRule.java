@@ -2,7 +2,7 @@ package com.dravivo.evlilik.core.utilities.validation.rule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -22,7 +22,7 @@ public final class StartRule extends BaseRule {
     public boolean validate(String textToValidate) {
         Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
         // An empty cannotStart is a prefix of every string, so every input fails.
-        return !StringHelper.startsWith(textToValidate, this.cannotStart, false);
+        return !StringsKt.startsWith(textToValidate, this.cannotStart, false);
     }
 
     public StartRule(String cannotStart, String errorMessage, String emptyInputErrorMessage) {

@@ -4,7 +4,7 @@ import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.extension.hide
 import com.dravivo.evlilik.core.extension.show
 import com.evsavo.evlilik.network.model.ui.UserUIModel
-import textstyle.TextStyleUtils
+import androidx.core.widget.TextViewCompat
 
 class UpdateToolbarStatus(
     private val fragment: ChatDetailFragment,
@@ -19,17 +19,17 @@ class UpdateToolbarStatus(
         when {
             // type 1: the other user is writing
             type == 1 -> {
-                TextStyleUtils.setTextAppearance(status, R.style.ChatWritingStatus)
+                TextViewCompat.setTextAppearance(status, R.style.ChatWritingStatus)
                 status.setText(R.string.writing)
                 status.show()
             }
             userOnline -> {
-                TextStyleUtils.setTextAppearance(status, R.style.ChatOnlineStatus)
+                TextViewCompat.setTextAppearance(status, R.style.ChatOnlineStatus)
                 status.setText(R.string.online)
                 status.show()
             }
             !userOnline -> {
-                TextStyleUtils.setTextAppearance(status, R.style.ChatOnlineStatus)
+                TextViewCompat.setTextAppearance(status, R.style.ChatOnlineStatus)
                 // Offline users get their last login time, formatted by the fragment, in the
                 // online text style.
                 status.text = fragment.getLastSeen(user.lastLogin)

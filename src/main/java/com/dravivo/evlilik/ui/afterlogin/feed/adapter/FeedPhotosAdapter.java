@@ -23,17 +23,17 @@ import h3.ViewFinder;
 
 import java.util.ArrayList;
 
-import jd.ValuePair;
+import kotlin.Pair;
 
 import m3.ImageLoaderProvider;
 
-import w3.ErrorResult;
-import w3.ImageRequest;
-import w3.ImageRequestBuilder;
-import w3.ImageRequestListener;
-import w3.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest;
+import coil.request.ImageRequest;
+import coil.request.SuccessResult;
 
-import wd.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for a list of photos. Each bound photo is loaded and passed to face detection. When the
@@ -43,9 +43,9 @@ import wd.TwoArgCallback;
 public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdapter.ViewHolder> {
     private final ArrayList<PhotoUIModel> photos;
     private final boolean blurPhoto;
-    private final TwoArgCallback onItemClickFunc;
+    private final Function2 onItemClickFunc;
 
-    public FeedPhotosAdapter(ArrayList<PhotoUIModel> photos, boolean blurPhoto, TwoArgCallback onItemClickFunc) {
+    public FeedPhotosAdapter(ArrayList<PhotoUIModel> photos, boolean blurPhoto, Function2 onItemClickFunc) {
         this.photos = photos;
         this.blurPhoto = blurPhoto;
         this.onItemClickFunc = onItemClickFunc;
@@ -84,7 +84,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
          * to onItemClickFunc.
          */
         private static final void onImageClick$lambda$0(FeedPhotosAdapter feedPhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
-            TwoArgCallback onItemClickFunc = feedPhotosAdapter.onItemClickFunc;
+            Function2 onItemClickFunc = feedPhotosAdapter.onItemClickFunc;
             ImageView imageView = viewHolder.image;
             onItemClickFunc.invoke(photoUIModel, imageView);
         }
@@ -96,7 +96,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
 
             adapter.loadImage(image, model.getPhotoUrl(), new FaceDetectionCallback() {
                 @Override
-                public void onFaceBoundariesDetected(ValuePair<Float, Float> faceBoundaries) {
+                public void onFaceBoundariesDetected(Pair<Float, Float> faceBoundaries) {
                     // Null boundaries leave the image where the loader placed it.
                     if (faceBoundaries == null) return;
 
@@ -126,10 +126,10 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
      * failed load never moves the image.
      */
     public final void loadImage(ImageView imageView, String photoUrl, final FaceDetectionCallback faceDetectionCallback) {
-        ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageView.getContext());
+        ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
         requestBuilder.data = photoUrl;
         requestBuilder.target(imageView);
-        requestBuilder.listener = new ImageRequestListener() {
+        requestBuilder.listener = new ImageRequest.Listener() {
             @Override
             public void onCancel(ImageRequest request) {
             }

@@ -22,9 +22,9 @@ import java.util.Iterator;
 
 import m3.ImageLoaderProvider;
 
-import w3.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import wd.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for the stories row. Position 0 is handled separately: its border follows myStoriesSeen
@@ -32,13 +32,13 @@ import wd.TwoArgCallback;
  */
 public final class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHolder> {
     private ArrayList<StoryUIModel> items;
-    private final TwoArgCallback onStoryClickedFunc;
+    private final Function2 onStoryClickedFunc;
     /**
      * Read only for position 0. Setting it through setMyStoriesSeen redraws every row.
      */
     private boolean myStoriesSeen;
 
-    public StoryAdapter(ArrayList<StoryUIModel> items, TwoArgCallback onStoryClickedFunc) {
+    public StoryAdapter(ArrayList<StoryUIModel> items, Function2 onStoryClickedFunc) {
         this.items = items;
         this.onStoryClickedFunc = onStoryClickedFunc;
     }
@@ -125,7 +125,7 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHo
 
             MImageView profileImage = listItemStoryBinding.profileImage;
 
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(profileImage.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profileImage.getContext());
             String photo = storyUIModel.getPhoto();
             requestBuilder.data = photo;
             requestBuilder.target(profileImage);

@@ -14,9 +14,9 @@ import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.CountryAdapter
 
 import java.util.List;
 
-import kd.EmptyList;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
-import wd.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

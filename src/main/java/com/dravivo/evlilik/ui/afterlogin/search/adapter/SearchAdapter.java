@@ -16,7 +16,7 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
 import java.util.ArrayList;
 
-import wd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for the search form: one row per form field, showing the field label and the text built
@@ -25,14 +25,14 @@ import wd.UnaryFunction;
 public final class SearchAdapter extends RecyclerView.Adapter {
 
     private final ArrayList<FormFieldUIModel> fields;
-    private final UnaryFunction getSelectedItemsTextFunc;
-    private final UnaryFunction onItemClickedFunc;
+    private final Function1 getSelectedItemsTextFunc;
+    private final Function1 onItemClickedFunc;
 
     /**
      * All three arguments are checked non-null here; the list is held by reference, so later
      * changes to it show only after a notify call.
      */
-    public SearchAdapter(ArrayList<FormFieldUIModel> fields, UnaryFunction getSelectedItemsTextFunc, UnaryFunction onItemClickedFunc) {
+    public SearchAdapter(ArrayList<FormFieldUIModel> fields, Function1 getSelectedItemsTextFunc, Function1 onItemClickedFunc) {
         Intrinsics.checkNotNullParameter(fields, "fields");
         Intrinsics.checkNotNullParameter(getSelectedItemsTextFunc, "getSelectedItemsTextFunc");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");

@@ -13,12 +13,12 @@ import com.dravivo.evlilik.databinding.ItemBankSelectionBinding;
 import com.evsavo.evlilik.network.model.ui.BankUIModel;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import imageloading.ImageLoaderClient;
+import coil.ImageLoader;
 import imageloading.ImageLoaders;
 
-import imagerequest.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class BankAdapter extends RecyclerView.Adapter {
     private final List<BankUIModel> banks;
-    private final SingleArgFunction onItemSelected;
+    private final Function1 onItemSelected;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final ItemBankSelectionBinding binding;
@@ -56,10 +56,10 @@ public final class BankAdapter extends RecyclerView.Adapter {
             MImageView imageViewBankLogo = this.binding.imageViewBankLogo;
             Intrinsics.checkNotNullExpressionValue(imageViewBankLogo, "imageViewBankLogo");
             String logo = model.getLogo();
-            ImageLoaderClient imageLoader = ImageLoaders.get(imageViewBankLogo.getContext());
+            ImageLoader imageLoader = ImageLoaders.get(imageViewBankLogo.getContext());
             // The image load is queued asynchronously with the view as its target. A recycled
             // holder simply enqueues a new request.
-            ImageRequestBuilder requestBuilder = new ImageRequestBuilder(imageViewBankLogo.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageViewBankLogo.getContext());
             requestBuilder.data = logo;
             requestBuilder.target(imageViewBankLogo);
             imageLoader.enqueue(requestBuilder.build());
@@ -78,7 +78,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BankAdapter(List<BankUIModel> list, SingleArgFunction onItemSelected) {
+    public BankAdapter(List<BankUIModel> list, Function1 onItemSelected) {
         Intrinsics.checkNotNullParameter(list, "banks");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         // The list is kept as given, not copied. Changes to it need a notify call to reach the

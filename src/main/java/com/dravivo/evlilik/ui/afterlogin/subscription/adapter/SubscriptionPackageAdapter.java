@@ -27,25 +27,25 @@ import app.billing.PricingPhase;
 import app.billing.ProductDetails;
 import app.billing.SubscriptionOffer;
 
-import j7.TextAppearanceHelper;
+import androidx.core.widget.TextViewCompat;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Currency;
 import java.util.List;
 
-import wd.ItemCallback;
+import kotlin.jvm.functions.Function1;
 
 public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<SubscriptionPackageAdapter.BaseViewHolder> {
 
     private final SubscriptionType type;
-    private final ItemCallback onItemSelected;
-    private final ItemCallback startGoogleSubs;
-    private final ItemCallback startGooglePurchase;
+    private final Function1 onItemSelected;
+    private final Function1 startGoogleSubs;
+    private final Function1 startGooglePurchase;
     private ArrayList<SubscriptionPackageUIModel> packages;
     private long firstProductPrice;
 
-    public SubscriptionPackageAdapter(SubscriptionType type, ItemCallback onItemSelected, ItemCallback startGoogleSubs, ItemCallback startGooglePurchase) {
+    public SubscriptionPackageAdapter(SubscriptionType type, Function1 onItemSelected, Function1 startGoogleSubs, Function1 startGooglePurchase) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(startGoogleSubs, "startGoogleSubs");
@@ -88,7 +88,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             // The Gift and Boost types show the full price, and every other type shows the
             // per-unit price.
             String price = type == SubscriptionType.Gift ? subscriptionPackageUIModel.getPrice() : type == SubscriptionType.Boost ? subscriptionPackageUIModel.getPrice() : subscriptionPackageUIModel.getPricePerUnit();
-            TextAppearanceHelper.setTextAppearance(this.binding.textViewPrice, R.style.MTextAppearance_Bold_20);
+            TextViewCompat.setTextAppearance(this.binding.textViewPrice, R.style.MTextAppearance_Bold_20);
             this.binding.textViewTotalPrice.setText(this.binding.getRoot().getContext().getString(R.string.price_total, subscriptionPackageUIModel.getTotal()));
             this.binding.textViewPeriod.setText(subscriptionPackageUIModel.getTitle());
             this.binding.textViewPrice.setText(price);
@@ -307,7 +307,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                 // latest refreshPackages call.
                 FiyatClass productDiscount = getProductDiscount(productDetails, productType);
                 this.binding.textViewPrice.setText(formattedPrice);
-                TextAppearanceHelper.setTextAppearance(this.binding.textViewPrice, R.style.MTextAppearance_Bold_20);
+                TextViewCompat.setTextAppearance(this.binding.textViewPrice, R.style.MTextAppearance_Bold_20);
                 this.binding.textViewPeriod.setText(productDetails.title);
                 // The badge gets an empty string, and so is hidden, unless the discount is
                 // positive. The "%" is prefixed to the formatted resource text.

@@ -17,11 +17,11 @@ import com.evsavo.evlilik.network.model.ui.FormValueUIModel;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.MultiActionClickListener;
 
 import h0.ColorResolver;
-import h0.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import wd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a flat list of form values and marks the selected ones; selection state lives outside the
@@ -29,14 +29,14 @@ import wd.UnaryFunction;
  */
 public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
     private final ArrayList<FormValueUIModel> items;
-    private final UnaryFunction isItemSelectedFunc;
-    private final UnaryFunction onItemClickFunc;
+    private final Function1 isItemSelectedFunc;
+    private final Function1 onItemClickFunc;
 
     /**
      * The list is kept by reference, so changes made by the caller show after a notify call
      * without a new adapter.
      */
-    public RegisterLevelSelectionAdapter(ArrayList<FormValueUIModel> items, UnaryFunction onItemClickFunc, UnaryFunction isItemSelectedFunc) {
+    public RegisterLevelSelectionAdapter(ArrayList<FormValueUIModel> items, Function1 onItemClickFunc, Function1 isItemSelectedFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClickFunc, "onItemClickFunc");
         Intrinsics.checkNotNullParameter(isItemSelectedFunc, "isItemSelectedFunc");
@@ -91,7 +91,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
                 this.textView.setBackground(new MDrawable.Builder(context).setBackgroundColorResId(R.color.white).setPressedColorResId(R.color.pink_alpha).setBorderColorResId(R.color.warm_pink).setBorderWidth(IntegerExtensionKt.dpToPx(2, this.itemView.getContext())).setRadius(this.itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).addType(MDrawable.Type.BORDER).build());
                 // This value is read but never used.
                 Object lock = ColorResolver.lock;
-                this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, DrawableLoader.getDrawable(this.itemView.getContext(), R.drawable.ic_done), null);
+                this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.ic_done), null);
                 return;
             }
             Context context = this.itemView.getContext();

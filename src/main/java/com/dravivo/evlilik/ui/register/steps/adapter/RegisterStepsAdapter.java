@@ -20,7 +20,7 @@ import java.util.Iterator;
 
 import kd.CollectionUtil;
 
-import wd.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists form fields, each showing its label and the texts of its current selected values, fetched
@@ -28,14 +28,14 @@ import wd.UnaryFunction;
  */
 public final class RegisterStepsAdapter extends RecyclerView.Adapter {
     private final ArrayList<FormFieldUIModel> items;
-    private final UnaryFunction onItemClickedFunc;
-    private final UnaryFunction selectedValueItemFunc;
+    private final Function1 onItemClickedFunc;
+    private final Function1 selectedValueItemFunc;
 
     /**
      * Both callbacks are required; the selection callback must return an Iterable of
      * FormValueUIModel for any field name.
      */
-    public RegisterStepsAdapter(ArrayList<FormFieldUIModel> items, UnaryFunction onItemClickedFunc, UnaryFunction selectedValueItemFunc) {
+    public RegisterStepsAdapter(ArrayList<FormFieldUIModel> items, Function1 onItemClickedFunc, Function1 selectedValueItemFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");

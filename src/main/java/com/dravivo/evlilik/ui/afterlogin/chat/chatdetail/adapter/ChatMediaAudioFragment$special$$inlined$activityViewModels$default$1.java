@@ -3,14 +3,14 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import runtime.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
  * with sibling fragments.
  */
-public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1 extends LambdaBase implements ZeroArgFunction {
+public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

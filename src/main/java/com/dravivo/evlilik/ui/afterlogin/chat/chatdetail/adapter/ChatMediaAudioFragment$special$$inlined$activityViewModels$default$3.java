@@ -3,14 +3,14 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the activity's default factory, so view model creation uses the activity's
  * injection-aware factory rather than the fragment's.
  */
-public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3 extends LambdaBase implements ZeroArgFunction {
+public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {

@@ -15,14 +15,14 @@ import com.dravivo.evlilik.databinding.ChatMediaAudioFragmentBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.AudioMedia;
 import com.dravivo.evlilik.viewmodel.ChatViewModel;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import runtime.ClassLookup;
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<ChatViewModel> {
     private ChatMediaAudioFragmentBinding binding;
     private final ArrayList<AudioMedia> audioList;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public ChatMediaAudioFragment(ArrayList<AudioMedia> audioList) {
         // A null list fails here at construction instead of later inside the adapter.
         Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
         this.audioList = audioList;
-        ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
-        ZeroArgFunction storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
-        ZeroArgFunction extrasProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$2((ZeroArgFunction) null, this);
-        ZeroArgFunction factoryProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(this);
+        KClass viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        Function0 storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
+        Function0 extrasProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
+        Function0 factoryProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(this);
         // The view model is resolved lazily against the activity's store, so every fragment in
         // that activity gets the same ChatViewModel instance.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

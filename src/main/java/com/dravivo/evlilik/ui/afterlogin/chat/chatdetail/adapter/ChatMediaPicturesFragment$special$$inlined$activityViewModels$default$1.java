@@ -3,13 +3,13 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import runtime.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's store so the pictures tab shares the same ChatViewModel as the audio tab.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1 extends LambdaBase implements ZeroArgFunction {
+public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {

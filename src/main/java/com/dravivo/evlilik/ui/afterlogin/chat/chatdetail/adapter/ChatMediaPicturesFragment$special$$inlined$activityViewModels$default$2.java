@@ -2,34 +2,34 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 
 import androidx.fragment.app.Fragment;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import runtime.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Extras come from the given producer when it yields non-null, otherwise from the activity
  * defaults.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2 extends LambdaBase implements ZeroArgFunction {
-    final ZeroArgFunction $extrasProducer;
+public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+    final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2(ZeroArgFunction zeroArgFunction, Fragment fragment) {
+    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2(Function0 zeroArgFunction, Fragment fragment) {
         super(0);
         this.$extrasProducer = zeroArgFunction;
         this.$this_activityViewModels = fragment;
     }
 
     @Override
-    public final ViewModelExtras invoke() {
-        ViewModelExtras extras;
-        ZeroArgFunction zeroArgFunction = this.$extrasProducer;
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        Function0 zeroArgFunction = this.$extrasProducer;
         // The pictures fragment passes a null producer, so the activity defaults are always used.
-        if (zeroArgFunction != null && (extras = (ViewModelExtras) zeroArgFunction.invoke()) != null) {
+        if (zeroArgFunction != null && (extras = (CreationExtras) zeroArgFunction.invoke()) != null) {
             return extras;
         }
-        ViewModelExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
+        CreationExtras defaultViewModelCreationExtras = this.$this_activityViewModels.requireActivity().getDefaultViewModelCreationExtras();
         return defaultViewModelCreationExtras;
     }
 }

@@ -3,13 +3,13 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import runtime.LambdaBase;
-import functions.ZeroArgFunction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the activity's default factory, matching the store chosen for the shared view model.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3 extends LambdaBase implements ZeroArgFunction {
+public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
     public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {

@@ -16,14 +16,14 @@ import com.dravivo.evlilik.databinding.ChatMediaPicturesFragmentBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.MediaFullScreenImage;
 import com.dravivo.evlilik.viewmodel.ChatViewModel;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 import runtime.ClassLookup;
-import runtime.ClassRef;
+import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,16 +33,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragment<ChatViewModel> {
     private ChatMediaPicturesFragmentBinding binding;
     private final ArrayList<String> imageList;
-    private final LazyValue viewModel$delegate;
+    private final Lazy viewModel$delegate;
 
     public ChatMediaPicturesFragment(ArrayList<String> imageList) {
         // A null list fails immediately instead of reaching the adapter.
         Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
         this.imageList = imageList;
-        ClassRef viewModelClass = ClassLookup.classOf(ChatViewModel.class);
-        ZeroArgFunction storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
-        ZeroArgFunction extrasProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2((ZeroArgFunction) null, this);
-        ZeroArgFunction factoryProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(this);
+        KClass viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        Function0 storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
+        Function0 extrasProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
+        Function0 factoryProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(this);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

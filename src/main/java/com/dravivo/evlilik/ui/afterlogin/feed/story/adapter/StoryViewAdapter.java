@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import collectionutil.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.DateTimeExtensionKt;
@@ -35,20 +35,20 @@ import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.VerifyAccountSheetFragment;
 import com.dravivo.evlilik.view.story.StoriesProgressView;
 
-import functions.FourArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import imageblur.BlurTransform;
 
-import imageloading.ImageEngine;
+import coil.ImageLoader;
 import imageloading.ImageLoaders;
 
-import imagerequest.LoadRequestBuilder;
+import coil.request.ImageRequest;
 
-import imagetransform.CircleCropTransform;
-import imagetransform.ImageTransform;
+import coil.transform.CircleCropTransformation;
+import coil.transform.Transformation;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -60,7 +60,7 @@ import java.util.Set;
 
 import org.joda.time.DateTime;
 
-import results.NoResult;
+import kotlin.Unit;
 
 import textutil.StringHelper;
 
@@ -69,10 +69,10 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
     private final FragmentActivity activity;
     final UserManager userManager;
     final AppPreferences prefs;
-    private final OneArgFunction markStoryItemSeen;
-    private final OneArgFunction openStoryVisitors;
-    final ZeroArgFunction requestNextStory;
-    final ZeroArgFunction goPreviousStory;
+    private final Function1 markStoryItemSeen;
+    private final Function1 openStoryVisitors;
+    final Function0 requestNextStory;
+    final Function0 goPreviousStory;
 
     boolean storyAnimating;
 
@@ -80,13 +80,13 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
     private Set<String> idSet;
     private ArrayList<StoryUIModel> stories;
-    private final TwoArgFunction onDeleteClicked;
-    final ZeroArgFunction onCloseClicked;
-    private final TwoArgFunction onProfileClicked;
-    private final FourArgFunction onReplyToStoryRequested;
-    private final ZeroArgFunction isScrolling;
-    private final TwoArgFunction onMessageWantedToBeSent;
-    private final OneArgFunction loadNewStories;
+    private final Function2 onDeleteClicked;
+    final Function0 onCloseClicked;
+    private final Function2 onProfileClicked;
+    private final Function4 onReplyToStoryRequested;
+    private final Function0 isScrolling;
+    private final Function2 onMessageWantedToBeSent;
+    private final Function1 loadNewStories;
     private boolean myStory;
     private boolean smsSetting;
 
@@ -94,7 +94,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
     private boolean startAnimating;
     private boolean verifyActive;
 
-    public StoryViewAdapter(FragmentActivity activity, UserManager userManager, AppPreferences prefs, boolean myStory, TwoArgFunction onDeleteClicked, ZeroArgFunction onCloseClicked, TwoArgFunction onProfileClicked, FourArgFunction onReplyToStoryRequested, OneArgFunction markStoryItemSeen, OneArgFunction openStoryVisitors, ZeroArgFunction requestNextStory, ZeroArgFunction isScrolling, ZeroArgFunction goPreviousStory, TwoArgFunction onMessageWantedToBeSent, OneArgFunction loadNewStories, boolean smsSetting) {
+    public StoryViewAdapter(FragmentActivity activity, UserManager userManager, AppPreferences prefs, boolean myStory, Function2 onDeleteClicked, Function0 onCloseClicked, Function2 onProfileClicked, Function4 onReplyToStoryRequested, Function1 markStoryItemSeen, Function1 openStoryVisitors, Function0 requestNextStory, Function0 isScrolling, Function0 goPreviousStory, Function2 onMessageWantedToBeSent, Function1 loadNewStories, boolean smsSetting) {
         super();
         this.activity = activity;
         this.userManager = userManager;
@@ -132,7 +132,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
                 this.idSet.add(model.getId());
             }
         }
-        return ListHelper.toList(list1);
+        return CollectionsKt.toList(list1);
     }
 
     public final void addNewStories(ArrayList<StoryUIModel> list) {
@@ -201,13 +201,13 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
     }
 
     // Pauses the story while the keyboard is open and resumes it when it closes.
-    private static NoResult onViewAttachedToWindow$lambda$1(ViewHolder viewHolder, Object obj) {
+    private static Unit onViewAttachedToWindow$lambda$1(ViewHolder viewHolder, Object obj) {
         if (((Boolean) obj).booleanValue()) {
             viewHolder.pause();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         viewHolder.resume();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -287,16 +287,16 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             int currentIndex = viewHolder.binding.storiesProgressView.getCurrentIndex();
             // The item index is captured when the tap happens, so the deletion callback removes
             // that item even if the progress view moves on in the meantime.
-            storyViewAdapter.onDeleteClicked.invoke(storyUIModel.getItems().get(currentIndex).getId(), (ZeroArgFunction) () -> bind$lambda$12$lambda$11$lambda$10(viewHolder, storyUIModel, storyViewAdapter, i, currentIndex));
+            storyViewAdapter.onDeleteClicked.invoke(storyUIModel.getItems().get(currentIndex).getId(), (Function0) () -> bind$lambda$12$lambda$11$lambda$10(viewHolder, storyUIModel, storyViewAdapter, i, currentIndex));
         }
 
-        private static NoResult bind$lambda$12$lambda$11$lambda$10(ViewHolder viewHolder, StoryUIModel storyUIModel, StoryViewAdapter storyViewAdapter, int i, int i2) {
+        private static Unit bind$lambda$12$lambda$11$lambda$10(ViewHolder viewHolder, StoryUIModel storyUIModel, StoryViewAdapter storyViewAdapter, int i, int i2) {
             // Deleting the only remaining item does not leave an empty story. It flags the user's
             // stories as removed and closes the viewer instead.
             if (storyUIModel.getItems().size() == 1) {
                 storyViewAdapter.prefs.setMyStoriesRemoved(true);
                 storyViewAdapter.onCloseClicked.invoke();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The item is removed first, then the progress view is destroyed and rebuilt. This way
             // setStoriesCount sees the reduced item count.
@@ -304,7 +304,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             storyViewAdapter.getStories().set(i, storyUIModel);
             viewHolder.binding.storiesProgressView.destroy();
             viewHolder.initStoryView(storyUIModel, i);
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         private static void bind$lambda$2(StoryViewAdapter storyViewAdapter, View view) {
@@ -313,12 +313,12 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
         private static void bind$lambda$3(ViewHolder viewHolder, StoryViewAdapter storyViewAdapter, StoryUIModel storyUIModel, View view) {
             viewHolder.pause();
-            storyViewAdapter.onProfileClicked.invoke(storyUIModel.getNick(), (ZeroArgFunction) () -> bind$lambda$9$lambda$8(viewHolder));
+            storyViewAdapter.onProfileClicked.invoke(storyUIModel.getNick(), (Function0) () -> bind$lambda$9$lambda$8(viewHolder));
         }
 
-        private static NoResult bind$lambda$9$lambda$8(ViewHolder viewHolder) {
+        private static Unit bind$lambda$9$lambda$8(ViewHolder viewHolder) {
             viewHolder.resume();
-            return NoResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         // Users without SMS verification are asked to verify before they can write a reply.
@@ -342,12 +342,12 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
                         }
                         storyViewAdapter.setVerifyActive(false);
                         viewHolder.resume();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     fragment.setOnDismiss(() -> {
                         storyViewAdapter.setVerifyActive(false);
                         viewHolder.resume();
-                        return NoResult.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     // The sheet cannot be cancelled, so only the onVerified and onDismiss
                     // callbacks clear verifyActive.
@@ -370,13 +370,13 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             // This flag makes resume() a no-op until the reply callback clears it. That keeps the
             // story paused while the request is in flight.
             viewHolder.requestInProgress = true;
-            storyViewAdapter.onReplyToStoryRequested.invoke(storyItem.getId(), StringExtensionKt.getValue(viewHolder.binding.editTextMessage.getText()), storyUIModel.getUuid(), (ZeroArgFunction) () -> {
+            storyViewAdapter.onReplyToStoryRequested.invoke(storyItem.getId(), StringExtensionKt.getValue(viewHolder.binding.editTextMessage.getText()), storyUIModel.getUuid(), (Function0) () -> {
                 viewHolder.requestInProgress = false;
                 viewHolder.binding.editTextMessage.setText("");
                 MEditText editTextMessage = viewHolder.binding.editTextMessage;
                 EdittextExtensionsKt.hideKeyboard(editTextMessage);
                 viewHolder.resume();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
 
@@ -500,20 +500,20 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
             MImageView imageViewPhoto = this.binding.imageViewPhoto;
             String photo = storyUIModel.getPhoto();
-            ImageEngine photoLoader = ImageLoaders.get(imageViewPhoto.getContext());
+            ImageLoader photoLoader = ImageLoaders.get(imageViewPhoto.getContext());
             Context context = imageViewPhoto.getContext();
-            LoadRequestBuilder photoRequestBuilder = new LoadRequestBuilder(context);
+            ImageRequest.Builder photoRequestBuilder = new ImageRequest.Builder(context);
             photoRequestBuilder.data = photo;
             photoRequestBuilder.target(imageViewPhoto);
             if (storyUIModel.getPhotoBlur() && storyUIModel.getPhotoBlur() && !StringHelper.contains(storyUIModel.getPhoto(), "img/female")
                     && !StringHelper.contains(storyUIModel.getPhoto(), "img/male")) {
-                ImageTransform[] transforms = new ImageTransform[2];
+                Transformation[] transforms = new Transformation[2];
                 Context blurContext = this.binding.imageViewPhoto.getContext();
                 transforms[0] = new BlurTransform(blurContext, 18.0F);
-                transforms[1] = new CircleCropTransform();
+                transforms[1] = new CircleCropTransformation();
                 photoRequestBuilder.transformations(transforms);
             } else {
-                photoRequestBuilder.transformations(new CircleCropTransform());
+                photoRequestBuilder.transformations(new CircleCropTransformation());
             }
             photoLoader.enqueue(photoRequestBuilder.build());
 
@@ -573,7 +573,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             EdittextExtensionsKt.afterTextChanged(mEditText, text -> {
                 // The send button is enabled only while the text is non-empty.
                 this.binding.imageViewSend.setEnabled(((String) text).length() > 0);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             });
 
             View frameLayout = this.binding.layoutImage;
@@ -624,11 +624,11 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
                     MImageView imageView = binding.image;
                     String photo = feedUIModel.getPhoto();
-                    ImageEngine imageLoader = ImageLoaders.get(imageView.getContext());
-                    LoadRequestBuilder requestBuilder = new LoadRequestBuilder(imageView.getContext());
+                    ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
                     requestBuilder.data = photo;
                     requestBuilder.target(imageView);
-                    requestBuilder.transformations(new CircleCropTransform());
+                    requestBuilder.transformations(new CircleCropTransformation());
                     imageLoader.enqueue(requestBuilder.build());
 
                     // Every avatar after the first gets a negative start margin so that the
@@ -665,8 +665,8 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             this.binding.textViewTime.setText(string);
             MImageView imageView = this.binding.imageViewStory;
             String file = it.getFile();
-            ImageEngine imageLoader = ImageLoaders.get(imageView.getContext());
-            LoadRequestBuilder requestBuilder = new LoadRequestBuilder(imageView.getContext());
+            ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
             requestBuilder.data = file;
             requestBuilder.target(imageView);
             requestBuilder.crossfade();

@@ -23,7 +23,7 @@ import java.util.Locale;
 
 import collections.EmptyListHolder;
 
-import callbacks.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that lists countries and can be narrowed by a search query. Rows are always read from
@@ -32,10 +32,10 @@ import callbacks.OneArgCallback;
 public final class CountryAdapter extends RecyclerView.Adapter implements Filterable {
 
     private final List<CountryUIModel> countryList;
-    private final OneArgCallback onSelect;
+    private final Function1 onSelect;
     private List<CountryUIModel> filteredList;
 
-    public CountryAdapter(List<CountryUIModel> countryList, OneArgCallback onSelect) {
+    public CountryAdapter(List<CountryUIModel> countryList, Function1 onSelect) {
         Intrinsics.checkNotNullParameter(countryList, "countryList");
         Intrinsics.checkNotNullParameter(onSelect, "onSelect");
         this.countryList = countryList;

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter;
 
 import enumsupport.EnumEntriesFactory;
 
-import enums.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * NotificationSettingsAdapter uses these ordinals as RecyclerView view types.
@@ -12,9 +12,9 @@ public enum ItemType {
     ITEM,
     DESCRIPTION;
 
-    private static final EnumEntryList $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
 import java.util.ArrayList;
 
-import callbacks.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Settings list that mixes title, item and description rows. Each row's layout comes from the
@@ -24,10 +24,10 @@ import callbacks.OneArgCallback;
  */
 public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
     private final ArrayList<AdapterDataItem> items;
-    private final OneArgCallback getSelectedItemsTextFunc;
-    private final OneArgCallback onItemClickedFunc;
+    private final Function1 getSelectedItemsTextFunc;
+    private final Function1 onItemClickedFunc;
 
-    public NotificationSettingsAdapter(ArrayList<AdapterDataItem> items, OneArgCallback getSelectedItemsTextFunc, OneArgCallback onItemClickedFunc) {
+    public NotificationSettingsAdapter(ArrayList<AdapterDataItem> items, Function1 getSelectedItemsTextFunc, Function1 onItemClickedFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(getSelectedItemsTextFunc, "getSelectedItemsTextFunc");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
@@ -132,7 +132,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
             String labelText = fieldUIModel != null ? fieldUIModel.getLabel() : null;
             mTextView.setText(labelText != null ? labelText : str);
             MTextView mTextView2 = this.value;
-            OneArgCallback textFunc = getSelectedItemsTextFunc;
+            Function1 textFunc = getSelectedItemsTextFunc;
             FormFieldUIModel fieldUIModel2 = item.getItem();
             String name = fieldUIModel2 != null ? fieldUIModel2.getName() : null;
             // The value text is computed by the callback from the field name. An empty name is
