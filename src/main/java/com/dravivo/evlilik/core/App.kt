@@ -13,8 +13,7 @@ import com.dravivo.evlilik.network.repository.impl.PingRepositoryImpl
 import dagger.hilt.android.HiltAndroidApp
 import errors.ErrorReporter
 import javax.inject.Inject
-import localization.LocalizationDelegate
-import localeutils.LocaleContextWrapper
+import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import java.io.File
 import java.util.Date
 import java.util.Locale
@@ -37,25 +36,25 @@ class App : Hilt_App() {
     @Inject
     lateinit var pingRepository : PingRepositoryImpl
 
-    private val localizationDelegate = LocalizationDelegate()
+    private val localizationDelegate = LocalizationApplicationDelegate()
 
     override fun attachBaseContext(base: Context) {
         // This reads the saved language before any locale wrapping. It falls back to "tr" when no
         // value is stored.
         val language = getDefaultSharedPreferences(base).getString("LANGUAGE", "tr") ?: ""
-        LocalizationDelegate.setLanguage(base, Locale(language))
-        super.attachBaseContext(LocaleContextWrapper.wrap(base))
+        localizationDelegate.setDefaultLanguage(base, Locale(language))
+        super.attachBaseContext(localizationDelegate.attachBaseContext(base))
     }
 
     override fun getApplicationContext(): Context =
-        LocaleContextWrapper.wrap(super.getApplicationContext())
+        localizationDelegate.getApplicationContext(super.getApplicationContext())
 
     override fun getResources(): Resources =
-        LocaleContextWrapper.wrapResources(baseContext,super.getResources())
+        localizationDelegate.getResources(baseContext,super.getResources())
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        LocaleContextWrapper.wrap(this)
+        localizationDelegate.onConfigurationChanged(this)
     }
 
     override fun onCreate() {

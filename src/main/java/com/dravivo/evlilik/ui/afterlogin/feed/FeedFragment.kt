@@ -52,14 +52,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v5.c_2
+import com.github.ybq.endless.Endless
 
 @AndroidEntryPoint
 class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
 
     private var lastUser: UserUIModel? = null
     private var _binding: FragmentFeedBinding? = null
-    private lateinit var endless: c_2
+    private lateinit var endless: Endless
 
     /**
      * Scoped to the activity, so feed and story data outlive this view; recreating the view does
@@ -344,14 +344,14 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
     }
 
     private fun initInfiniteScroll() {
-        endless = c_2.a(
+        endless = Endless.applyTo(
             binding.recyclerView,
             loadingView()
         )
-        endless.d(adapter)
+        endless.setAdapter(adapter)
         // Each page request replaces this callback; it is cleared in observeUI before the helper
         // is rebuilt.
-        endless.c = {
+        endless.setLoadMoreListener {
             viewModel.getFeed(it, 0)
         }
     }
@@ -369,14 +369,14 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 adapter.feeds.clear()
-                c_2.c(binding.recyclerView)
-                endless.c = null
+                Endless.remove(binding.recyclerView)
+                endless.setLoadMoreListener(null)
                 initInfiniteScroll()
             }
             adapter.addMoreFeeds(it.feeds)
-            endless.b()
+            endless.loadMoreComplete()
             // True only when this page held more than 4 feeds, e.g. a page of 4 gives false.
-            endless.b = it.feeds.size > 4
+            endless.setLoadMoreAvailable(it.feeds.size > 4)
             val hasItems = adapter.feeds.isNotEmpty()
             binding.layoutEmpty.visibility = if (!hasItems) View.VISIBLE else View.GONE
             binding.recyclerView.visibility = if (hasItems) View.VISIBLE else View.GONE
@@ -439,8 +439,8 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
                     binding.recyclerView.findViewHolderForAdapterPosition(0)?.let {
                         with((it as FeedAdapter.StoryViewHolder)) {
                             this.endless?.let {
-                                it.b()
-                                it.b = isNotEmpty()
+                                it.loadMoreComplete()
+                                it.setLoadMoreAvailable(isNotEmpty())
                             } ?: return@with
                         }
                     } ?: return@apply
@@ -450,8 +450,8 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
             }
             binding.recyclerView.findViewHolderForAdapterPosition(0)?.let {
                 with((it as FeedAdapter.StoryViewHolder)) {
-                    this.endless?.b()
-                    this.endless?.b = false
+                    this.endless?.loadMoreComplete()
+                    this.endless?.setLoadMoreAvailable(false)
                 }
             } ?: return@observe
         }

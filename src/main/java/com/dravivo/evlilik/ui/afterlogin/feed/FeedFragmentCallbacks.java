@@ -2,12 +2,12 @@ package com.dravivo.evlilik.ui.afterlogin.feed;
 
 import p2.j_2;
 
-import v5.b_2;
+import com.github.ybq.endless.Endless;
 
 /**
  * Forwards refresh and position-selected callbacks to the feed fragment.
  */
-public final class FeedFragmentCallbacks implements j_2, b_2 {
+public final class FeedFragmentCallbacks implements j_2, Endless.LoadMoreListener {
     public final FeedFragment fragment;
 
     public FeedFragmentCallbacks(FeedFragment fragment) {
@@ -15,7 +15,7 @@ public final class FeedFragmentCallbacks implements j_2, b_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onLoadMore(int i) {
         // The selected position is passed through unchanged.
         FeedFragment.onPositionSelected(this.fragment, i);
     }

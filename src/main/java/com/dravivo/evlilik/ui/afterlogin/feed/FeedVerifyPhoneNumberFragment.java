@@ -34,6 +34,7 @@ import com.dravivo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import d.h0_2;
 import d.r0_2;
@@ -163,12 +164,12 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                 return false;
             }
         }
-        ac.b_2 phoneUtil = ac.b_2.c();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         boolean valid = false;
         // A NumberParseException leaves valid false. Numbers outside the +90 prefix are judged
         // only by this check.
         try {
-            valid = phoneUtil.j(phoneUtil.o(str));
+            valid = phoneUtil.isValidNumber(phoneUtil.parse(str, null));
         } catch (NumberParseException unused) {
         }
         return valid;

@@ -2,12 +2,12 @@ package com.dravivo.evlilik.ui.afterlogin.feed;
 
 import p2.j_2;
 
-import v5.b_2;
+import com.github.ybq.endless.Endless;
 
 /**
  * Forwards refresh and position callbacks to the other-user feed fragment.
  */
-public final class OthersFeedFragmentCallbacks implements b_2, j_2 {
+public final class OthersFeedFragmentCallbacks implements Endless.LoadMoreListener, j_2 {
     public final OthersFeedFragment fragment;
 
     public OthersFeedFragmentCallbacks(OthersFeedFragment fragment) {
@@ -20,7 +20,7 @@ public final class OthersFeedFragmentCallbacks implements b_2, j_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onLoadMore(int i) {
         // Position is passed through unchanged.
         OthersFeedFragment.onPositionSelected(this.fragment, i);
     }

@@ -18,7 +18,7 @@ import com.evsavo.evlilik.network.model.ui.boldFirst
 import com.dravivo.evlilik.ui.afterlogin.notifications.adapter.NotificationsListAdapter
 import com.dravivo.evlilik.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import toast.ToastFactory
+import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
 class NotificationsFragment :
@@ -84,7 +84,7 @@ class NotificationsFragment :
                 // Each image tap adds another observer on the returned profile data.
                 theProfile.observe(viewLifecycleOwner, {
                     if (it.blockedMe == true) {
-                        val toast = ToastFactory.create(requireActivity(), getString(R.string.chat_user_blocksme))
+                        val toast = Toasty.error(requireActivity(), getString(R.string.chat_user_blocksme))
                         toast.setGravity(Gravity.TOP, 0, 100)
                         toast.show()
                     } else if (it.messages.isEmpty()) {

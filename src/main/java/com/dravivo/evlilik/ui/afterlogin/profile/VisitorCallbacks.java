@@ -3,7 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.profile;
 /**
  * One object serves as both callbacks for the visitor screen, forwarding each to the fragment.
  */
-public final class VisitorCallbacks implements p2.j_2, v5.b_2 {
+public final class VisitorCallbacks implements p2.j_2, com.github.ybq.endless.Endless.LoadMoreListener {
 
     public final VisitorFragment fragment;
 
@@ -17,7 +17,7 @@ public final class VisitorCallbacks implements p2.j_2, v5.b_2 {
     }
 
     @Override // v5.b_2
-    public final void b(int position) {
+    public final void onLoadMore(int position) {
         // The position is passed through unchanged; no range check is done here.
         VisitorFragment.onViewCreated$lambda$9(this.fragment, position);
     }

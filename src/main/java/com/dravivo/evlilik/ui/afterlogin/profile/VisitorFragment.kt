@@ -21,7 +21,7 @@ import com.dravivo.evlilik.ui.afterlogin.profile.adapter.VisitorAdapter
 import com.dravivo.evlilik.viewmodel.NotificationViewModel
 import com.dravivo.evlilik.viewmodel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import endless.EndlessScroll
+import com.github.ybq.endless.Endless
 
 @AndroidEntryPoint
 class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
@@ -31,7 +31,7 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
     private val args: VisitorFragmentArgs by navArgs()
     private lateinit var binding: FragmentVisitorBinding
     private lateinit var adapter: VisitorAdapter
-    private lateinit var endless: EndlessScroll
+    private lateinit var endless: Endless
     private var typeSource = SourceType.ToMe
     private var editMode = false
     private val selectedItems = mutableListOf<FeedUIModel>()
@@ -251,8 +251,8 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         // pages skip this and append.
         if (binding.swipeRefreshLayout.isRefreshing) {
             adapter.updateItems(null)
-            EndlessScroll.detach(binding.recyclerView)
-            endless.callback = null
+            Endless.remove(binding.recyclerView)
+            endless.setLoadMoreListener(null)
             initInfiniteScroll()
             binding.swipeRefreshLayout.isRefreshing = false
         }
@@ -270,7 +270,7 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         endless.loadMoreComplete()
         // Set after loadMoreComplete so the next scroll only triggers when the last page was
         // exactly full.
-        endless.loadMoreAvailable = data.feeds.size == data.countPerPage
+        endless.setLoadMoreAvailable(data.feeds.size == data.countPerPage)
 
         checkHasItems()
     }
@@ -294,14 +294,14 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
     }
 
     private fun initInfiniteScroll() {
-        endless = EndlessScroll.create(binding.recyclerView, loadingView)
+        endless = Endless.applyTo(binding.recyclerView, loadingView)
         // The scroll helper's layout manager replaces the two-column grid set in onCreateView once
         // this runs.
         endless.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        endless.attach(adapter)
+        endless.setAdapter(adapter)
         // Pages are fetched only while the last response was a full page; otherwise scrolling to
         // the end does nothing.
-        endless.callback = { page -> if (endlessActive) fetchData(page) }
+        endless.setLoadMoreListener { page -> if (endlessActive) fetchData(page) }
     }
 
     private val loadingView: View

@@ -46,6 +46,7 @@ import com.dravivo.evlilik.view.cardstackview.StackFrom
 import com.dravivo.evlilik.view.cardstackview.SwipeAnimationSetting
 import com.dravivo.evlilik.view.cardstackview.SwipeableMethod
 import com.dravivo.evlilik.viewmodel.SearchViewModel
+import com.github.ybq.endless.Endless
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -494,7 +495,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
     }
 
     private var profileAdapter: VisitorAdapter? = null
-    private var endless: v5.c_2? = null
+    private var endless: Endless? = null
 
     /**
      * Each access inflates a new loading view.
@@ -512,11 +513,11 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
      */
     private fun initInfiniteScroll() {
         if (appPreferences.searchAsList) {
-            endless = v5.c_2.a(binding.recyclerView, loadingView)
+            endless = Endless.applyTo(binding.recyclerView, loadingView)
             if (profileAdapter == null) initializeAdapter()
-            endless?.d?.layoutManager = LinearLayoutManager(requireContext())
-            endless?.d(profileAdapter)
-            endless?.c = { fetchData(it, false, backClick = false) }
+            endless?.recyclerView?.layoutManager = LinearLayoutManager(requireContext())
+            endless?.setAdapter(profileAdapter)
+            endless?.setLoadMoreListener { fetchData(it, false, backClick = false) }
         } else {
             if (cardAdapter == null) initializeAdapter()
             fetchData(page, false, backClick = false)
@@ -684,8 +685,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                 // the infinite scroll is set up again instead of appending.
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     profileAdapter?.updateItems(null)
-                    v5.c_2.c(binding.recyclerView)
-                    this.endless?.c = null
+                    Endless.remove(binding.recyclerView)
+                    this.endless?.setLoadMoreListener(null)
                     initInfiniteScroll()
                     binding.swipeRefreshLayout.isRefreshing = false
                 }

@@ -33,7 +33,7 @@ import com.dravivo.evlilik.ui.register.steps.RangeSelectionBottomSheetFragment
 import com.dravivo.evlilik.viewmodel.SearchViewModel
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
-import endless.EndlessScrollHelper
+import com.github.ybq.endless.Endless
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -64,7 +64,7 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
 
     private lateinit var profileAdapter: VisitorAdapter
 
-    private lateinit var endless: EndlessScrollHelper
+    private lateinit var endless: Endless
 
     private var searchMode = false
 
@@ -243,9 +243,9 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
     }
 
     private fun initInfiniteScroll() {
-        endless = EndlessScrollHelper.attach(binding.recyclerView, getLoadingView())
+        endless = Endless.applyTo(binding.recyclerView, getLoadingView())
         endless.setAdapter(profileAdapter)
-        endless.onPageChanged = { onLoadMore(it) }
+        endless.setLoadMoreListener { onLoadMore(it) }
     }
 
     private fun onLoadMore(page: Int) {
@@ -507,18 +507,18 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
         // endless-scroll helper is detached and reattached before new results go in.
         if (binding.swipeRefreshLayout.isRefreshing) {
             profileAdapter.updateItems(null)
-            EndlessScrollHelper.clear(binding.recyclerView)
-            endless.onPageChanged = null
+            Endless.remove(binding.recyclerView)
+            endless.setLoadMoreListener(null)
             initInfiniteScroll()
 
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
         profileAdapter.updateItems(model.feeds)
-        endless.reset()
+        endless.loadMoreComplete()
         // A page shorter than countPerPage is taken as the last one, e.g. 7 feeds with
         // countPerPage 20 stops further paging.
-        endless.hasMore = model.feeds.count() >= model.countPerPage
+        endless.setLoadMoreAvailable(model.feeds.count() >= model.countPerPage)
 
         if (model.feeds.isNotEmpty()) {
             binding.layoutEmpty.hide()

@@ -5,7 +5,7 @@ import p2.j_2;
 /**
  * Sends load-more and refresh events to SearchFragment1.
  */
-public final class SearchFragment1Callback implements j_2, v5.b_2 {
+public final class SearchFragment1Callback implements j_2, com.github.ybq.endless.Endless.LoadMoreListener {
     public final SearchFragment1 fragment;
 
     public SearchFragment1Callback(SearchFragment1 fragment) {
@@ -13,7 +13,7 @@ public final class SearchFragment1Callback implements j_2, v5.b_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onLoadMore(int i) {
         SearchFragment1.onLoadMore(this.fragment, i);
     }
 

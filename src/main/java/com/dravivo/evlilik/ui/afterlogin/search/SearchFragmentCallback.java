@@ -5,7 +5,7 @@ import p2.j_2;
 /**
  * Sends endless-scroll and refresh events to SearchFragment.
  */
-public final class SearchFragmentCallback implements j_2, v5.b_2 {
+public final class SearchFragmentCallback implements j_2, com.github.ybq.endless.Endless.LoadMoreListener {
     public final SearchFragment fragment;
 
     public SearchFragmentCallback(SearchFragment fragment) {
@@ -13,7 +13,7 @@ public final class SearchFragmentCallback implements j_2, v5.b_2 {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onLoadMore(int i) {
         SearchFragment.onEndlessLoad(this.fragment, i);
     }
 

@@ -18,7 +18,7 @@ import com.dravivo.evlilik.core.view.background.MDrawable
 import com.dravivo.evlilik.databinding.FragmentSubscriptionSelectionBinding
 import com.dravivo.evlilik.viewmodel.SubscriptionViewModel
 
-import toast.ToastUtils
+import es.dmoral.toasty.Toasty
 
 class SubscriptionSelectionFragment : Hilt_SubscriptionSelectionFragment<SubscriptionViewModel>() {
 
@@ -101,7 +101,7 @@ class SubscriptionSelectionFragment : Hilt_SubscriptionSelectionFragment<Subscri
                 type = SubscriptionType.Boost
                 binding.buttonContinue.isEnabled = true
             } else {
-                ToastUtils.makeToast(
+                Toasty.error(
                     requireActivity(),
                     getString(R.string.canboost_warning),
                 ).apply {

@@ -29,6 +29,7 @@ import com.dravivo.evlilik.network.model.ui.CountryUIModel;
 import com.dravivo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
 import d.h0_2;
 import d.r0_2;
@@ -130,10 +131,10 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
                 return false;
             }
         }
-        ac.b_2 phoneUtil = ac.b_2.c();
+        PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         // A NumberParseException counts as invalid instead of reaching the click handler.
         try {
-            return phoneUtil.j(phoneUtil.o(numara));
+            return phoneUtil.isValidNumber(phoneUtil.parse(numara, null));
         } catch (NumberParseException unused) {
             return false;
         }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import blur.BlurTransformation
+import com.commit451.coiltransformations.BlurTransformation
 import coil.load
 import coil.transform.CircleCropTransformation
 import com.chauthai.swipereveallayout.SwipeRevealLayout
@@ -89,8 +89,8 @@ class ChatSwipeableAdapter(
             // Edit mode shuts a row that is still swiped open before dragging is locked on the
             // next line, so no row stays stuck showing its pin and delete actions while checkboxes
             // are in use.
-            if (isEditMode && binding.swipeRevealLayout.I == 2) {
-                binding.swipeRevealLayout.e(true)
+            if (isEditMode && binding.swipeRevealLayout.isOpened) {
+                binding.swipeRevealLayout.close(true)
             }
             binding.swipeRevealLayout.setLockDrag(isEditMode)
 
@@ -162,7 +162,7 @@ class ChatSwipeableAdapter(
                 if (isEditMode) {
                     binding.checkbox.performClick()
                 } else {
-                    binding.swipeRevealLayout.e(true)
+                    binding.swipeRevealLayout.close(true)
                     item.listItemPinned = false
                     onItemClickFunc.invoke(item)
                 }
@@ -171,12 +171,12 @@ class ChatSwipeableAdapter(
             binding.imageViewRead.setImageResource(if (item.seen) R.drawable.ic_check_blue else R.drawable.ic_check_gray)
 
             binding.layoutPin.setOnClickListener {
-                binding.swipeRevealLayout.e(true)
+                binding.swipeRevealLayout.close(true)
                 item.listItemPinned = false
                 onPinItemClickedFunc.invoke(item)
             }
             binding.layoutDelete.setOnClickListener {
-                binding.swipeRevealLayout.e(true)
+                binding.swipeRevealLayout.close(true)
                 onDeleteClickedFunc.invoke(item)
             }
 
@@ -210,8 +210,8 @@ class ChatSwipeableAdapter(
         }
 
         fun close() {
-            if (binding.swipeRevealLayout.I == 2) {
-                binding.swipeRevealLayout.e(true)
+            if (binding.swipeRevealLayout.isOpened) {
+                binding.swipeRevealLayout.close(true)
             }
         }
     }

@@ -29,7 +29,7 @@ import com.evsavo.evlilik.network.model.ui.PhotoUIModel
 import com.evsavo.evlilik.network.model.ui.StoryUIModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
-import v5.c_2
+import com.github.ybq.endless.Endless
 
 class FeedAdapter(
     onStoryClickedFunc: (StoryUIModel, Int) -> Unit,
@@ -286,7 +286,7 @@ class FeedAdapter(
     }
 
     inner class StoryViewHolder(val binding: ListItemStoryParentBinding) : RecyclerView.ViewHolder(binding.root) {
-        var endless: c_2? = null
+        var endless: Endless? = null
 
         init {
             initInfiniteScroll()
@@ -302,15 +302,15 @@ class FeedAdapter(
             // attempts.
             var lastCount = -1
             var tryCount = 0
-            endless = c_2.a(binding.recyclerViewStory, getLoadingView())
-            endless?.d(storyAdapter)
-            endless?.c = { _: Int ->
+            endless = Endless.applyTo(binding.recyclerViewStory, getLoadingView())
+            endless?.setAdapter(storyAdapter)
+            endless?.setLoadMoreListener { _: Int ->
                 // Stop paging once three loads in a row bring no new stories
                 if (storyAdapter.itemCount <= lastCount && tryCount >= 3) {
-                    endless?.b()
-                    endless?.b = false
-                    endless?.c = null
-                    c_2.c(binding.recyclerViewStory)
+                    endless?.loadMoreComplete()
+                    endless?.setLoadMoreAvailable(false)
+                    endless?.setLoadMoreListener(null)
+                    Endless.remove(binding.recyclerViewStory)
                     endless = null
                 } else {
                     // Growth in item count resets the retry counter: going from 20 to 30 stories

@@ -135,7 +135,7 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHo
             // Otherwise only the circle crop applies.
             if (!(position == 0 || !storyUIModel.getPhotoBlur() || StringHelper.contains(storyUIModel.getPhoto(), "img/female") || StringHelper.contains(storyUIModel.getPhoto(), "img/male"))) {
                 Context context = listItemStoryBinding.profileImage.getContext();
-                requestBuilder.transformations(new j4.BlurTransformation(context, 16.0f), new z3.CircleCropTransformation());
+                requestBuilder.transformations(new com.commit451.coiltransformations.BlurTransformation(context, 16.0f), new z3.CircleCropTransformation());
             } else {
                 requestBuilder.transformations(new z3.CircleCropTransformation());
             }

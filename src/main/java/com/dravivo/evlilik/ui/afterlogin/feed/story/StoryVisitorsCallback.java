@@ -1,13 +1,13 @@
 package com.dravivo.evlilik.ui.afterlogin.feed.story;
 
-import p2.OnLoadMoreListener;
+import com.github.ybq.endless.Endless;
 
 import v5.OnRefreshListener;
 
 /**
  * Passes refresh and load-more events to static handlers on the visitors fragment.
  */
-public final class StoryVisitorsCallback implements OnRefreshListener, OnLoadMoreListener {
+public final class StoryVisitorsCallback implements OnRefreshListener, Endless.LoadMoreListener {
     public final StoryVisitorsFragment fragment;
 
     public StoryVisitorsCallback(StoryVisitorsFragment fragment) {

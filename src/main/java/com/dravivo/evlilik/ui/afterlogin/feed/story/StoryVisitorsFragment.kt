@@ -15,7 +15,7 @@ import com.evsavo.evlilik.network.model.ui.StoryVisitorsUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.VisitorAdapter
 import com.dravivo.evlilik.viewmodel.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import endless.EndlessScroll
+import com.github.ybq.endless.Endless
 
 @AndroidEntryPoint
 class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
@@ -28,7 +28,7 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
 
     private lateinit var binding: FragmentStoryVisitorsBinding
     private lateinit var adapter: VisitorAdapter
-    private lateinit var endless: EndlessScroll
+    private lateinit var endless: Endless
 
 
     private fun fetchData(offset: Int) {
@@ -45,7 +45,7 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
         // page is added, so offset-0 results don't land after the old rows.
         if (binding.swipeRefreshLayout.isRefreshing) {
             adapter.updateItems(null)
-            EndlessScroll.reset(binding.recyclerView)
+            Endless.remove(binding.recyclerView)
             endless.setLoadMoreListener(null)
             initInfiniteScroll()
             binding.swipeRefreshLayout.isRefreshing = false
@@ -55,8 +55,8 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
         // Assumes the new visitors were appended at the end. With 30 items after a 10-visitor
         // page, the inserted range starts at 20.
         adapter.notifyItemRangeInserted(adapter.itemCount - model.visitors.size, model.visitors.size)
-        endless.finishLoading()
-        endless.isHasMore = model.visitors.isNotEmpty()
+        endless.loadMoreComplete()
+        endless.setLoadMoreAvailable(model.visitors.isNotEmpty())
     }
 
     private fun getLoadingView(): View {
@@ -66,9 +66,9 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
     }
 
     private fun initInfiniteScroll() {
-        endless = EndlessScroll.create(binding.recyclerView, getLoadingView()).apply {
+        endless = Endless.applyTo(binding.recyclerView, getLoadingView()).apply {
             recyclerView?.layoutManager = LinearLayoutManager(requireContext())
-            attach(adapter)
+            setAdapter(adapter)
             setLoadMoreListener { page -> onLoadMore(page) }
         }
     }

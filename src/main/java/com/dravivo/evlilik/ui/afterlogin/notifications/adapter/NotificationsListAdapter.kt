@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.core.extension.toJodaLocalDateTime
 import com.dravivo.evlilik.core.view.MTextView
 import com.evsavo.evlilik.network.model.ui.NotificationUiModel
-import imagefilter.BlurTransformation
+import com.commit451.coiltransformations.BlurTransformation
 import loading.circularProgressDrawable
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime

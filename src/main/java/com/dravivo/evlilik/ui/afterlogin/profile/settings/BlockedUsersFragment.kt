@@ -14,6 +14,7 @@ import com.dravivo.evlilik.databinding.FragmentBlockedUsersBinding
 import com.evsavo.evlilik.network.model.ui.FeedUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.VisitorAdapter
 import com.dravivo.evlilik.viewmodel.SettingsViewModel
+import com.github.ybq.endless.Endless
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -32,7 +33,7 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
 
     private lateinit var binding: FragmentBlockedUsersBinding
     internal lateinit var adapter: VisitorAdapter
-    private lateinit var endless: v5.c_2
+    private lateinit var endless: Endless
     private var editMode = false
     private var selectAll = false
     private val selectedItems = arrayListOf<FeedUIModel>()
@@ -91,8 +92,8 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
             // A pull-to-refresh restarts paging from a clean list
             if (binding.swipeRefreshLayout.isRefreshing) {
                 adapter.items.clear()
-                v5.c_2.c(binding.recyclerView)
-                endless.c = null
+                Endless.remove(binding.recyclerView)
+                endless.setLoadMoreListener(null)
                 // Paging setup is rebuilt on the cleared list, so loading starts over from the
                 // first page.
                 initInfiniteScroll()
@@ -100,10 +101,10 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
             }
             adapter.updateItems(feedsUIModel.feeds)
             checkHasItems()
-            endless.b()
+            endless.loadMoreComplete()
             // True only when the page came back full: 20 feeds with countPerPage 20 gives true, 12
             // gives false.
-            endless.b = feedsUIModel.feeds.size == feedsUIModel.countPerPage
+            endless.setLoadMoreAvailable(feedsUIModel.feeds.size == feedsUIModel.countPerPage)
         }
     }
 
@@ -117,13 +118,13 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
     }
 
     private fun initInfiniteScroll() {
-        endless = v5.c_2.a(binding.recyclerView, getLoadingView())
-        endless.d?.layoutManager = LinearLayoutManager(
+        endless = Endless.applyTo(binding.recyclerView, getLoadingView())
+        endless.recyclerView?.layoutManager = LinearLayoutManager(
             requireContext(),
             RecyclerView.VERTICAL,
             false
         )
-        endless.d(adapter)
+        endless.setAdapter(adapter)
         endless.setLoadMoreListener { page ->
             fetchData(page)
         }

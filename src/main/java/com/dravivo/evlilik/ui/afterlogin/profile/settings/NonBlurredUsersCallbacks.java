@@ -3,7 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.profile.settings;
 /**
  * One object serves both the refresh callback and the load-more callback for the same fragment.
  */
-public final class NonBlurredUsersCallbacks implements v5.b_2, p2.j_2 {
+public final class NonBlurredUsersCallbacks implements com.github.ybq.endless.Endless.LoadMoreListener, p2.j_2 {
     public final NonBlurredUsersFragment fragment;
 
     public NonBlurredUsersCallbacks(NonBlurredUsersFragment fragment) {
@@ -16,7 +16,7 @@ public final class NonBlurredUsersCallbacks implements v5.b_2, p2.j_2 {
     }
 
     @Override // v5.b_2
-    public final void b(int position) {
+    public final void onLoadMore(int position) {
         NonBlurredUsersFragment.onLoadMore(this.fragment, position);
     }
 }

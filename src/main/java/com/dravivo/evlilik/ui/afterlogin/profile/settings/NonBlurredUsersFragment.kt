@@ -14,7 +14,7 @@ import com.evsavo.evlilik.network.model.ui.FeedUIModel
 import com.evsavo.evlilik.network.model.ui.FeedsUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.VisitorAdapter
 import com.dravivo.evlilik.viewmodel.SettingsViewModel
-import endless.EndlessScroller
+import com.github.ybq.endless.Endless
 
 class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>() {
 
@@ -25,7 +25,7 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
      * Observers here are bound to viewLifecycleOwner.
      */
     override val viewModel: SettingsViewModel by viewModels(ownerProducer = { requireActivity() })
-    private lateinit var endless: EndlessScroller
+    private lateinit var endless: Endless
 
     private val selectedItems = arrayListOf<FeedUIModel>()
 
@@ -39,16 +39,16 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
                 // A pull-to-refresh result replaces the whole list. The old scroller is detached
                 // and its callback cleared so it cannot request further pages. A fresh scroller
                 // then starts paging again.
-                EndlessScroller.removeFrom(binding.recyclerView)
-                endless.onLoadMore = null
+                Endless.remove(binding.recyclerView)
+                endless.setLoadMoreListener(null)
                 initInfiniteScroll()
                 binding.swipeRefreshLayout.isRefreshing = false
             }
             adapter.updateItems(model.feeds)
             checkHasItems()
-            endless.onDataLoaded()
+            endless.loadMoreComplete()
             // A full page means more pages may follow
-            endless.hasMore = model.feeds.size == model.countPerPage
+            endless.setLoadMoreAvailable(model.feeds.size == model.countPerPage)
         }
     }
 
@@ -57,9 +57,9 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
     }
 
     private fun initInfiniteScroll() {
-        endless = EndlessScroller.attach(binding.recyclerView, getLoadingView())
+        endless = Endless.applyTo(binding.recyclerView, getLoadingView())
         endless.setAdapter(adapter)
-        endless.onLoadMore = { page ->
+        endless.setLoadMoreListener { page ->
             fetchData(page)
         }
     }

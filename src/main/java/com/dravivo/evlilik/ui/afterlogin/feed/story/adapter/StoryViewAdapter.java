@@ -40,7 +40,7 @@ import functions.OneArgFunction;
 import functions.TwoArgFunction;
 import functions.ZeroArgFunction;
 
-import imageblur.BlurTransform;
+import com.commit451.coiltransformations.BlurTransformation;
 
 import imageloading.ImageEngine;
 import imageloading.ImageLoaders;
@@ -509,7 +509,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
                     && !StringHelper.contains(storyUIModel.getPhoto(), "img/male")) {
                 ImageTransform[] transforms = new ImageTransform[2];
                 Context blurContext = this.binding.imageViewPhoto.getContext();
-                transforms[0] = new BlurTransform(blurContext, 18.0F);
+                transforms[0] = new BlurTransformation(blurContext, 18.0F);
                 transforms[1] = new CircleCropTransform();
                 photoRequestBuilder.transformations(transforms);
             } else {
