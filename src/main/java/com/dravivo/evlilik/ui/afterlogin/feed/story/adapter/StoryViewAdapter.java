@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
-import imageblur.BlurTransform;
+import com.commit451.coiltransformations.BlurTransformation;
 
 import coil.ImageLoader;
 import imageloading.ImageLoaders;
@@ -509,7 +509,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
                     && !StringHelper.contains(storyUIModel.getPhoto(), "img/male")) {
                 Transformation[] transforms = new Transformation[2];
                 Context blurContext = this.binding.imageViewPhoto.getContext();
-                transforms[0] = new BlurTransform(blurContext, 18.0F);
+                transforms[0] = new BlurTransformation(blurContext, 18.0F);
                 transforms[1] = new CircleCropTransformation();
                 photoRequestBuilder.transformations(transforms);
             } else {
