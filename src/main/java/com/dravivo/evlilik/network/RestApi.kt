@@ -14,7 +14,7 @@ import retrofit2.http.Part
 import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Url
-import retrofit2.i_2
+import okhttp3.ResponseBody
 
 /**
  * Every call returns a raw Response, so HTTP error codes do not throw. Callers must check
@@ -424,7 +424,7 @@ interface RestApi {
     ): Response<JsonElement?>
 
     @GET
-    suspend fun downloadSoundFile(@Url fileUrl: String?): i_2
+    suspend fun downloadSoundFile(@Url fileUrl: String?): ResponseBody
 
     @GET("Api-v3/Partial/sitesettings")
     suspend fun getSiteSettings(): Response<JsonElement?>

@@ -19,7 +19,6 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.BillingResultBuilder;
 
 public final class ChanceMapper extends BaseMapper {
 
@@ -40,7 +39,7 @@ public final class ChanceMapper extends BaseMapper {
         ArrayList<FeedUIModel> arrayList = null;
         if (responseDto != null) {
             Iterable<Chance> iterable = responseDto;
-            arrayList = new ArrayList<>(BillingResultBuilder.collectionSizeOrDefault(iterable));
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (Chance chance : iterable) {
                 String photosUrlSmall = "";
                 String imagePhoto = chance.getPhoto() != null ? chance.getPhoto() : "";
@@ -72,11 +71,11 @@ public final class ChanceMapper extends BaseMapper {
                 String countryName = chance.getCountryName() != null ? chance.getCountryName() : "";
                 String cityName = chance.getCityName() != null ? chance.getCityName() : "";
 
-                FeedUIModel feedUIModel = new FeedUIModel(id, null, null, photosUrl,
-                        null, 0L, nick, uuid,
+                FeedUIModel feedUIModel = new FeedUIModel(id, "", "", photosUrl,
+                        "", 0L, nick, uuid,
                         gender, areTogether, age, isOnline, relationship, photosUrlSmall, photosUrlBig, isBlurPhoto,
-                        countryName, cityName, null, null, null, photosUrlSmall,
-                        false, false, true, false, false, false, 249298998, null);
+                        countryName, cityName, "", "", "", photosUrlSmall,
+                        false, false, true, false, false, false);
                 arrayList.add(feedUIModel);
             }
         }
@@ -110,13 +109,13 @@ public final class ChanceMapper extends BaseMapper {
             uiModel.setMessages(mapErrorMessages(success.getMessages()));
             uiModel.setStatus(mapStatus(baseResponse.getStatus()));
         } else if (baseResponse instanceof ChanceErrorResponse) {
-            uiModel = new ChancesUIModel(null, 1, null);
+            uiModel = new ChancesUIModel();
             uiModel.setErrorMessages(mapErrorMessages(((ChanceErrorResponse) baseResponse).getMessages()));
             uiModel.setStatus(mapStatus(baseResponse.getStatus()));
         } else {
             // Reached when Gson returns null, as it does for a null or empty element, so the model
             // has no status set.
-            uiModel = new ChancesUIModel(null, 1, null);
+            uiModel = new ChancesUIModel();
         }
         return uiModel;
     }

@@ -9,9 +9,9 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import nc.AcknowledgeParams;
+import dagger.MembersInjector;
 
-public final class ChanceMapper_MembersInjector implements AcknowledgeParams {
+public final class ChanceMapper_MembersInjector implements MembersInjector {
     private final Provider contextProvider;
     private final Provider gsonProvider;
     private final Provider preferencesProvider;
@@ -28,7 +28,7 @@ public final class ChanceMapper_MembersInjector implements AcknowledgeParams {
         this.contextProvider = provider4;
     }
 
-    public static AcknowledgeParams create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new ChanceMapper_MembersInjector(provider, provider2, provider3, provider4);
     }
 

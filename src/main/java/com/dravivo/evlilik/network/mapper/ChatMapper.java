@@ -25,6 +25,7 @@ import com.dravivo.evlilik.network.model.api.SendMessageErrorResponse;
 import com.dravivo.evlilik.network.model.api.SendMessageResponseModel;
 import com.dravivo.evlilik.network.model.api.SendMessageSuccessResponse;
 import com.dravivo.evlilik.network.model.api.base.BaseResponse;
+import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
 import com.evsavo.evlilik.network.model.ui.ChatDetailMediaUiModel;
 import com.evsavo.evlilik.network.model.ui.ChatDetailUIModel;
 import com.evsavo.evlilik.network.model.ui.ChatDetailsUIModel;
@@ -34,16 +35,16 @@ import com.evsavo.evlilik.network.model.ui.ChatsUIModel;
 import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.google.gson.JsonElement;
 
-import ee.NumberUtil;
+import kotlin.text.StringsKt;
 
-import j7.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Comparator;
 import java.util.List;
 
-import kd.ListHelper;
-import kd.SortHelper;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
 
@@ -68,12 +69,12 @@ public final class ChatMapper extends BaseMapper {
     private ArrayList<ChatUIModel> parseChats(List<Chat> list) {
         List<ChatUIModel> chatUiModels = null;
         if (list != null) {
-            ArrayList<ChatUIModel> list2 = new ArrayList<>(ListHelper.collectionSizeOrDefault(list));
+            ArrayList<ChatUIModel> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (Chat chat : list) {
                 list2.add(parseChat(chat));
             }
             // newest chats first
-            chatUiModels = SortHelper.sortedWith(
+            chatUiModels = CollectionsKt.sortedWith(
                     list2,
                     new Comparator<ChatUIModel>() {
                         @Override
@@ -81,7 +82,7 @@ public final class ChatMapper extends BaseMapper {
                             // The arguments are reversed (t2 before t), which makes the order
                             // descending. Each chat's date is non-null because parseChat
                             // substitutes now() when the date is missing.
-                            return ComparisonUtil.compareValues(
+                            return ComparisonsKt.compareValues(
                                     t2.getDate().getMillis(),
                                     t.getDate().getMillis()
                             );
@@ -104,7 +105,7 @@ public final class ChatMapper extends BaseMapper {
     private ArrayList<ChatMedia> mapChatMedia(List<ChetDetailsMedia> list) {
         List<ChatMedia> chatMediaList = null;
         if (list != null) {
-            ArrayList<ChatMedia> mappedMedia = new ArrayList<>(ListHelper.collectionSizeOrDefault(list));
+            ArrayList<ChatMedia> mappedMedia = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             for (ChetDetailsMedia chetDetailsMedia : list) {
                 String id = chetDetailsMedia.getId();
                 if (id == null) {
@@ -179,7 +180,7 @@ public final class ChatMapper extends BaseMapper {
 
 
             // oldest media first
-            chatMediaList = SortHelper.sortedWith(
+            chatMediaList = CollectionsKt.sortedWith(
                     mappedMedia,
                     new Comparator<ChatMedia>() {
 
@@ -189,7 +190,7 @@ public final class ChatMapper extends BaseMapper {
                             // chronological order only if the server sends a fixed-width,
                             // most-significant-first format. Empty dates, which come from null,
                             // sort before all others.
-                            return ComparisonUtil.compareValues(
+                            return ComparisonsKt.compareValues(
                                     t.getDate(),
                                     t2.getDate()
                             );
@@ -210,7 +211,7 @@ public final class ChatMapper extends BaseMapper {
         List<ChatDetailUIModel> messages = null;
         if (list != null) {
             List<Message> list2 = list;
-            messages = new ArrayList<>(ListHelper.collectionSizeOrDefault(list2));
+            messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list2, 10));
 
             for(Message message : list2){
                 messages.add(mapMessage(message));
@@ -244,10 +245,10 @@ public final class ChatMapper extends BaseMapper {
             ChatsResponseModel chatsResponseModel = response2.getData();
 
             // pinned chats first
-            List<ChatUIModel> sortedWithComparator = SortHelper.sortedWith(this.parseChats(chatsResponseModel != null ? chatsResponseModel.getMessages() : null), new Comparator<ChatUIModel>() {
+            List<ChatUIModel> sortedWithComparator = CollectionsKt.sortedWith(this.parseChats(chatsResponseModel != null ? chatsResponseModel.getMessages() : null), new Comparator<ChatUIModel>() {
                 @Override
                 public final int compare(final ChatUIModel t, final ChatUIModel t2) {
-                    return ComparisonUtil.compareValues(t2.getPinned(), t.getPinned());
+                    return ComparisonsKt.compareValues(t2.getPinned(), t.getPinned());
                 }
 
             });
@@ -270,7 +271,7 @@ public final class ChatMapper extends BaseMapper {
             // The trailing 15 and null look like a defaults mask that leaves the four leading
             // constructor values to defaults. The error messages and status are then set on that
             // model.
-            ChatsUIModel chatsUIModel2 = new ChatsUIModel(null, 0, 0, false, 15, null);
+            ChatsUIModel chatsUIModel2 = new ChatsUIModel();
             chatsUIModel2.setErrorMessages(mapErrorMessages(
               ((ChatsErrorResponse) baseResponse).getMessages())
             );
@@ -284,7 +285,7 @@ public final class ChatMapper extends BaseMapper {
             // This branch is reached when neither parse yields a known subtype, for example when
             // Gson returns null for a JSON null. The caller then gets an empty model with no
             // status set.
-            chatsUIModel = new ChatsUIModel(null, 0, 0, false, 15, null);
+            chatsUIModel = new ChatsUIModel();
         }
         return chatsUIModel;
     }
@@ -317,20 +318,20 @@ public final class ChatMapper extends BaseMapper {
             if (serverTime == null)
                 serverTime = DateTime.now();
 
-            detailsUIModel = new ChatDetailsUIModel(messages, orZeroOrZero, parseUserResponse, serverTime, null, null, null, 112, null);
+            detailsUIModel = new ChatDetailsUIModel(messages, orZeroOrZero, parseUserResponse, serverTime, new ArrayList<>(), new HashMap<>(), ResponseStatus.Success);
             detailsUIModel.setErrorMessages(mapErrorMessages(success.getMessages()));
             detailsUIModel.setStatus(mapStatus(baseResponse.getStatus()));
 
         }
         else if(baseResponse instanceof ChatMessagesErrorResponse){
-            ChatDetailsUIModel detailsUIModel2 = new ChatDetailsUIModel(null, 0, null, null, null, null, null, 127, null);
+            ChatDetailsUIModel detailsUIModel2 = new ChatDetailsUIModel();
             detailsUIModel2.setErrorMessages(mapErrorMessages(((ChatMessagesErrorResponse) baseResponse).getMessages()));
             detailsUIModel2.setStatus(mapStatus(baseResponse.getStatus()));
 
             detailsUIModel = detailsUIModel2;
         }
         else
-            detailsUIModel = new ChatDetailsUIModel(null, 0, null, null, null, null, null, 127, null);
+            detailsUIModel = new ChatDetailsUIModel();
 
         return detailsUIModel;
     }
@@ -455,7 +456,7 @@ public final class ChatMapper extends BaseMapper {
         String reply_own = message != null ?
           message.getReplyStory() : null;
 
-        return new ChatDetailUIModel(id, story_url, send_image, send_audio, null, null, content_text, dateTime, senderId, recipientId, seen, nick_text, uuid_text, gender, orFalse, profile_url, null, false, other, is_deleted, reply_id, reply_content, reply_date, ownReplyUrl, otherReplyUrl, reply_own, message != null ? message.getReplySenderId() : null, 196656, null);
+        return new ChatDetailUIModel(id, story_url, send_image, send_audio, "", "", content_text, dateTime, senderId, recipientId, seen, nick_text, uuid_text, gender, orFalse, profile_url, new ArrayList<>(), false, other, is_deleted, reply_id, reply_content, reply_date, ownReplyUrl, otherReplyUrl, reply_own, message != null ? message.getReplySenderId() : null);
     }
 
 
@@ -496,13 +497,13 @@ public final class ChatMapper extends BaseMapper {
         else if(baseResponse instanceof SendMessageErrorResponse){
             // All fields are placeholders. The mask 134217727 is 2^27 - 1, 27 set bits, which
             // lines up with the 27 constructor values before it and so defaults them all.
-            detailUIModel = new ChatDetailUIModel(null, null, null, null, null, null, null, null, 0L, 0L, false, null, null, null, false, null, null, false, false, false, null, null, null, null, null, null, null, 134217727,null);
+            detailUIModel = new ChatDetailUIModel();
             detailUIModel.setErrors(mapErrorMessages(((SendMessageErrorResponse) baseResponse).getMessages()));
             detailUIModel.setStatus(mapStatus(baseResponse.getStatus()));
         }
 
         else
-            detailUIModel = new ChatDetailUIModel(null, null, null, null, null, null, null, null, 0L, 0L, false, null, null, null, false, null, null, false, false, false, null, null, null, null, null, null, null, 134217727,null);
+            detailUIModel = new ChatDetailUIModel();
         return detailUIModel;
     }
 
@@ -529,13 +530,13 @@ public final class ChatMapper extends BaseMapper {
         }
        else if (baseResponse instanceof ChetDetailsMediaErrorResponse) {
             // The mask 1 defaults the single media-list argument.
-            chatDetailMediaUiModel = new ChatDetailMediaUiModel(null, 1, null);
+            chatDetailMediaUiModel = new ChatDetailMediaUiModel();
             chatDetailMediaUiModel.setErrorMessages(mapErrorMessages(((ChetDetailsMediaErrorResponse) baseResponse).getMessages()));
             chatDetailMediaUiModel.setStatus(mapStatus(baseResponse.getStatus()));
 
         }
        else
-            chatDetailMediaUiModel = new ChatDetailMediaUiModel(null, 1, null);
+            chatDetailMediaUiModel = new ChatDetailMediaUiModel();
 
         return chatDetailMediaUiModel;
     }
@@ -644,13 +645,13 @@ public final class ChatMapper extends BaseMapper {
             Long senderId3 = chat.getSenderId();
             UserUIModel user = getUserManager().getUser();
             String userId = user != null ? user.getId() : null;
-            if (!Intrinsics.areEqual(senderId3, NumberUtil.parseLongOrNull(userId != null ? userId : "")))
+            if (!Intrinsics.areEqual(senderId3, StringsKt.toLongOrNull(userId != null ? userId : "")))
                 other = true;
 
-            chatUIModel = new ChatUIModel(message_id, dateTime, is_seen, recipientId, senderId, unseenCount, content_text, nick_text, uuid_text, gender, covered_text, age, is_online, relationship_text, profile_url, is_photo_blur, country_name_text, city_name_text, socket_id_text, status_text, story_url_text, image_content_text, is_pinned, false, false, other, 25165824, null);
+            chatUIModel = new ChatUIModel(message_id, dateTime, is_seen, recipientId, senderId, unseenCount, content_text, nick_text, uuid_text, gender, covered_text, age, is_online, relationship_text, profile_url, is_photo_blur, country_name_text, city_name_text, socket_id_text, status_text, story_url_text, image_content_text, is_pinned, false, false, other);
         }
         else
-            chatUIModel = new ChatUIModel(null, null, false, 0L, 0L, 0, null, null, null, null, null, 0, false, null, null, false, null, null, null, null, null, null, false, false, false, false, 67108863, null);
+            chatUIModel = new ChatUIModel();
 
         return chatUIModel;
     }

@@ -13,7 +13,7 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.BillingResultBuilder;
+import kotlin.collections.CollectionsKt;
 
 public final class CountryMapper extends BaseMapper {
   /**
@@ -71,7 +71,7 @@ public final class CountryMapper extends BaseMapper {
   private final ArrayList<CountryUIModel> parseCountries(List<Country> list) {
     ArrayList<CountryUIModel> list2;
     if (list != null) {
-      list2 = new ArrayList<CountryUIModel>(BillingResultBuilder.sizeOf(list));
+      list2 = new ArrayList<CountryUIModel>(CollectionsKt.collectionSizeOrDefault(list, 10));
       for (Country country : list) {
         list2.add(mapCountry(country));
       }
@@ -103,14 +103,14 @@ public final class CountryMapper extends BaseMapper {
     // CountriesUIModel(null, 1, null) with no messages or status.
     return response instanceof CountrySuccessResponse ? createCountriesSuccessResponse((CountrySuccessResponse) response)
             : (response instanceof CountryErrorResponse
-            ? createCountriesErrorResponse((CountryErrorResponse) response) : new CountriesUIModel(null, 1, null));
+            ? createCountriesErrorResponse((CountryErrorResponse) response) : new CountriesUIModel());
   }
 
   /**
    * Unlike GiftMapper, the error path here also copies the response status.
    */
   private CountriesUIModel createCountriesErrorResponse(CountryErrorResponse countryErrorResponse) {
-    CountriesUIModel countriesUIModel = new CountriesUIModel(null, 1, null);
+    CountriesUIModel countriesUIModel = new CountriesUIModel();
     countriesUIModel.setErrorMessages(mapErrorMessages(countryErrorResponse.getMessages()));
     countriesUIModel.setStatus(mapStatus(countryErrorResponse.getStatus()));
     return countriesUIModel;

@@ -53,9 +53,9 @@ import com.evsavo.evlilik.network.model.ui.StoryUIModel;
 import com.evsavo.evlilik.network.model.ui.StoryVisitorsUIModel;
 import com.google.gson.JsonElement;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
-import comparison.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -67,8 +67,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import collections.BillingResultBuilder;
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import org.joda.time.DateTime;
 import org.json.JSONObject;
@@ -429,7 +428,7 @@ public final class FeedMapper extends BaseMapper {
         if (feeds == null) {
             return new ArrayList<>();
         }
-        ArrayList feedModels = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(feeds));
+        ArrayList feedModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(feeds, 10));
         Iterator<Feed> feedIterator = feeds.iterator();
         while (feedIterator.hasNext()) {
             Feed feed = feedIterator.next();
@@ -453,7 +452,7 @@ public final class FeedMapper extends BaseMapper {
             String imageUrl = "";
             ArrayList mappedImages = null;
             if (images != null) {
-                mappedImages = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(images));
+                mappedImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 Iterator<String> imageIterator = images.iterator();
                 while (imageIterator.hasNext()) {
                     String imagePath = imageIterator.next();
@@ -528,15 +527,15 @@ public final class FeedMapper extends BaseMapper {
             }
             // The ads flag is passed in two positions, and both are true only when ads is exactly
             // 1. Approved is true if either the approved or the SMS-approved field equals "1".
-            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgoText, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, relationshipText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
+            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgoText, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, relationshipText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1));
         }
 
         // The ascending order relies on timeAgoMilliseconds being an age. Entries with the
         // smallest age, and entries whose text failed to parse, come first.
-        List sortedFeeds = ListHelper.sortedWith(feedModels, new Comparator() {
+        List sortedFeeds = CollectionsKt.sortedWith(feedModels, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return CompareUtil.compare(((FeedUIModel) first).getTimeAgoMilliseconds(), ((FeedUIModel) second).getTimeAgoMilliseconds());
+                return ComparisonsKt.compareValues(((FeedUIModel) first).getTimeAgoMilliseconds(), ((FeedUIModel) second).getTimeAgoMilliseconds());
             }
         });
 
@@ -552,7 +551,7 @@ public final class FeedMapper extends BaseMapper {
         if (feeds == null) {
             return new ArrayList<>();
         }
-        ArrayList feedModels = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(feeds));
+        ArrayList feedModels = new ArrayList(CollectionsKt.collectionSizeOrDefault(feeds, 10));
         Iterator<Feed> feedIterator = feeds.iterator();
         while (feedIterator.hasNext()) {
             Feed feed = feedIterator.next();
@@ -576,7 +575,7 @@ public final class FeedMapper extends BaseMapper {
             String imageUrl = "";
             ArrayList mappedImages = null;
             if (images != null) {
-                mappedImages = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(images));
+                mappedImages = new ArrayList(CollectionsKt.collectionSizeOrDefault(images, 10));
                 Iterator<String> imageIterator = images.iterator();
                 while (imageIterator.hasNext()) {
                     String imagePath = imageIterator.next();
@@ -639,13 +638,13 @@ public final class FeedMapper extends BaseMapper {
                 Intrinsics.checkNotNullExpressionValue(trimmedImage, "substring(...)");
                 imageUrl = imageBuilder.append(trimmedImage).toString();
             }
-            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgo, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, marryText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1, 67108864, null));
+            feedModels.add(new FeedUIModel(idText, typeText, tweetText, imageUrls, timeAgo, timeAgoMillis, nickText, uuidText, gender, isCovered, orZero, orFalse, marryText, photoUrl, photoBigUrl, isPhotoBlurred, countryText, cityText, senderIdText, fileUrl, contentText, imageUrl, isSeen, BooleanExtensionKt.orFalse(feed.getNewUser()), feed.getAds() != null && feed.getAds().intValue() == 1, Intrinsics.areEqual(feed.getApproved(), "1") || Intrinsics.areEqual(feed.getSmsapproved(), "1"), false, feed.getAds() != null && feed.getAds().intValue() == 1));
         }
 
-        List sortedFeeds = ListHelper.sortedWith(feedModels, new Comparator() {
+        List sortedFeeds = CollectionsKt.sortedWith(feedModels, new Comparator() {
             @Override
             public final int compare(Object first, Object second) {
-                return CompareUtil.compare(((FeedUIModel) first).getTimeAgoMilliseconds(), ((FeedUIModel) second).getTimeAgoMilliseconds());
+                return ComparisonsKt.compareValues(((FeedUIModel) first).getTimeAgoMilliseconds(), ((FeedUIModel) second).getTimeAgoMilliseconds());
             }
         });
 
@@ -673,7 +672,7 @@ public final class FeedMapper extends BaseMapper {
         List<StoryUIModel> stories;
 
         if (data != null) {
-            stories = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(data));
+            stories = new ArrayList(CollectionsKt.collectionSizeOrDefault(data, 10));
             for (Story story : data) {
                 String photo = story.getPhoto();
                 if (photo == null) {
@@ -732,7 +731,7 @@ public final class FeedMapper extends BaseMapper {
         ArrayList<StoryItemUIModel> storyItems;
 
         if (items != null) {
-            storyItems = new ArrayList(BillingResultBuilder.collectionSizeOrDefault(items));
+            storyItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
             for (StoryItem storyItem : items) {
                 String id = storyItem.getId();
                 String idText = id == null ? "" : id;
@@ -750,7 +749,7 @@ public final class FeedMapper extends BaseMapper {
                     date = DateTime.now();
                     Intrinsics.checkNotNullExpressionValue(date, "now(...)");
                 }
-                storyItems.add(new StoryItemUIModel(idText, fileUrl, date, storyItem.getApproved(), BooleanExtensionKt.orFalse(storyItem.getSeen()), IntegerExtensionKt.getOrZero(storyItem.getSeenCount()), null, 64, null));
+                storyItems.add(new StoryItemUIModel(idText, fileUrl, date, storyItem.getApproved(), BooleanExtensionKt.orFalse(storyItem.getSeen()), IntegerExtensionKt.getOrZero(storyItem.getSeenCount()), new ArrayList<>()));
             }
         } else {
             storyItems = null;
@@ -773,11 +772,11 @@ public final class FeedMapper extends BaseMapper {
         try {
             // Splits on spaces into at most 6 parts. Only the first two are used, so any trailing
             // words are ignored.
-            List parts = StringHelper.split(time, new String[]{" "}, 0, 6);
+            List parts = StringsKt.split(time, new String[]{" "}, false, 0);
             // A non-numeric first part, or a missing second part, throws and is caught below,
             // returning 0.
-            long value = Long.parseLong(StringHelper.replace(StringHelper.trim((String) parts.get(0)).toString(), " ", ""));
-            String unit = StringHelper.replace(StringHelper.trim((String) parts.get(1)).toString(), " ", "");
+            long value = Long.parseLong(StringsKt.replace(StringsKt.trim((String) parts.get(0)).toString(), " ", "", false));
+            String unit = StringsKt.replace(StringsKt.trim((String) parts.get(1)).toString(), " ", "", false);
             switch (unit) {
                 case "SANIYE":
                 case "Saniye":

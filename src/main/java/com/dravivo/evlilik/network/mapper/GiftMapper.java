@@ -16,7 +16,7 @@ import com.google.gson.JsonElement;
 import java.util.ArrayList;
 import java.util.List;
 
-import kd.BillingResultBuilder;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Turns gift list responses into UI models, making each file path absolute by prefixing the
@@ -57,7 +57,7 @@ public final class GiftMapper extends BaseMapper {
       if (data != null) {
         List<Gift> gifts = data.getGifts();
         if (gifts != null) {
-          list = new ArrayList<GiftUIModel>(BillingResultBuilder.sizeOf(gifts));
+          list = new ArrayList<GiftUIModel>(CollectionsKt.collectionSizeOrDefault(gifts, 10));
           for (Gift gift : gifts) {
             String id = gift.getId();
             String name = gift.getName();
@@ -76,11 +76,11 @@ public final class GiftMapper extends BaseMapper {
       result = successModel;
     } else if (castedResponse instanceof GiftsErrorResponse) {
       // The error path copies the messages but not the status.
-      GiftsUIModel errorModel = new GiftsUIModel(null, 1, null);
+      GiftsUIModel errorModel = new GiftsUIModel();
       errorModel.setErrorMessages(mapErrorMessages(((GiftsErrorResponse) castedResponse).getMessages()));
       result = errorModel;
     } else {
-      result = new GiftsUIModel(null, 1, null);
+      result = new GiftsUIModel();
     }
 
     return result;

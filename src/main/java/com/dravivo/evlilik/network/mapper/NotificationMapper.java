@@ -16,7 +16,7 @@ import com.evsavo.evlilik.network.model.ui.NotificationUiModel;
 import com.evsavo.evlilik.network.model.ui.NotificationsUIModel;
 import com.google.gson.JsonElement;
 
-import j7.ComparisonUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,8 +26,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import kd.IterableHelper;
-import kd.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 public final class NotificationMapper extends BaseMapper {
 
@@ -180,7 +179,7 @@ public final class NotificationMapper extends BaseMapper {
         List<NotificationUiModel> result = null;
         if (notifications != null) {
             ArrayList<NotificationUiModel> mapped =
-                    new ArrayList<>(IterableHelper.collectionSizeOrDefault(notifications));
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(notifications, 10));
             for (Notification notif : notifications) {
                 // Missing strings become "", a missing online flag becomes false, and missing
                 // numbers become 0. Only a photoBlur value of exactly 1 means blurred.
@@ -208,19 +207,17 @@ public final class NotificationMapper extends BaseMapper {
                                 ((notif.getPhotoBlur() == 1) ? true : false),
                         notif.getDate() == null ?
                                 "" : notif.getDate(),
-                        false,
-                        1024,
-                        null
+                        false
                 ));
             }
             // Ascending by date string
-            result = ListHelper.sortedWith(mapped, new Comparator<NotificationUiModel>() {
+            result = CollectionsKt.sortedWith(mapped, new Comparator<NotificationUiModel>() {
                 @Override
                 public int compare(NotificationUiModel first, NotificationUiModel second) {
                     // Compares the raw date strings. Because the format is fixed-width "yyyy-MM-dd
                     // HH:mm:ss", lexical order matches chronological order, oldest first. Missing
                     // dates become "" and so sort first.
-                    return ComparisonUtil.compareValues(first.getDate(), second.getDate());
+                    return ComparisonsKt.compareValues(first.getDate(), second.getDate());
                 }
             });
         }

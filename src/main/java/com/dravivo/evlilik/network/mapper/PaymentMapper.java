@@ -101,7 +101,7 @@ public final class PaymentMapper extends BaseMapper {
                 IntegerExtensionKt.getOrZero(payment.getAdvantage()),
                 Optional.ofNullable(payment.getPricePerUnit()).orElse(""),
                 Optional.ofNullable(payment.getDiscountedPricePerUnit()).orElse(""),
-                Optional.ofNullable(payment.getTotal()).orElse("")))
+                Optional.ofNullable(payment.getTotal()).orElse(""), null))
             .orElse(new SubscriptionPackageUIModel());
     }
 

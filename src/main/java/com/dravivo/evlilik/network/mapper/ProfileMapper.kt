@@ -151,16 +151,16 @@ class ProfileMapper(
                         countryName = profile?.countryName.orEmpty(),
                         cityName = profile?.cityName.orEmpty(),
                         townName = profile?.townName.orEmpty(),
-                        smsVerified = profile?.smsVerification.orEmpty(),
-                        mobileVerified = profile?.facebookVerification.orEmpty(),
+                        smsVerification = profile?.smsVerification.orEmpty(),
+                        facebookVerification = profile?.facebookVerification.orEmpty(),
                         photos = profilePhotos2,
-                        isBlur = (profile?.photoBlur ?: "") == "1",
+                        photoBlur = (profile?.photoBlur ?: "") == "1",
                         profileText = profile?.profileText.orEmpty(),
-                        profilePhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
+                        maxPhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
                         timeAgo = profile?.timeAgo.orEmpty(),
                         zodiac = profile?.zodiac.orEmpty(),
-                        isOnline = profile?.online.orFalse(),
-                        newProfile = profile?.newUser.orFalse(),
+                        online = profile?.online.orFalse(),
+                        newUser = profile?.newUser.orFalse(),
                         isBlocked = profile?.isBlocked.orFalse(),
                         isFavorite = profile?.isFavorite.orFalse(),
                         aboutMe = mapPrefs(data.aboutMe),
@@ -203,16 +203,16 @@ class ProfileMapper(
                         countryName = profile.countryName.orEmpty(),
                         cityName = profile.cityName.orEmpty(),
                         townName = profile.townName.orEmpty(),
-                        smsVerified = profile.smsVerification.orEmpty(),
-                        mobileVerified = profile.facebookVerification.orEmpty(),
+                        smsVerification = profile.smsVerification.orEmpty(),
+                        facebookVerification = profile.facebookVerification.orEmpty(),
                         photos = mapPhotos(profile.photos, profile.photo),
-                        mainPhoto = profile.photo.orEmpty(),
+                        photo = profile.photo.orEmpty(),
                         profileText = profile.profileText.orEmpty(),
-                        profilePhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
+                        maxPhotoLimit = response.data?.maxPhotoLimit.getOrZero(),
                         timeAgo = profile.timeAgo.orEmpty(),
                         zodiac = profile.zodiac.orEmpty(),
-                        isOnline = profile.online.orFalse(),
-                        newProfile = profile.newUser.orFalse(),
+                        online = profile.online.orFalse(),
+                        newUser = profile.newUser.orFalse(),
                         isBlocked = profile.isBlocked.orFalse(),
                         isFavorite = profile.isFavorite.orFalse()
                     )
@@ -314,9 +314,9 @@ class ProfileMapper(
     ): ArrayList<PhotoUIModel> {
         return photos?.map {
             PhotoUIModel(
-                url = baseUrl + it,
-                status = Status.None,
-                isMain = profile
+                photoUrl = baseUrl + it,
+                approved = Status.None,
+                profile = profile
             )
         }?.let { ArrayList(it) } ?: arrayListOf()
     }
@@ -324,8 +324,8 @@ class ProfileMapper(
     private fun mapProfilePhoto(photo: Photo?): PhotoUIModel {
         return PhotoUIModel(
             id = photo?.id.orEmpty(),
-            url = baseUrl + "${photo?.path.orEmpty()}/${photo?.filename.orEmpty()}",
-            status = photo?.approved ?: Status.Pending,
+            photoUrl = baseUrl + "${photo?.path.orEmpty()}/${photo?.filename.orEmpty()}",
+            approved = photo?.approved ?: Status.Pending,
             profile = photo?.profile.orFalse()
         )
     }
@@ -348,7 +348,7 @@ class ProfileMapper(
         return ProfilePreferencesUIModel(
             title = preferences?.title.orEmpty(),
             name = preferences?.name.orEmpty(),
-            fields = mapPrefFields(preferences?.field)
+            field = mapPrefFields(preferences?.field)
         )
     }
     //endregion

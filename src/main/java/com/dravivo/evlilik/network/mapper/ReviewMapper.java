@@ -57,7 +57,7 @@ public final class ReviewMapper extends BaseMapper {
                     Intrinsics.areEqual(showData != null ? showData.getShow() : null, "1"));
         } else {
             // Fallback when neither branch matched, such as a null parse result.
-            reviewUIModel = new ReviewUIModel(null, null, false, 7, null);
+            reviewUIModel = new ReviewUIModel();
         }
         return reviewUIModel;
     }

@@ -9,12 +9,12 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import injection.AcknowledgeParams;
+import dagger.MembersInjector;
 
 /**
  * Fills the BaseMapper fields of a SearchMapper that was built elsewhere.
  */
-public final class SearchMapper_MembersInjector implements AcknowledgeParams {
+public final class SearchMapper_MembersInjector implements MembersInjector {
     private final Provider preferencesProvider;
     private final Provider userManagerProvider;
     private final Provider gsonProvider;
@@ -30,7 +30,7 @@ public final class SearchMapper_MembersInjector implements AcknowledgeParams {
         this.contextProvider = contextProvider;
     }
 
-    public static AcknowledgeParams create(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
+    public static MembersInjector create(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
         return new SearchMapper_MembersInjector(preferencesProvider, userManagerProvider, gsonProvider, contextProvider);
     }
 

@@ -53,12 +53,12 @@ public final class UpdateMapper extends BaseMapper {
         } else if (baseResponse instanceof UpdateStatusErrorResponse) {
             // In the error branch, messages go into errorMessages instead, and the version fields
             // stay null.
-            updateStatusUIModel = new UpdateStatusUIModel(null, null, 3, null);
+            updateStatusUIModel = new UpdateStatusUIModel();
             updateStatusUIModel.setErrorMessages(mapErrorMessages(((UpdateStatusErrorResponse) baseResponse).getMessages()));
             updateStatusUIModel.setStatus(mapStatus(baseResponse.getStatus()));
         } else {
             // Fallback for a null parse result: no messages and no status are copied.
-            updateStatusUIModel = new UpdateStatusUIModel(null, null, 3, null);
+            updateStatusUIModel = new UpdateStatusUIModel();
         }
         return updateStatusUIModel;
     }

@@ -9,13 +9,13 @@ import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
-import injection.AcknowledgeParams;
+import dagger.MembersInjector;
 
 /**
  * Fills only the four BaseMapper fields; the base URL is set at construction and is not handled
  * here.
  */
-public final class UserMapper_MembersInjector implements AcknowledgeParams {
+public final class UserMapper_MembersInjector implements MembersInjector {
     private final Provider preferencesProvider;
     private final Provider userManagerProvider;
     private final Provider gsonProvider;
@@ -31,7 +31,7 @@ public final class UserMapper_MembersInjector implements AcknowledgeParams {
         this.contextProvider = contextProvider;
     }
 
-    public static AcknowledgeParams create(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
+    public static MembersInjector create(Provider preferencesProvider, Provider userManagerProvider, Provider gsonProvider, Provider contextProvider) {
         return new UserMapper_MembersInjector(preferencesProvider, userManagerProvider, gsonProvider, contextProvider);
     }
 

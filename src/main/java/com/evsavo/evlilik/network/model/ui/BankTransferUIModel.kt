@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 
+import kotlinx.parcelize.parcelableCreator
+
 @Keep
 data class BankTransferUIModel(
     val paymentCode: String = "",
@@ -21,7 +23,7 @@ data class BankTransferUIModel(
         override fun createFromParcel(parcel: Parcel): BankTransferUIModel {
             return BankTransferUIModel(
                 paymentCode = parcel.readString()!!,
-                payment = SubscriptionPackageUIModel.CREATOR.createFromParcel(parcel),
+                payment = parcelableCreator<SubscriptionPackageUIModel>().createFromParcel(parcel),
                 bankList = arrayListOf<BankUIModel>().apply {
                     // The element count written before the list drives this loop, so an empty list
                     // reads as zero and adds nothing.

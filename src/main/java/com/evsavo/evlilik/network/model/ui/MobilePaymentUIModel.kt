@@ -7,6 +7,8 @@ import androidx.annotation.Keep
 
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 
+import kotlinx.parcelize.parcelableCreator
+
 @Keep
 data class MobilePaymentUIModel(
     val tokenData: TokenDataUIModel = TokenDataUIModel(),
@@ -27,8 +29,8 @@ data class MobilePaymentUIModel(
          * token data.
          */
         override fun createFromParcel(parcel: Parcel): MobilePaymentUIModel = MobilePaymentUIModel(
-            TokenDataUIModel.CREATOR.createFromParcel(parcel),
-            SubscriptionPackageUIModel.CREATOR.createFromParcel(parcel)
+            parcelableCreator<TokenDataUIModel>().createFromParcel(parcel),
+            parcelableCreator<SubscriptionPackageUIModel>().createFromParcel(parcel)
         )
         override fun newArray(size: Int): Array<MobilePaymentUIModel?> = arrayOfNulls(size)
     }

@@ -18,7 +18,7 @@ data class NotificationsUIModel(
      * itemPerPage, mirroring writeToParcel.
      */
     constructor(parcel: Parcel) : this(
-        run {
+        parcel.run {
             // size-prefixed list of notifications
             val size = parcel.readInt()
             // The size comes straight from the parcel, so a negative value makes this constructor
