@@ -4,20 +4,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import firebase.FirebaseApp;
+import com.google.firebase.FirebaseApp;
 
-import holders.FirebaseAnalyticsHolder;
+import kotlin.jvm.functions.Function0;
 
-import functions.ZeroArgFunction;
-
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the FirebaseAnalytics instance for the lazy field in AnalyticsImpl; INSTANCE is shared
  * and holds no state.
  */
-final class AnalyticsImpl$firebaseAnalytics$2 extends LambdaBase implements ZeroArgFunction {
+final class AnalyticsImpl$firebaseAnalytics$2 extends Lambda implements Function0 {
     public static final AnalyticsImpl$firebaseAnalytics$2 INSTANCE = new AnalyticsImpl$firebaseAnalytics$2();
+    private static FirebaseAnalytics analytics;
+    private static final Object LOCK = new Object();
 
     public AnalyticsImpl$firebaseAnalytics$2() {
         super(0);
@@ -25,21 +25,18 @@ final class AnalyticsImpl$firebaseAnalytics$2 extends LambdaBase implements Zero
 
     @Override
     public final FirebaseAnalytics invoke() {
-        FirebaseAnalytics firebaseAnalytics = FirebaseAnalyticsHolder.instance;
+        FirebaseAnalytics firebaseAnalytics = analytics;
         // Double-checked locking: the first read skips the lock once the holder is set, and the
         // second read under the lock stops two threads from both creating an instance.
-        if (FirebaseAnalyticsHolder.instance == null) {
-            synchronized (FirebaseAnalyticsHolder.lock) {
-                if (FirebaseAnalyticsHolder.instance == null) {
+        if (analytics == null) {
+            synchronized (LOCK) {
+                if (analytics == null) {
                     FirebaseApp instance = FirebaseApp.getInstance();
-                    // Throws if the default FirebaseApp has been deleted, so no analytics client
-                    // is built on a torn-down app.
-                    instance.checkNotDeleted();
-                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(instance.applicationContext);
+                    analytics = FirebaseAnalytics.getInstance(instance.getApplicationContext());
                 }
             }
         }
-        FirebaseAnalytics firebaseAnalytics2 = FirebaseAnalyticsHolder.instance;
+        FirebaseAnalytics firebaseAnalytics2 = analytics;
         // Read again after the lock so that every path returns the published holder value, checked
         // as not null.
         Intrinsics.checkNotNull(firebaseAnalytics2);

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.android.billingclient.api.Purchase;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * SQLite store for sound lengths, likes and purchase records; version 1, and its tables are
@@ -119,10 +119,10 @@ public final class LocalDb extends SQLiteOpenHelper {
         SQLiteDatabase database = openWritable();
         // Stores only the first product id; a purchase with an empty product list throws
         // IndexOutOfBoundsException.
-        String productId = (String) purchase.b().get(0);
+        String productId = (String) purchase.getProducts().get(0);
         // Every value is stored as TEXT, including purchaseTime, which reads 0 when the field is
         // absent.
-        database.execSQL("INSERT INTO purchases (orderId, productId, purchaseTime, purchaseToken) VALUES (?, ?, ?, ?);", new Object[]{String.valueOf(purchase.a()), String.valueOf(productId), String.valueOf(purchase.c.optLong("purchaseTime")), String.valueOf(purchase.c())});
+        database.execSQL("INSERT INTO purchases (orderId, productId, purchaseTime, purchaseToken) VALUES (?, ?, ?, ?);", new Object[]{String.valueOf(purchase.getOrderId()), String.valueOf(productId), String.valueOf(purchase.getPurchaseTime()), String.valueOf(purchase.getPurchaseToken())});
     }
 
     public final void insertSound(SoundFile soundFile) {
@@ -142,7 +142,7 @@ public final class LocalDb extends SQLiteOpenHelper {
     public final boolean purchaseExist(Purchase purchase) {
         Intrinsics.checkNotNullParameter(purchase, "purchase");
         // Dedupes by order id alone, so insertPurchase callers should check this first.
-        Cursor rawQuery = openReadable().rawQuery("SELECT orderId FROM purchases WHERE orderId = ?;", new String[]{String.valueOf(purchase.a())});
+        Cursor rawQuery = openReadable().rawQuery("SELECT orderId FROM purchases WHERE orderId = ?;", new String[]{String.valueOf(purchase.getOrderId())});
         boolean exists = rawQuery != null && rawQuery.getCount() > 0;
         if (rawQuery != null) {
             rawQuery.close();
@@ -178,7 +178,7 @@ public final class LocalDb extends SQLiteOpenHelper {
     }
 
     public static final class Companion {
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

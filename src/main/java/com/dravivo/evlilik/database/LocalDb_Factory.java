@@ -2,19 +2,19 @@ package com.dravivo.evlilik.database;
 
 import android.content.Context;
 
-import id.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new LocalDb on every get call; it keeps no instance cache of its own.
  */
-public final class LocalDb_Factory implements a_2 {
-    private final a_2 contextProvider;
+public final class LocalDb_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public LocalDb_Factory(a_2 contextProvider) {
+    public LocalDb_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocalDb_Factory create(a_2 contextProvider) {
+    public static LocalDb_Factory create(Provider contextProvider) {
         return new LocalDb_Factory(contextProvider);
     }
 

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.dravivo.evlilik.core.AppLifecycleObserver;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class HelperModule_ProvideAppLifecycleObserverFactory implements Pr
   public static AppLifecycleObserver provideAppLifecycleObserver(HelperModule instance) {
     AppLifecycleObserver observer = instance.provideAppLifecycleObserver();
     // Fails fast if the module ever returns null, rather than injecting null.
-    LazyFactory.checkNotNullFromProvides(observer);
+    Preconditions.checkNotNullFromProvides(observer);
     return observer;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import android.content.Context;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class HelperModule_ProvideDirFactory implements Provider {
   public static String provideDir(HelperModule instance, Context context) {
     String dir = instance.provideDir(context);
     // Guards against a null path reaching consumers that expect a directory.
-    LazyFactory.checkNotNullFromProvides(dir);
+    Preconditions.checkNotNullFromProvides(dir);
     return dir;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravivo.evlilik.database.LocalDb;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class HelperModule_ProvideLocalDbFactory implements Provider {
   public static LocalDb provideLocalDb(HelperModule instance, Context context) {
     LocalDb db = instance.provideLocalDb(context);
     // Rejects a null database so injection errors surface at creation time.
-    LazyFactory.checkNotNullFromProvides(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravivo.evlilik.core.utilities.LocaleHelper;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class HelperModule_ProvideLocaleHelperFactory implements Provider {
   public static LocaleHelper provideLocaleHelper(HelperModule instance, Context context) {
     LocaleHelper helper = instance.provideLocaleHelper(context);
     // Ensures the module never hands out a null LocaleHelper to callers.
-    LazyFactory.checkNotNullFromProvides(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

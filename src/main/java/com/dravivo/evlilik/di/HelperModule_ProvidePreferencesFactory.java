@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.dravivo.evlilik.helper.AppPreferences;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class HelperModule_ProvidePreferencesFactory implements Provider {
   public static AppPreferences providePreferences(HelperModule instance, Context context) {
     AppPreferences preferences = instance.providePreferences(context);
     // Null results from the module are rejected here rather than injected.
-    LazyFactory.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import android.content.Context;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -32,7 +32,7 @@ public final class HelperModule_ProvideUrlFactory implements Provider {
   public static String provideUrl(HelperModule instance, Context context) {
     String url = instance.provideUrl(context);
     // The string resource lookup should not yield null, but it is checked anyway before injection.
-    LazyFactory.checkNotNullFromProvides(url);
+    Preconditions.checkNotNullFromProvides(url);
     return url;
   }
 }

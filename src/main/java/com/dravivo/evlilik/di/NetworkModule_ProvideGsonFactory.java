@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.google.gson.Gson;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideGsonFactory implements Provider {
   public static Gson provideGson(NetworkModule instance) {
     Gson gson = instance.provideGson();
     // Fails immediately if the module returns a null Gson.
-    LazyFactory.checkNotNullFromProvides(gson);
+    Preconditions.checkNotNullFromProvides(gson);
     return gson;
   }
 }

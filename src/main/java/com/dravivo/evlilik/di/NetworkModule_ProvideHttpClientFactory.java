@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.dravivo.evlilik.network.HeaderInterceptor;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideHttpClientFactory implements Provider {
       HeaderInterceptor headerInterceptor) {
     OkHttpClient client = instance.provideHttpClient(headerInterceptor);
     // Rejects a null client so Retrofit construction never receives one.
-    LazyFactory.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

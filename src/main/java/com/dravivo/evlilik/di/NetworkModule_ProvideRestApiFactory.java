@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.dravivo.evlilik.network.RestApi;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideRestApiFactory implements Provider {
   public static RestApi provideRestApi(NetworkModule instance, Retrofit retrofit) {
     RestApi api = instance.provideRestApi(retrofit);
     // Null API instances are rejected before injection.
-    LazyFactory.checkNotNullFromProvides(api);
+    Preconditions.checkNotNullFromProvides(api);
     return api;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.gson.Gson;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -56,7 +56,7 @@ public final class NetworkModule_ProvideRetrofitFactory implements Provider {
       OkHttpClient unsafeOkHttpClient, Context context, Gson gson) {
     Retrofit retrofit = instance.provideRetrofit(okHttpClient, unsafeOkHttpClient, context, gson);
     // Fails fast if the module returns a null Retrofit.
-    LazyFactory.checkNotNullFromProvides(retrofit);
+    Preconditions.checkNotNullFromProvides(retrofit);
     return retrofit;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import android.content.Context;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideSocketFactory implements Provider {
   public static Socket provideSocket(NetworkModule instance, Context context) {
     Socket socket = instance.provideSocket(context);
     // Rejects a null socket so consumers can rely on a live instance.
-    LazyFactory.checkNotNullFromProvides(socket);
+    Preconditions.checkNotNullFromProvides(socket);
     return socket;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.dravivo.evlilik.network.HeaderInterceptor;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideUnsafeOkHttpClientFactory implements Pro
       HeaderInterceptor headerInterceptor) {
     OkHttpClient client = instance.provideUnsafeOkHttpClient(headerInterceptor);
     // Null clients are rejected here before reaching the Retrofit factory.
-    LazyFactory.checkNotNullFromProvides(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.di;
 
 import com.dravivo.evlilik.helper.UserExtra;
 
-import provision.LazyFactory;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,7 +28,7 @@ public final class NetworkModule_ProvideUserExtraFactory implements Provider {
   public static UserExtra provideUserExtra(NetworkModule instance) {
     UserExtra extra = instance.provideUserExtra();
     // Ensures the module never supplies a null UserExtra.
-    LazyFactory.checkNotNullFromProvides(extra);
+    Preconditions.checkNotNullFromProvides(extra);
     return extra;
   }
 }

@@ -124,12 +124,12 @@ class MFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
         // The token is stored before any checks so it survives even when the upload is skipped or
         // fails.
-        prefs.get().setFirebaseToken(token)
+        prefs.get().firebaseToken = token
         // The upload happens only when Play Services are available, a token is stored and
         // notifications are enabled.
         if (repository.get().isGooglePlayServicesAvailable()) {
-            if (prefs.get().getFirebaseToken().length > 0) {
-                if (prefs.get().getNotificationsEnabled()) {
+            if (prefs.get().firebaseToken.length > 0) {
+                if (prefs.get().notificationsEnabled) {
                     this.launchOnIO {
                         try{
                         restApi.get().updatePushToken(token)

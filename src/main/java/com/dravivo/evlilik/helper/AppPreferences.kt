@@ -69,7 +69,7 @@ class AppPreferences(private val context: Context) {
     var socketKey by sharedPref(context, SOCKET, "")
     var cookie by sharedPref(context, COOKIE, "")
     var showOnboarding by sharedPref(context, ONBOARDING, true)
-    var language by sharedPref(context, LANGUAGE, "")
+    var language by sharedPref(context, LANGUAGE, "", context.packageName + "_preferences")
     var oldLanguage by sharedPref(context, OLD_LANGUAGE, "")
 
     var deepLinkModel by sharedPref(context, DEEPLINK, "")
@@ -120,3 +120,12 @@ class AppPreferences(private val context: Context) {
         notificationsEnabled = false
     }
 }
+
+var blocked: String = ""
+    private set
+
+fun setBlocked(value: String) {
+    blocked = value
+}
+
+var blurExc: Int = 0

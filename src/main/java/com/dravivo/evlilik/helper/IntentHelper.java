@@ -4,14 +4,11 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
-import bb.SharedElementLauncher;
+import androidx.core.app.ActivityOptionsCompat;
 
-import f0.SceneOptions;
-import f0.SceneOptionsFactory;
+import androidx.core.util.Pair;
 
-import q0.Pair;
-
-import r0.ViewTransitionRegistry;
+import androidx.core.view.ViewCompat;
 
 public final class IntentHelper {
     public static final IntentHelper INSTANCE = new IntentHelper();
@@ -24,7 +21,7 @@ public final class IntentHelper {
      * and navigation bar backgrounds, so those bars take part in the transition too.
      */
     public final Bundle getSharedElementIntent(View sharedView, Activity activity) {
-        String transitionName = ViewTransitionRegistry.getTransitionName(sharedView);
+        String transitionName = ViewCompat.getTransitionName(sharedView);
         Pair pair = new Pair(sharedView, transitionName);
         View decorView = activity.getWindow().getDecorView();
         // Either bar view may be missing from the window. Any exception while building the options
@@ -33,13 +30,13 @@ public final class IntentHelper {
         Pair pair2 = new Pair(findViewById, "android:status:background");
         View findViewById2 = decorView.findViewById(android.R.id.navigationBarBackground);
         Pair pair3 = new Pair(findViewById2, "android:navigation:background");
-        SceneOptions sceneOptions;
+        ActivityOptionsCompat sceneOptions;
         try {
-            sceneOptions = SharedElementLauncher.makeSharedElementOptions(activity, pair, pair2, pair3);
+            sceneOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, pair, pair2, pair3);
         } catch (Exception unused) {
             // Fall back to a transition of the shared view alone.
-            sceneOptions = new SceneOptions(SceneOptionsFactory.makeSceneTransitionAnimation(activity, sharedView, sharedView.getTransitionName()));
+            sceneOptions = ActivityOptionsCompat.makeSceneTransitionAnimation(activity, sharedView, sharedView.getTransitionName());
         }
-        return sceneOptions.options.toBundle();
+        return sceneOptions.toBundle();
     }
 }

@@ -2,16 +2,14 @@ package com.dravivo.evlilik.network;
 
 import errorhandling.ErrorHandler;
 
-import android.support.v4.media.TextJoiner;
-
 import com.dravivo.evlilik.helper.AppPreferences;
 
-import ee.StringHelper;
+import kotlin.text.StringsKt;
 
 
 import java.io.IOException;
 
-import kd.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.FormBody;
 import okhttp3.Headers;
@@ -47,7 +45,7 @@ public final class HeaderInterceptor implements Interceptor {
 
         // The user agent is the platform default followed by the package name and version with no
         // separator between them.
-        String userAgentString = TextJoiner.concat(defaultUserAgentString, packageName + appVersion);
+        String userAgentString = defaultUserAgentString + (packageName + appVersion);
 
         // Default header
         builder.header("Cookie", prefs.getCookie())
@@ -84,7 +82,7 @@ public final class HeaderInterceptor implements Interceptor {
 
                 // Multipart bodies are only logged, not modified
                 MultipartBody multipartBody = (MultipartBody) body;
-                String multiPartData =  "multipart-body: " + ListHelper.toList(multipartBody.parts());
+                String multiPartData =  "multipart-body: " + CollectionsKt.toList(multipartBody.parts());
                 System.out.println(multiPartData);
 
 
@@ -96,7 +94,7 @@ public final class HeaderInterceptor implements Interceptor {
                 // the token, so it gets a form media type.
                 if (!(body instanceof FormBody) && encodedData.length() == 0) {
 
-                    FormBody.Builder bodyBuilder = new FormBody.Builder(null, 1, null);
+                    FormBody.Builder bodyBuilder = new FormBody.Builder();
                     bodyBuilder.add("token", prefs.getToken());
                     body = bodyBuilder.build();
 
@@ -117,7 +115,7 @@ public final class HeaderInterceptor implements Interceptor {
                 // The media type comes from the body last assigned, so the original type is kept
                 // unless the body was replaced above.
                 MediaType mediaType = body!=null ? body.contentType() : null;
-                RequestBody requestBody = RequestBody.Companion.create(encodedData, mediaType);
+                RequestBody requestBody = RequestBody.create(mediaType, encodedData);
 
                 builder.post(requestBody);
 
@@ -136,7 +134,7 @@ public final class HeaderInterceptor implements Interceptor {
         // Only a non-blank Set-Cookie value replaces the stored cookie; when several are sent,
         // only the one returned by get is kept.
         if (setCookie != null) {
-            if (StringHelper.trim(setCookie).toString().length() > 0) {
+            if (StringsKt.trim(setCookie).toString().length() > 0) {
                 prefs.setCookie(setCookie);
             }
         }

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.network;
 
-import ef.TextBuffer;
+import okio.Buffer;
 
 import java.io.IOException;
 
@@ -15,9 +15,9 @@ public final class HeaderInterceptorKt {
         if (request == null) {
             return "";
         }
-        final TextBuffer buffer = new TextBuffer();
+        final Buffer buffer = new Buffer();
         // Writing the body into a buffer reads it without sending it.
         request.writeTo(buffer);
-        return buffer.toUtf8();
+        return buffer.readUtf8();
     }
 }
