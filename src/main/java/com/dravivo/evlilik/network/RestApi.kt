@@ -298,7 +298,7 @@ interface RestApi {
      */
     @FormUrlEncoded
     @POST("Api-v3/Pay/Gold/mobile/check")
-    suspend fun checkGoldMobilePaymentStatus(@Field("type") productId: String): Response<JsonElement?>
+    suspend fun checkGoldMobilePaymentStatus(@Field("type") productId: String?): Response<JsonElement?>
 
     @POST("Api-v3/Notifications/in")
     suspend fun getNotificationList(): Response<JsonElement?>
@@ -486,7 +486,7 @@ interface RestApi {
 
     @FormUrlEncoded
     @POST("Api-v3/Profile/maininfo/save")
-    suspend fun saveMyMainInfo(@FieldMap fields: MutableMap<String?, String?>?): Response<JsonElement?>
+    suspend fun saveMyMainInfo(@FieldMap fields: Map<String, String>): Response<JsonElement?>
 
     @POST("Api-v3/Profile/my/index")
     suspend fun getMyProfile(): Response<JsonElement?>
@@ -528,7 +528,7 @@ interface RestApi {
 
     @FormUrlEncoded
     @POST("Api-v3/Settings/notify/save")
-    suspend fun saveNotificationSettings(@FieldMap fields: MutableMap<String?, String?>?): Response<JsonElement?>
+    suspend fun saveNotificationSettings(@FieldMap fields: Map<String, String>): Response<JsonElement?>
 
     @POST("Api-v3/Settings/remove/index")
     suspend fun getDeleteAccountForm(): Response<JsonElement?>
@@ -588,7 +588,7 @@ interface RestApi {
 
     @FormUrlEncoded
     @POST("Api-v3/Pay/Gift/mobile/check")
-    suspend fun checkGiftMobilePaymentStatus(@Field("type") giftId: String): Response<JsonElement?>
+    suspend fun checkGiftMobilePaymentStatus(@Field("type") giftId: String?): Response<JsonElement?>
 
     @FormUrlEncoded
     @POST("Api-v3/Pay/Gift/mobile/index")
@@ -716,7 +716,7 @@ interface RestApi {
     @FormUrlEncoded
     @POST("Api-v3/Pay/Chance/mobile/check")
     suspend fun checkBoostMobilePaymentStatus(
-        @Field("type") productId: String,
+        @Field("type") productId: String?,
         @Field("ages[]") fromAge: String?,
         @Field("ages[]") toAge: String?,
         @Field("relationships[]") interestArray: Array<String?>?

@@ -139,7 +139,7 @@ class FormMapper : BaseMapper() {
         }?.let { ArrayList(it) } ?: ArrayList()
     }
 
-    fun mapCitiesResponse(element: JsonElement): CitiesUIModel {
+    fun mapCitiesResponse(element: JsonElement?): CitiesUIModel {
         // The success model is tried first; only if Gson throws on it is the same JSON parsed as
         // the error model, so an error body that happens to parse as success is treated as
         // success.
@@ -183,7 +183,7 @@ class FormMapper : BaseMapper() {
      * Same success-then-error parse order as mapCitiesResponse, with form fields mapped through
      * mapFormFields.
      */
-    fun mapFormResponse(element: JsonElement): FormUIModel {
+    fun mapFormResponse(element: JsonElement?): FormUIModel {
         val responseModel = try {
             gson.fromJson(element.toString(), RegisterPageSuccessResponse::class.java)
         } catch (e: Exception) {
@@ -215,7 +215,7 @@ class FormMapper : BaseMapper() {
      * Uses mapFormFieldsUnusual because this form's values may be a min/max map rather than an
      * option list.
      */
-    fun mapFormUnusualResponse(element: JsonElement): FormUIModel {
+    fun mapFormUnusualResponse(element: JsonElement?): FormUIModel {
         val responseModel = try {
             gson.fromJson(element.toString(), RegisterAboutYouFormSuccessResponse::class.java)
         } catch (e: Exception) {
@@ -246,7 +246,7 @@ class FormMapper : BaseMapper() {
     /**
      * Fields, title and name come from data.notify rather than data.form.
      */
-    fun mapNotificationFormResponse(element: JsonElement): FormUIModel {
+    fun mapNotificationFormResponse(element: JsonElement?): FormUIModel {
         val responseModel = try {
             gson.fromJson(element.toString(), NotificationSettingsPageSuccessResponse::class.java)
         } catch (e: Exception) {
@@ -274,7 +274,7 @@ class FormMapper : BaseMapper() {
         }
     }
 
-    fun mapRegisterAboutFormResponse(element: JsonElement): FormUIModel {
+    fun mapRegisterAboutFormResponse(element: JsonElement?): FormUIModel {
         val responseModel = try {
             gson.fromJson(element.toString(), RegisterAboutFormSuccessResponse::class.java)
         } catch (e: Exception) {
@@ -305,7 +305,7 @@ class FormMapper : BaseMapper() {
     /**
      * There is no payload to map; only messages and status are carried into RegisterUIModel.
      */
-    fun mapRegisterResponse(element: JsonElement): RegisterUIModel {
+    fun mapRegisterResponse(element: JsonElement?): RegisterUIModel {
         val responseModel = try {
             gson.fromJson(element.toString(), BaseSuccessResponse::class.java)
         } catch (e: Exception) {
@@ -333,7 +333,7 @@ class FormMapper : BaseMapper() {
      * Any parse or status failure is swallowed, so this always returns true and callers cannot
      * detect a failed save from the result.
      */
-    fun mapSaveFieldResponse(element: JsonElement): Boolean {
+    fun mapSaveFieldResponse(element: JsonElement?): Boolean {
         try {
             val responseModel = gson.fromJson(element.toString(), BaseResponse::class.java)
             checkStatus(responseModel)

@@ -42,7 +42,7 @@ class NotificationRepositoryImpl(
     override suspend fun deleteNotification(notificationsId: String): BaseUIModel? {
         return withContext(Dispatchers.IO) {
             restApi
-                .deleteNotification(notificationId = arrayOf(notificationsId))
+                .deleteNotification(idArray = arrayOf(notificationsId))
                 .run {
                     notificationMapper.mapBaseResponse(this.body())
                 }
@@ -66,7 +66,7 @@ class NotificationRepositoryImpl(
                 // matches, a bare model flagged as blocked is returned and no mapping or visit
                 // report happens.
                 if (body().toString().contains("blockedMe")) {
-                    ProfileUIModel(isBlockedMe = true)
+                    ProfileUIModel(blockedMe = true)
                 } else {
                     profileMapper.mapProfile(this.body()).also {
                         // The visit report runs in a separate launch, so the profile is returned

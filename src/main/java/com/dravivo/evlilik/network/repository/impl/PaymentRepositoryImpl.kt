@@ -47,7 +47,7 @@ class PaymentRepositoryImpl(
                     type,
                     minAge,
                     maxAge,
-                    *relationships
+                    relationships
                 ).body()
             )
         }
@@ -103,7 +103,7 @@ class PaymentRepositoryImpl(
                     type,
                     minAge,
                     maxAge,
-                    *relationships
+                    relationships
                 ).body()
             )
         }
@@ -162,7 +162,7 @@ class PaymentRepositoryImpl(
                     type,
                     minAge,
                     maxAge,
-                    *relationships
+                    relationships
                 ).body()
             )
         }
@@ -202,7 +202,7 @@ class PaymentRepositoryImpl(
                     serviceProductType(packageId),
                     minAge,
                     maxAge,
-                    *relationships
+                    relationships
                 )
             }
             // The !! rethrows here when orderId was null above, so the call fails instead of
@@ -298,6 +298,6 @@ class PaymentRepositoryImpl(
         relationships: Array<String?>
     ): BaseUIModel =
         withContext(Dispatchers.IO) {
-            paymentMapper.mapBaseResponse(restApi.postBoostPage(minAge, maxAge, *relationships).body())
+            paymentMapper.mapBaseResponse(restApi.postBoostPage(minAge, maxAge, relationships).body())
         }
 }

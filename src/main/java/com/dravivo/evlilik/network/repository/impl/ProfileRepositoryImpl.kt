@@ -5,11 +5,14 @@ import com.dravivo.evlilik.network.RestApi
 import com.dravivo.evlilik.network.mapper.FeedMapper
 import com.dravivo.evlilik.network.mapper.FormMapper
 import com.dravivo.evlilik.network.mapper.ProfileMapper
+import com.evsavo.evlilik.network.model.ui.PhotoUIModel
 import com.evsavo.evlilik.network.model.ui.ProfileUIModel
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.base.BaseInteractor
-import ee.k_2
 import java.io.File
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -54,27 +57,27 @@ class ProfileRepositoryImpl(
 
     override suspend fun deleteProfilesAddedMeToFavourites(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
         // The list is spread into varargs, so an empty list sends the request with no ids at all.
-        feedMapper.mapBaseResponse(restApi.deleteProfilesAddedMeToFavourites(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfilesAddedMeToFavourites(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun deleteProfilesISmiled(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.deleteProfilesISmiled(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfilesISmiled(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun deleteProfilesIVisited(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.deleteProfileIVisited(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfileIVisited(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun deleteProfilesSmiledToMe(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.deleteProfilesSmiledToMe(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfilesSmiledToMe(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun deleteProfilesVisitedMe(ids: ArrayList<String>) =  withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.deleteProfileVisitedMe(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfileVisitedMe(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun deleteProfilesWhoIAddedToMyFavourites(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.deleteProfilesWhoIAddedToMyFavourites(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.deleteProfilesWhoIAddedToMyFavourites(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun getBlurExceptionStatus(uuid: String) = withContext(Dispatchers.IO) {
@@ -100,10 +103,10 @@ class ProfileRepositoryImpl(
         // The blocked check is a substring match on the string form of the body, so a null body
         // becomes "null" and never matches; any body whose text holds "blockedMe" anywhere, even
         // inside another field, is treated as blocked.
-        if (k_2.y("${response.body()}", "blockedMe")) {
+        if ("${response.body()}".contains("blockedMe")) {
             // A blocked result carries only isBlockedMe, skips the mapper and never records a
             // visit.
-            return@withContext ProfileUIModel(isBlockedMe = true)
+            return@withContext ProfileUIModel(blockedMe = true)
         }
         // The visit is recorded only after mapping succeeds, using the mapped model rather than
         // the raw body.
@@ -181,19 +184,19 @@ class ProfileRepositoryImpl(
     }
 
     override suspend fun removeGiftIReceived(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.removeGiftIReceived(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.removeGiftIReceived(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun removeGiftISent(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.removeGiftISent(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.removeGiftISent(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun removeLikesFromMe(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.removeLikesFromMe(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.removeLikesFromMe(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun removeLikesToMe(ids: ArrayList<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.removeLikesToMe(*ids.toTypedArray()).body())
+        feedMapper.mapBaseResponse(restApi.removeLikesToMe(ids.toTypedArray<String?>()).body())
     }
 
     override suspend fun removeProfileFromFav(uuid: String) = withContext(Dispatchers.IO) {
@@ -221,7 +224,7 @@ class ProfileRepositoryImpl(
      * copy.
      */
     override suspend fun unblockUsers(ids: Array<String>) = withContext(Dispatchers.IO) {
-        feedMapper.mapBaseResponse(restApi.unblockUsers(*ids).body())
+        feedMapper.mapBaseResponse(restApi.unblockUsers(arrayOf<String?>(*ids)).body())
     }
 
     override suspend fun updateProfileText(text: String) = withContext(Dispatchers.IO) {
@@ -229,11 +232,23 @@ class ProfileRepositoryImpl(
     }
 
     /**
-     * Delegates to the inherited uploadPhoto; moving to the IO dispatcher here covers reading the
+     * Delegates to uploadPhoto below; moving to the IO dispatcher here covers reading the
      * file as well as the upload.
      */
     override suspend fun uploadProfilePhoto(file: File) = withContext(Dispatchers.IO) {
         uploadPhoto(file)
     }
 
+    private suspend fun uploadPhoto(file: File): PhotoUIModel {
+        val image = MultipartBody.Part.createFormData("image", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+        return profileMapper.mapUploadPhotoResponse(restApi.uploadProfilePhoto(image, mutableMapOf()).body())
+    }
+
+    private suspend fun recordProfileVisit(profile: ProfileUIModel, fromAd: Boolean) {
+        try {
+            restApi.visitProfile(profile.uuid, if (fromAd) 1 else null)
+        } catch (ignore: Exception) {
+            // a failed visit report does not affect the loaded profile
+        }
+    }
 }

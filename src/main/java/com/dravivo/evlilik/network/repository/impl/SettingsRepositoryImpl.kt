@@ -104,7 +104,7 @@ class SettingsRepositoryImpl(
     ): BaseUIModel = withContext(Dispatchers.IO) {
         // The marital IntArray is spread into a vararg parameter. An empty array sends no marital
         // values at all, and each element is passed as its own argument.
-        mapper.mapBaseResponse(restApi.saveAccountSettingsFilters(minAge, maxAge, *marital).body())
+        mapper.mapBaseResponse(restApi.saveAccountSettingsFilters(minAge, maxAge, marital).body())
     }
 
     override suspend fun saveNotificationSettings(map: Map<String, String>): BaseUIModel =

@@ -5,20 +5,20 @@ import com.dravivo.evlilik.network.repository.base.BaseInteractor_MembersInjecto
 
 import dagger.MembersInjector;
 
-import id.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the preferences field inherited through BaseInteractor.
  */
 public final class UpdateRepositoryImpl_MembersInjector implements MembersInjector<UpdateRepositoryImpl> {
-  private final a_2 preferencesProvider;
+  private final Provider preferencesProvider;
 
-  public UpdateRepositoryImpl_MembersInjector(a_2 preferencesProvider) {
+  public UpdateRepositoryImpl_MembersInjector(Provider preferencesProvider) {
     this.preferencesProvider = preferencesProvider;
   }
 
   public static MembersInjector<UpdateRepositoryImpl> create(
-      a_2 preferencesProvider) {
+      Provider preferencesProvider) {
     return new UpdateRepositoryImpl_MembersInjector(preferencesProvider);
   }
 
