@@ -79,28 +79,35 @@ import com.dravivo.evlilik.ui.splash.SplashFragment_GeneratedInjector;
 import java.util.Map;
 import java.util.Set;
 
-import components.ActivityComponent;
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ServiceComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import factories.ActivityComponentInjector;
-import factories.FragmentComponentInjector;
-import factories.HiltInternalFactoryFactory;
-import factories.ViewModelComponentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import managers.ActivityEntryPoint;
-import managers.ActivityLifecycleEntryPoint;
-import managers.ActivityRetainedEntryPoint;
-import managers.ComponentLifecycleEntryPoint;
-import managers.SavedStateHandleEntryPoint;
-import managers.SavedStateHandleHolder;
-import managers.SingletonComponentEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.components.SingletonComponent;
 
-import generated.GeneratedComponentBase;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the component hierarchy. Every injector an Android class uses must be listed on the
@@ -118,10 +125,10 @@ public final class App_HiltComponents {
     * Component scoped to a service. It only injects MFirebaseMessagingService, which it builds
     * from the given Service.
     */
-   public abstract static class ServiceC implements MFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponentBase {
-      public interface Builder extends builders.ServiceComponentBuilder {
+   public abstract static class ServiceC implements MFirebaseMessagingService_GeneratedInjector, ServiceComponent, GeneratedComponent {
+      public interface Builder extends ServiceComponentBuilder {
          @Override
-         builders.ServiceComponentBuilder service(Service service);
+         ServiceComponentBuilder service(Service service);
 
          @Override
          ServiceComponent build();
@@ -133,7 +140,7 @@ public final class App_HiltComponents {
     * list. The component also exposes the view-model keys and the factory used to create view
     * models.
     */
-   public abstract static class ActivityC implements MainActivity_GeneratedInjector, TestActivity_GeneratedInjector, AfterLoginActivity_GeneratedInjector, ChatDetailActivity_GeneratedInjector, GiftActivity_GeneratedInjector, StoryActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, SubscriptionActivity_GeneratedInjector, DeepLinkActivity_GeneratedInjector, PhotoActivity_GeneratedInjector, SplashActivity_GeneratedInjector, ActivityComponent, ActivityComponentInjector, ActivityEntryPoint, ActivityLifecycleEntryPoint, GeneratedComponentBase {
+   public abstract static class ActivityC implements MainActivity_GeneratedInjector, TestActivity_GeneratedInjector, AfterLoginActivity_GeneratedInjector, ChatDetailActivity_GeneratedInjector, GiftActivity_GeneratedInjector, StoryActivity_GeneratedInjector, ProfileActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, SubscriptionActivity_GeneratedInjector, DeepLinkActivity_GeneratedInjector, PhotoActivity_GeneratedInjector, SplashActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
       /**
        * Keys of the view models this activity can obtain, used to choose which entries the
        * view-model factory serves.
@@ -141,23 +148,23 @@ public final class App_HiltComponents {
       public abstract Set getViewModelKeys();
 
       @Override
-      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
       /**
        * Creates child ViewModelC components. Each view model gets its own component built with its
        * SavedStateHandle.
        */
-      public abstract builders.ViewModelComponentBuilder getViewModelComponentBuilder();
+      public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
       @Override
-      public abstract builders.FragmentComponentBuilder fragmentComponentBuilder();
+      public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
       @Override
-      public abstract builders.ViewComponentBuilder viewComponentBuilder();
+      public abstract ViewComponentBuilder viewComponentBuilder();
 
-      public interface Builder extends builders.ActivityComponentBuilder {
+      public interface Builder extends ActivityComponentBuilder {
          @Override
-         builders.ActivityComponentBuilder activity(Activity activity);
+         ActivityComponentBuilder activity(Activity activity);
 
          @Override
          ActivityComponent build();
@@ -168,17 +175,17 @@ public final class App_HiltComponents {
     * Fragment-scoped component covering every injected fragment and bottom sheet, built from the
     * hosting activity's component.
     */
-   public abstract static class FragmentC implements ChatFragment_GeneratedInjector, ChatDetailFragment_GeneratedInjector, ChatDetailMediaFragment_GeneratedInjector, ChatMediaAudioFragment_GeneratedInjector, ChatMediaPicturesFragment_GeneratedInjector, FeedFragment_GeneratedInjector, OthersFeedFragment_GeneratedInjector, GiftFragment_GeneratedInjector, StoryViewFragment_GeneratedInjector, StoryVisitorsFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, EditMyProfileFragment_GeneratedInjector, MyProfileFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, VisitorFragment_GeneratedInjector, AccountSettingsFragment_GeneratedInjector, BlockedUsersFragment_GeneratedInjector, ChangeEmailBottomSheetFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, ContactFormFragment_GeneratedInjector, DeleteMyAccountBottomSheetFragment_GeneratedInjector, FreezeMyAccountBottomSheetFragment_GeneratedInjector, GoldUserTextFragment_GeneratedInjector, NonBlurredUsersFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, VerifyAccountSheetFragment_GeneratedInjector, SearchFragment1_GeneratedInjector, SearchFragment_GeneratedInjector, BankSelectionBottomSheetFragment_GeneratedInjector, BankTransferFragment_GeneratedInjector, BoostPreferencesFragment_GeneratedInjector, MobilePaymentWebViewBottomSheetFragment_GeneratedInjector, PaymentFragment_GeneratedInjector, PaymentSuccessFragment_GeneratedInjector, PurchaseHistoryFragment_GeneratedInjector, SubscriptionPackagesFragment_GeneratedInjector, SubscriptionSelectionFragment_GeneratedInjector, ExistingSubsSheetFragment_GeneratedInjector, SelectionBottomSheetFragment_GeneratedInjector, LoginFragment_GeneratedInjector, ForgotPasswordBottomSheetFragment_GeneratedInjector, OnboardingFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, LevelSelectionBottomSheetFragment_GeneratedInjector, LevelSlideBottomSheetFragment_GeneratedInjector, RangeSelectionBottomSheetFragment_GeneratedInjector, RegisterAboutMeFragment_GeneratedInjector, RegisterAboutYouFragment_GeneratedInjector, RegisterCompletedFragment_GeneratedInjector, RegisterPhotoFragment_GeneratedInjector, RegisterProfileTextFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FragmentComponent, FragmentComponentInjector, GeneratedComponentBase {
+   public abstract static class FragmentC implements ChatFragment_GeneratedInjector, ChatDetailFragment_GeneratedInjector, ChatDetailMediaFragment_GeneratedInjector, ChatMediaAudioFragment_GeneratedInjector, ChatMediaPicturesFragment_GeneratedInjector, FeedFragment_GeneratedInjector, OthersFeedFragment_GeneratedInjector, GiftFragment_GeneratedInjector, StoryViewFragment_GeneratedInjector, StoryVisitorsFragment_GeneratedInjector, NotificationsFragment_GeneratedInjector, EditMyProfileFragment_GeneratedInjector, MyProfileFragment_GeneratedInjector, ProfileFragment_GeneratedInjector, VisitorFragment_GeneratedInjector, AccountSettingsFragment_GeneratedInjector, BlockedUsersFragment_GeneratedInjector, ChangeEmailBottomSheetFragment_GeneratedInjector, ChangePasswordFragment_GeneratedInjector, ContactFormFragment_GeneratedInjector, DeleteMyAccountBottomSheetFragment_GeneratedInjector, FreezeMyAccountBottomSheetFragment_GeneratedInjector, GoldUserTextFragment_GeneratedInjector, NonBlurredUsersFragment_GeneratedInjector, NotificationSettingsFragment_GeneratedInjector, SettingsFragment_GeneratedInjector, VerifyAccountSheetFragment_GeneratedInjector, SearchFragment1_GeneratedInjector, SearchFragment_GeneratedInjector, BankSelectionBottomSheetFragment_GeneratedInjector, BankTransferFragment_GeneratedInjector, BoostPreferencesFragment_GeneratedInjector, MobilePaymentWebViewBottomSheetFragment_GeneratedInjector, PaymentFragment_GeneratedInjector, PaymentSuccessFragment_GeneratedInjector, PurchaseHistoryFragment_GeneratedInjector, SubscriptionPackagesFragment_GeneratedInjector, SubscriptionSelectionFragment_GeneratedInjector, ExistingSubsSheetFragment_GeneratedInjector, SelectionBottomSheetFragment_GeneratedInjector, LoginFragment_GeneratedInjector, ForgotPasswordBottomSheetFragment_GeneratedInjector, OnboardingFragment_GeneratedInjector, RegisterFragment_GeneratedInjector, LevelSelectionBottomSheetFragment_GeneratedInjector, LevelSlideBottomSheetFragment_GeneratedInjector, RangeSelectionBottomSheetFragment_GeneratedInjector, RegisterAboutMeFragment_GeneratedInjector, RegisterAboutYouFragment_GeneratedInjector, RegisterCompletedFragment_GeneratedInjector, RegisterPhotoFragment_GeneratedInjector, RegisterProfileTextFragment_GeneratedInjector, SplashFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
       @Override
-      public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+      public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
       // Builds ViewWithFragmentC for views inside a fragment. Those views can reach fragment-level
       // bindings, and plain ViewC views cannot.
-      public abstract builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+      public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-      public interface Builder extends builders.FragmentComponentBuilder {
+      public interface Builder extends FragmentComponentBuilder {
          @Override
-         builders.FragmentComponentBuilder fragment(Fragment fragment);
+         FragmentComponentBuilder fragment(Fragment fragment);
 
          @Override
          FragmentComponent build();
@@ -190,16 +197,16 @@ public final class App_HiltComponents {
     * create fragment components.
     */
    public interface FragmentCBuilderModule {
-      builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
+      FragmentComponentBuilder bind(FragmentC.Builder builder);
    }
 
    /**
     * Component for views attached straight to an activity. It currently injects only SmsEditText.
     */
-   public abstract static class ViewC implements SmsEditText_GeneratedInjector, ViewComponent, GeneratedComponentBase {
-      public interface Builder extends builders.ViewComponentBuilder {
+   public abstract static class ViewC implements SmsEditText_GeneratedInjector, ViewComponent, GeneratedComponent {
+      public interface Builder extends ViewComponentBuilder {
          @Override
-         builders.ViewComponentBuilder view(View view);
+         ViewComponentBuilder view(View view);
 
          @Override
          ViewComponent build();
@@ -207,24 +214,21 @@ public final class App_HiltComponents {
    }
 
    public interface ViewCBuilderModule {
-      builders.ViewComponentBuilder bind(ViewC.Builder builder);
+      ViewComponentBuilder bind(ViewC.Builder builder);
    }
 
    /**
     * Survives configuration changes, unlike ActivityC. It is the parent of activity components and
     * supplies the SavedStateHandle to them.
     */
-   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityRetainedEntryPoint, SavedStateHandleEntryPoint, GeneratedComponentBase {
+   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
       @Override
-      public abstract lifecycles.ActivityRetainedLifecycle getActivityRetainedLifecycle();
+      public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
       @Override
-      public abstract builders.ActivityComponentBuilder activityComponentBuilder();
+      public abstract ActivityComponentBuilder activityComponentBuilder();
 
-      public interface Builder extends builders.ActivityRetainedComponentBuilder {
-         @Override
-         builders.ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder);
-
+      public interface Builder extends ActivityRetainedComponentBuilder {
          @Override
          ActivityRetainedComponent build();
       }
@@ -234,66 +238,62 @@ public final class App_HiltComponents {
     * Component for views created inside a fragment. No view injector is listed, so no view injects
     * fragment-level bindings yet.
     */
-   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponentBase {
-      public interface Builder extends builders.ViewWithFragmentComponentBuilder {
-         builders.ViewWithFragmentComponentBuilder view(View view);
+   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
+      public interface Builder extends ViewWithFragmentComponentBuilder {
+         ViewWithFragmentComponentBuilder view(View view);
 
          ViewWithFragmentComponent build();
       }
    }
 
    public interface ViewWithFragmentCBuilderModule {
-      builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+      ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
    }
 
    public interface ActivityRetainedCBuilderModule {
-      builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+      ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
    }
 
    public interface ServiceCBuilderModule {
-      builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
+      ServiceComponentBuilder bind(ServiceC.Builder builder);
    }
 
    public interface ViewModelCBuilderModule {
-      builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+      ViewModelComponentBuilder bind(ViewModelC.Builder builder);
    }
 
    /**
     * Application-wide root component. It injects App and builds the retained and service child
     * components.
     */
-   public abstract static class SingletonC implements App_GeneratedInjector, singleton.SingletonComponentManager, SingletonComponentEntryPoint, EntryPointForClasses, ComponentLifecycleEntryPoint, GeneratedComponentBase {
+   public abstract static class SingletonC implements App_GeneratedInjector, SingletonComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, EntryPointForClasses, ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint, GeneratedComponent {
       @Override
-      public abstract builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
+      public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
       @Override
-      public abstract builders.ServiceComponentBuilder serviceComponentBuilder();
+      public abstract ServiceComponentBuilder serviceComponentBuilder();
 
       @Override
       public abstract Set getDisableFragmentGetContextFix();
    }
 
    public interface ActivityCBuilderModule {
-      builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
+      ActivityComponentBuilder bind(ActivityC.Builder builder);
    }
 
    /**
     * Component for one view model. Its maps link view model keys to providers, for plain and
     * assisted creation.
     */
-   public abstract static class ViewModelC implements ViewModelComponent, ViewModelComponentInjector, GeneratedComponentBase {
+   public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
       @Override
       public abstract Map getHiltViewModelMap();
 
-      @Override
       public abstract Map getHiltViewModelAssistedMap();
 
-      public interface Builder extends builders.ViewModelComponentBuilder {
+      public interface Builder extends ViewModelComponentBuilder {
          @Override
-         builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
-
-         @Override
-         builders.ViewModelComponentBuilder viewModelLifecycle(lifecycles.ViewModelLifecycle lifecycle);
+         ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
          @Override
          ViewModelComponent build();

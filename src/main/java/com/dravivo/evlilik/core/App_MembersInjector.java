@@ -4,37 +4,37 @@ import com.dravivo.evlilik.di.ExternalDir;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.network.repository.impl.PingRepositoryImpl;
 
-import id.a_2;
+import dagger.MembersInjector;
 
-import nc.b_2;
+import javax.inject.Provider;
 
 /**
  * Fills App's injected fields from four providers; each provider is read once per injectMembers
  * call, so scoping of the returned objects is decided by the providers.
  */
-public final class App_MembersInjector implements b_2 {
-  private final a_2 preferencesProvider;
+public final class App_MembersInjector implements MembersInjector {
+  private final Provider preferencesProvider;
 
-  private final a_2 pingRepositoryProvider;
+  private final Provider pingRepositoryProvider;
 
-  private final a_2 appLifecycleObserverProvider;
+  private final Provider appLifecycleObserverProvider;
 
-  private final a_2 externalDirProvider;
+  private final Provider externalDirProvider;
 
-  public App_MembersInjector(a_2 preferencesProvider,
-      a_2 pingRepositoryProvider,
-      a_2 appLifecycleObserverProvider,
-      a_2 externalDirProvider) {
+  public App_MembersInjector(Provider preferencesProvider,
+      Provider pingRepositoryProvider,
+      Provider appLifecycleObserverProvider,
+      Provider externalDirProvider) {
     this.preferencesProvider = preferencesProvider;
     this.pingRepositoryProvider = pingRepositoryProvider;
     this.appLifecycleObserverProvider = appLifecycleObserverProvider;
     this.externalDirProvider = externalDirProvider;
   }
 
-  public static b_2 create(a_2 preferencesProvider,
-      a_2 pingRepositoryProvider,
-      a_2 appLifecycleObserverProvider,
-      a_2 externalDirProvider) {
+  public static MembersInjector create(Provider preferencesProvider,
+      Provider pingRepositoryProvider,
+      Provider appLifecycleObserverProvider,
+      Provider externalDirProvider) {
     return new App_MembersInjector(preferencesProvider, pingRepositoryProvider, appLifecycleObserverProvider, externalDirProvider);
   }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.dravivo.evlilik.analytics.AnalyticsImpl;
 import com.dravivo.evlilik.core.base.BaseActivity_MembersInjector;
@@ -190,43 +191,39 @@ import com.dravivo.evlilik.viewmodel.SubscriptionViewModel;
 import com.dravivo.evlilik.viewmodel.SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory;
 import com.google.gson.Gson;
 
-import g4.a_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
-
-import j7.y_2;
-
-import j9.ImmutableSet;
-import j9.q0_2;
-import j9.r0_2;
 
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import oc.ActivityRetainedLifecycle;
-import oc.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 
 import okhttp3.OkHttpClient;
 
-import rc.ActivityComponentBuilder;
-import rc.ActivityRetainedComponentBuilder;
-import rc.FragmentComponentBuilder;
-import rc.ServiceComponentBuilder;
-import rc.ViewComponentBuilder;
-import rc.ViewModelComponentBuilder;
-import rc.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import retrofit2.Retrofit;
 
-import sc.InternalFactoryFactory;
-import sc.h_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import t6.b0_2;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
-import tc.SavedStateHandleHolder;
-
-import uc.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import dagger.internal.DoubleCheck;
 
@@ -283,7 +280,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * instances, so a caller overrides them only when it needs different provisioning.
      */
     public App_HiltComponents.SingletonC build() {
-      a_2.c(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       if (helperModule == null) {
         this.helperModule = new HelperModule();
       }
@@ -303,25 +300,13 @@ public final class DaggerApp_HiltComponents_SingletonC {
   public static final class ActivityRetainedCBuilder implements App_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private SavedStateHandleHolder savedStateHandleHolder;
-
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(
-        SavedStateHandleHolder savedStateHandleHolder) {
-      // The holder is required input: build() rejects a missing value, and null is refused at this
-      // point.
-      this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
-      return this;
-    }
-
-    @Override
     public App_HiltComponents.ActivityRetainedC build() {
-      a_2.c(SavedStateHandleHolder.class, savedStateHandleHolder);
-      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+      return new ActivityRetainedCImpl(singletonCImpl);
     }
   }
 
@@ -350,7 +335,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ActivityC build() {
-      a_2.c(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -383,7 +368,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.FragmentC build() {
-      a_2.c(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -420,7 +405,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewWithFragmentC build() {
-      a_2.c(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -452,14 +437,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ViewC build() {
-      a_2.c(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
-   * Both the SavedStateHandle and the lifecycle are required before build(); neither is used by
-   * the current view model constructors, but build() still rejects either being missing.
+   * The SavedStateHandle is required before build(); it is not used by the current view model
+   * constructors, but build() still rejects it being missing.
    */
   public static final class ViewModelCBuilder implements App_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -467,8 +452,6 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
     private SavedStateHandle savedStateHandle;
-
-    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -483,16 +466,9 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
-      this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
-      return this;
-    }
-
-    @Override
     public App_HiltComponents.ViewModelC build() {
-      a_2.c(SavedStateHandle.class, savedStateHandle);
-      a_2.c(ViewModelLifecycle.class, viewModelLifecycle);
-      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
     }
   }
 
@@ -517,7 +493,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     @Override
     public App_HiltComponents.ServiceC build() {
-      a_2.c(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -1315,7 +1291,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      */
     @Override
     public InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return new InternalFactoryFactory(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     @Override
@@ -1455,11 +1431,10 @@ public final class DaggerApp_HiltComponents_SingletonC {
     private Provider subscriptionViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
-        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        ViewModelLifecycle viewModelLifecycleParam) {
+        ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
-      initialize(savedStateHandleParam, viewModelLifecycleParam);
+      initialize(savedStateHandleParam);
     }
 
     /**
@@ -1467,8 +1442,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * changing a number here without changing that switch makes the provider build a different
      * view model.
      */
-    private void initialize(final SavedStateHandle savedStateHandleParam,
-        final ViewModelLifecycle viewModelLifecycleParam) {
+    private void initialize(final SavedStateHandle savedStateHandleParam) {
       this.chatViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.feedViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
       this.giftViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
@@ -1488,26 +1462,25 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * construct, since lookups are by class name.
      */
     @Override
-    public Map<String, Provider> getHiltViewModelMap() {
-      y_2.b(11, "expectedSize");
-      b0_2 mapBuilder = new b0_2(11);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.ChatViewModel", chatViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.FeedViewModel", feedViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.GiftViewModel", giftViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.LoginViewModel", loginViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.NotificationViewModel", notificationViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.OnboardingViewModel", onboardingViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.ProfileViewModel", profileViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.RegisterViewModel", registerViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.SearchViewModel", searchViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.SettingsViewModel", settingsViewModelProvider);
-      mapBuilder.b("com.dravivo.evlilik.viewmodel.SubscriptionViewModel", subscriptionViewModelProvider);
-      return mapBuilder.a();
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builderWithExpectedSize(11);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.ChatViewModel", chatViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.FeedViewModel", feedViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.GiftViewModel", giftViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.LoginViewModel", loginViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.NotificationViewModel", notificationViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.OnboardingViewModel", onboardingViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.ProfileViewModel", profileViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.RegisterViewModel", registerViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.SearchViewModel", searchViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.SettingsViewModel", settingsViewModelProvider);
+      mapBuilder.put("com.dravivo.evlilik.viewmodel.SubscriptionViewModel", subscriptionViewModelProvider);
+      return mapBuilder.build();
     }
 
     @Override
     public Map<String, Object> getHiltViewModelAssistedMap() {
-      return q0_2.C;
+      return ImmutableMap.of();
     }
 
     /**
@@ -1595,17 +1568,16 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private Provider provideActivityRetainedLifecycleProvider;
 
-    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        SavedStateHandleHolder savedStateHandleHolderParam) {
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
-      initialize(savedStateHandleHolderParam);
+      initialize();
     }
 
     /**
      * The lifecycle provider is wrapped in DoubleCheck so the same lifecycle object is returned
      * for the whole retained scope.
      */
-    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+    private void initialize() {
       this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
@@ -1736,8 +1708,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1746,8 +1718,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1756,8 +1728,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1777,8 +1749,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1792,8 +1764,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1808,8 +1780,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1828,8 +1800,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1838,8 +1810,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1848,8 +1820,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1858,8 +1830,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) singletonCImpl.provideGsonProvider.get());
-      Context context = singletonCImpl.applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -1907,7 +1879,7 @@ public final class DaggerApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // ActivityRetainedLifecycle
-          return (T) new h_2();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -2029,13 +2001,11 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     /**
-     * The returned set comes from library constants; the ImmutableSet read before it has no effect
-     * on the result.
+     * The returned set is empty: no module contributes to it.
      */
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = ImmutableSet.y;
-      return r0_2.F;
+      return ImmutableSet.of();
     }
 
     @Override
@@ -2081,8 +2051,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) provideGsonProvider.get());
-      Context context = applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -2092,8 +2062,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
      * its own instance.
      */
     private Socket socket() {
-      Context context = applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       return NetworkModule_ProvideSocketFactory.provideSocket(networkModule, context);
     }
 
@@ -2105,8 +2075,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) provideGsonProvider.get());
-      Context context = applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -2119,8 +2089,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       BaseMapper_MembersInjector.injectPreferences(instance, (AppPreferences) providePreferencesProvider.get());
       BaseMapper_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
       BaseMapper_MembersInjector.injectGson(instance, (Gson) provideGsonProvider.get());
-      Context context = applicationContextModule.a;
-      a_2.e(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
+      Preconditions.checkNotNullFromProvides(context);
       BaseMapper_MembersInjector.injectContext(instance, context);
       return instance;
     }
@@ -2159,8 +2129,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: { // com.dravivo.evlilik.helper.AppPreferences
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) HelperModule_ProvidePreferencesFactory.providePreferences(singletonCImpl.helperModule, context);
           }
 
@@ -2176,8 +2146,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           case 3: { // retrofit2.Retrofit
             OkHttpClient client = (OkHttpClient) singletonCImpl.provideHttpClientProvider.get();
             OkHttpClient unsafeClient = (OkHttpClient) singletonCImpl.provideUnsafeOkHttpClientProvider.get();
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) NetworkModule_ProvideRetrofitFactory.provideRetrofit(singletonCImpl.networkModule, client, unsafeClient, context, (Gson) singletonCImpl.provideGsonProvider.get());
           }
 
@@ -2191,8 +2161,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) NetworkModule_ProvideGsonFactory.provideGson(singletonCImpl.networkModule);
 
           case 7: { // java.lang.String (base url)
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) HelperModule_ProvideUrlFactory.provideUrl(singletonCImpl.helperModule, context);
           }
 
@@ -2202,8 +2172,8 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) new UserManager(new AnalyticsImpl());
 
           case 9: { // java.lang.Boolean
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) Boolean.valueOf(singletonCImpl.helperModule.provideGooglePlayServicesAvailability(context));
           }
 
@@ -2211,14 +2181,14 @@ public final class DaggerApp_HiltComponents_SingletonC {
           return (T) HelperModule_ProvideAppLifecycleObserverFactory.provideAppLifecycleObserver(singletonCImpl.helperModule);
 
           case 11: { // java.lang.String (external dir)
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) HelperModule_ProvideDirFactory.provideDir(singletonCImpl.helperModule, context);
           }
 
           case 12: { // com.dravivo.evlilik.database.LocalDb
-            Context context = singletonCImpl.applicationContextModule.a;
-            a_2.e(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) HelperModule_ProvideLocalDbFactory.provideLocalDb(singletonCImpl.helperModule, context);
           }
 

@@ -2,30 +2,30 @@ package com.dravivo.evlilik.core;
 
 import android.app.Application;
 
-import tc.g_2;
-import tc.h_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import uc.a_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_App extends Application implements b_2 {
+public abstract class Hilt_App extends Application implements GeneratedComponentManagerHolder {
   /**
    * The singleton component is built lazily on first request and tied to this Application as its
    * context module.
    */
-  private final g_2 componentManager = new g_2(new h_2() {
+  private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
       @Override
       public Object get() {
         return DaggerApp_HiltComponents_SingletonC.builder()
-            .applicationContextModule(new a_2(Hilt_App.this))
+            .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
             .build();
       }
     });
 
   private boolean injected = false;
 
-  public final g_2 componentManager() {
+  public final ApplicationComponentManager componentManager() {
     return componentManager;
   }
 

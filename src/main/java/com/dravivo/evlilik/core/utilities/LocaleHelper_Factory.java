@@ -2,19 +2,19 @@ package com.dravivo.evlilik.core.utilities;
 
 import android.content.Context;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Provider that builds a new LocaleHelper on each get(); nothing is cached.
  */
-public final class LocaleHelper_Factory implements InstanceProvider {
-    private final InstanceProvider contextProvider;
+public final class LocaleHelper_Factory implements Provider {
+    private final Provider contextProvider;
 
-    public LocaleHelper_Factory(InstanceProvider contextProvider) {
+    public LocaleHelper_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static LocaleHelper_Factory create(InstanceProvider contextProvider) {
+    public static LocaleHelper_Factory create(Provider contextProvider) {
         return new LocaleHelper_Factory(contextProvider);
     }
 
