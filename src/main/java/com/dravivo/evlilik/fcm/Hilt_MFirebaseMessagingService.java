@@ -2,26 +2,27 @@ package com.dravivo.evlilik.fcm;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import tc.ComponentManager;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import vc.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the messaging service. It owns the lazily built component manager and injects the
  * service's fields in onCreate.
  */
-public abstract class Hilt_MFirebaseMessagingService extends FirebaseMessagingService implements ComponentProvider {
+public abstract class Hilt_MFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManagerHolder {
 
-    private volatile ComponentManager componentManager;
+    private volatile ServiceComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -30,7 +31,7 @@ public abstract class Hilt_MFirebaseMessagingService extends FirebaseMessagingSe
     }
 
     // Creates the component manager once, using double-checked locking.
-    public final ComponentManager componentManagerInternal() {
+    public final ServiceComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -8,19 +8,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import tc.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity that injects it from its generated component through a context-available
  * callback registered at construction.
  */
-public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
-    private volatile tc.b_2 componentManager;
+public abstract class Hilt_MainActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
 
     public Hilt_MainActivity() {
         _initHiltInternal();
@@ -37,24 +38,12 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
         });
     }
 
-    private void initSavedStateHandleHolder() {
-        // If the application does not implement b_2, no holder is created and
-        // savedStateHandleHolder stays null, which onDestroy tolerates.
-        if (getApplication() instanceof b_2) {
-            k_2 holder = componentManagerInternal().b();
-            this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public tc.b_2 createComponentManager() {
-        return new tc.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -64,7 +53,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i5.b_2.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -76,24 +65,7 @@ public abstract class Hilt_MainActivity extends BaseActivity implements b_2 {
         }
     }
 
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initSavedStateHandleHolder();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
-        if (holder != null) {
-            // Drops the stored creation extras so the holder no longer references them after
-            // destroy.
-            holder.a = null;
-        }
-    }
-
-    public final tc.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Double-checked locking: the volatile field lets the fast path skip the lock, and the
         // recheck inside it keeps createComponentManager to a single call.
         if (this.componentManager == null) {

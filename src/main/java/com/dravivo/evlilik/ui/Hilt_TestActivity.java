@@ -7,19 +7,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import tc.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for TestActivity; same injection scheme as the main activity's base, but over
  * AppCompatActivity.
  */
-public abstract class Hilt_TestActivity extends AppCompatActivity implements b_2 {
-    private volatile tc.b_2 componentManager;
+public abstract class Hilt_TestActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private k_2 savedStateHandleHolder;
 
     public Hilt_TestActivity() {
         // Both constructors must set the lock and flag before _initHiltInternal, so the layout-id
@@ -38,24 +39,12 @@ public abstract class Hilt_TestActivity extends AppCompatActivity implements b_2
         });
     }
 
-    private void initSavedStateHandleHolder() {
-        // Without an application implementing b_2 no holder is created and savedStateHandleHolder
-        // stays null; onDestroy checks for that.
-        if (getApplication() instanceof b_2) {
-            k_2 holder = componentManagerInternal().b();
-            this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public tc.b_2 createComponentManager() {
-        return new tc.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -65,7 +54,7 @@ public abstract class Hilt_TestActivity extends AppCompatActivity implements b_2
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i5.b_2.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -76,23 +65,7 @@ public abstract class Hilt_TestActivity extends AppCompatActivity implements b_2
         }
     }
 
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        initSavedStateHandleHolder();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        k_2 holder = this.savedStateHandleHolder;
-        if (holder != null) {
-            // Clears the held creation extras once the activity is destroyed.
-            holder.a = null;
-        }
-    }
-
-    public final tc.b_2 componentManagerInternal() {
+    public final ActivityComponentManager componentManagerInternal() {
         // Volatile read plus a recheck under the lock keeps createComponentManager to one call
         // even with concurrent callers.
         if (this.componentManager == null) {

@@ -8,22 +8,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import tc.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class that AfterLoginActivity extends. It performs injection and creates the component
  * manager once per activity instance.
  */
-public abstract class Hilt_AfterLoginActivity extends BaseActivity implements vc.b_2 {
+public abstract class Hilt_AfterLoginActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   /**
    * volatile is needed so the double-checked locking in getComponentManager never returns a partly
    * built instance to another thread.
    */
-  private volatile tc.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
-
-  private k_2 savedStateHandleHolder;
 
   private boolean injected = false;
 
@@ -44,23 +46,12 @@ public abstract class Hilt_AfterLoginActivity extends BaseActivity implements vc
     });
   }
 
-  private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application also implements vc.b_2. Otherwise it stays
-    // null, and onDestroy skips the reset.
-    if (getApplication() instanceof vc.b_2) {
-      savedStateHandleHolder = getComponentManager().b();
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
-      }
-    }
-  }
-
-  public vc.b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
-  public tc.b_2 createComponentManager() {
-    return new tc.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -71,7 +62,7 @@ public abstract class Hilt_AfterLoginActivity extends BaseActivity implements vc
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    return i5.b_2.g(this, defaultFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultFactory);
   }
 
   public void inject() {
@@ -83,23 +74,8 @@ public abstract class Hilt_AfterLoginActivity extends BaseActivity implements vc
     }
   }
 
-  @Override
-  public void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    // This is null when initSavedStateHandleHolder found no matching application type.
-    if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
-    }
-  }
-
   // Lazily creates the component manager using double-checked locking.
-  public final tc.b_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

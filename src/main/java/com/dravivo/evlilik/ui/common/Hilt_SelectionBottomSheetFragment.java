@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.ui.register.steps.base.BaseRegisterSelectionBottomSheetDialogFragment;
 
-import contextfix.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.BillingResultBuilder;
-import components.PurchaseHistoryFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentholder.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SelectionBottomSheetFragment: lazily builds its component, wraps its Context and
  * injects once on the first onAttach.
  */
-public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSelectionBottomSheetDialogFragment implements AcknowledgeParams {
+public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSelectionBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSele
 
   private boolean disableGetContextFix;
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -44,8 +44,8 @@ public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSele
    * Creates the component manager. This method can be overridden by derived classes if the
    * component manager should be a different type.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,15 +68,15 @@ public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSele
     if (componentContext == null) {
       // Created only while componentContext is null, so the wrapper keeps the first attached
       // context for the fragment's life.
-      componentContext = new PurchaseHistoryFlags(super.getContext(), this);
-      disableGetContextFix = ViewFinder.requiresGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Ensures that this fragment has the correct Hilt view model default factories.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,13 +99,13 @@ public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSele
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater with a fragment-bound wrapper makes views inflated here resolve this
     // fragment's context.
-    return layoutInflater.cloneInContext(new PurchaseHistoryFlags(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the cached component manager or the newly constructed one if there is none.
    */
-  public final BillingResultBuilder lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // The volatile read lets callers skip the lock once set; the inner null check stops two racing
     // threads from each calling createComponentManager().
     if (componentManager == null) {
@@ -124,8 +124,8 @@ public abstract class Hilt_SelectionBottomSheetFragment extends BaseRegisterSele
     ContextWrapper contextWrapper = componentContext;
     // Fails if the cached wrapper belongs to a different activity, which happens when the fragment
     // instance is retained across activities.
-    BillingEvents.checkState(
-        contextWrapper == null || BillingResultBuilder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The check reads componentContext before this call first sets it, so the first attach always
     // passes.

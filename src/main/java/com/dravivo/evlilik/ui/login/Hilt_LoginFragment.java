@@ -8,28 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import contextfix.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.BillingResultBuilder;
-import components.PurchaseHistoryFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentholder.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for LoginFragment: lazily builds its component, wraps its Context and injects once when
  * first attached.
  */
-public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements AcknowledgeParams {
+public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseF
 
   private boolean disableGetContextFix;
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -45,8 +45,8 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseF
    * Creates the component manager. This method can be overridden by derived classes if the
    * component manager should be a different type.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,15 +68,15 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseF
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Set only once; later attaches reuse the wrapper built around the first context.
-      componentContext = new PurchaseHistoryFlags(super.getContext(), this);
-      disableGetContextFix = ViewFinder.requiresGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Ensures that this fragment has the correct Hilt view model default factories.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -99,13 +99,13 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseF
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this clone get a context wrapper bound to this fragment, not the
     // plain activity context.
-    return layoutInflater.cloneInContext(new PurchaseHistoryFlags(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the cached component manager or the newly constructed one if there is none.
    */
-  public final BillingResultBuilder lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking on a volatile field: the fast path needs no lock, and the inner check
     // allows only one createComponentManager() call.
     if (componentManager == null) {
@@ -124,8 +124,8 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends BaseF
     ContextWrapper contextWrapper = componentContext;
     // Passes on first attach, when no wrapper exists yet, or when the wrapper's activity matches;
     // a retained fragment moved to a new activity fails here.
-    BillingEvents.checkState(
-        contextWrapper == null || BillingResultBuilder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Must follow the check so the check sees the wrapper from any earlier attach.
     initializeComponentContext();

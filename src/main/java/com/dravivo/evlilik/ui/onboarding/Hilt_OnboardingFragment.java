@@ -8,28 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import contextfix.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.BillingResultBuilder;
-import components.PurchaseHistoryFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentholder.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for OnboardingFragment: lazily builds its component, wraps its Context and injects once on
  * first attach.
  */
-public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements AcknowledgeParams {
+public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,7 +37,7 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends 
 
   private boolean disableGetContextFix;
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -45,8 +45,8 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends 
    * Creates the component manager. This method can be overridden by derived classes if the
    * component manager should be a different type.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -68,15 +68,15 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends 
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Only the first attached context is wrapped; later calls reuse it.
-      componentContext = new PurchaseHistoryFlags(super.getContext(), this);
-      disableGetContextFix = ViewFinder.requiresGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Ensures that this fragment has the correct Hilt view model default factories.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -98,13 +98,13 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloned around a fragment-bound wrapper so views inflated here get this fragment's context.
-    return layoutInflater.cloneInContext(new PurchaseHistoryFlags(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the cached component manager or the newly constructed one if there is none.
    */
-  public final BillingResultBuilder lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: the volatile field gives a lock-free fast path, and the inner check
     // prevents a second manager under a race.
     if (componentManager == null) {
@@ -123,8 +123,8 @@ public abstract class Hilt_OnboardingFragment<VM extends BaseViewModel> extends 
     ContextWrapper contextWrapper = componentContext;
     // Fails when a retained instance is reattached to an activity other than the one its cached
     // wrapper came from.
-    BillingEvents.checkState(
-        contextWrapper == null || BillingResultBuilder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Follows the check so a first attach, with no wrapper yet, always passes.
     initializeComponentContext();

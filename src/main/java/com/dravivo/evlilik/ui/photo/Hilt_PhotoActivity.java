@@ -7,23 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.ComponentManager;
-import components.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import providers.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for PhotoActivity. It runs member injection once and supplies a view model factory that can
  * receive saved state.
  */
-public abstract class Hilt_PhotoActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_PhotoActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    private volatile ComponentManager componentManager;
-    private SavedStateHandleHolder savedStateHandleHolder;
+    private volatile ActivityComponentManager componentManager;
 
     private boolean injected = false;
 
@@ -47,7 +46,7 @@ public abstract class Hilt_PhotoActivity extends BaseActivity implements Compone
         return getComponentManager().generatedComponent();
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -55,7 +54,7 @@ public abstract class Hilt_PhotoActivity extends BaseActivity implements Compone
      * Double-checked locking. The volatile field publishes a fully built manager, and at most one
      * manager is created per activity.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
 
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -73,34 +72,8 @@ public abstract class Hilt_PhotoActivity extends BaseActivity implements Compone
      */
     private final Object componentManagerLock = new Object();
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
-    }
-
-    private void initSavedStateHandleHolder() {
-        // The holder is only set when the application is a component provider. Otherwise it stays
-        // null, and onDestroy skips it.
-        if (getApplication() instanceof ComponentProvider) {
-            savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.isInUse()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initSavedStateHandleHolder();
-    }
-
-    @Override
-    public void onDestroy() {
-        // Drops this activity's creation extras from the holder once the activity is destroyed.
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
-        }
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     public void inject() {
@@ -116,6 +89,6 @@ public abstract class Hilt_PhotoActivity extends BaseActivity implements Compone
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created here can get saved state.
-        return ViewModelFactoryUtils.withSavedState(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,26 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import tc.j_2;
-import tc.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
     /**
      * volatile is required for the double-checked creation in componentManagerInternal.
      */
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private boolean disableGetContextFix;
 
@@ -38,12 +40,12 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends Ba
     public Hilt_RegisterFragment() {
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -64,7 +66,7 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends Ba
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -87,14 +89,14 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends Ba
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context built from this inflater and the fragment, not the bare
         // one.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // A second attach must come from the same activity as the first.
-        c0_2.g(componentContext == null || j_2.b(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -103,12 +105,12 @@ public abstract class Hilt_RegisterFragment<VM extends BaseViewModel> extends Ba
     private void initializeComponentContext() {
         // Built once, and later attaches reuse it.
         if (componentContext == null) {
-            componentContext = new n_2(super.getContext(), this);
-            disableGetContextFix = f_2.l(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

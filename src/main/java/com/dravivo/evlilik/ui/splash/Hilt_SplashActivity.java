@@ -7,23 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import components.ComponentProvider;
-import contextaware.OnContextAvailableListener;
-import factories.ViewModelFactoryUtils;
-import managers.ComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base for SplashActivity: it owns the component manager and injects the activity's fields once
  * its context is available.
  */
 public abstract class Hilt_SplashActivity extends BaseActivity
-        implements ComponentProvider {
+        implements GeneratedComponentManagerHolder {
     /**
      * Volatile so that double-checked locking sees a fully constructed manager once it is
      * published.
      */
-    private volatile ComponentManager componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -36,37 +36,23 @@ public abstract class Hilt_SplashActivity extends BaseActivity
         _initHiltInternal();
     }
 
-    private SavedStateHandleHolder savedStateHandleHolder;
-
-    private void initSavedStateHandleHolder() {
-        // Runs only when the application provides components; otherwise the holder stays null,
-        // which onDestroy checks.
-        if (getApplication() instanceof ComponentProvider) {
-            savedStateHandleHolder = getComponentManager().savedStateHandleHolder();
-            if (savedStateHandleHolder.hasHandle()) {
-                // Extras are attached only when the holder already has a handle.
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
     @Override
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
 
-    public ComponentProvider componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Returns the lazily created component manager.
      */
-    public final ComponentManager getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking so that only a single component manager is created
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -80,7 +66,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryUtils.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -98,21 +84,5 @@ public abstract class Hilt_SplashActivity extends BaseActivity
                 inject();
             }
         });
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initSavedStateHandleHolder();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (savedStateHandleHolder != null) {
-            // Dropping the extras on destroy releases this activity's creation extras held by the
-            // shared holder.
-            savedStateHandleHolder.extras = null;
-        }
     }
 }

@@ -8,25 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BasePhotoFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import tc.j_2;
-import tc.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Same injection base as the other Hilt fragments, over BasePhotoFragment; the subclass must be
  * FeedFragment.
  */
-public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePhotoFragment<VM> implements b_2 {
+public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePhotoFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -36,8 +38,8 @@ public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePh
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Only a repeat attach to a different activity fails this check.
-        boolean sameActivity = contextWrapper == null || j_2.b(contextWrapper) == activity;
-        c0_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,8 +48,8 @@ public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePh
         // Wrapper and flag are set together once and kept across reattaches.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new n_2(context, this);
-            this.disableGetContextFix = f_2.l(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -62,7 +64,7 @@ public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePh
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see this fragment through the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // vc.b_2
@@ -70,15 +72,15 @@ public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePh
         return componentManagerInternal().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             // The volatile field and lock ensure only one manager is created and it is seen fully
             // built.
@@ -113,6 +115,6 @@ public abstract class Hilt_FeedFragment<VM extends BaseViewModel> extends BasePh
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models come from the injection-aware factory wrapping the default.
-        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,29 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import ed.j_2;
-import ed.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import m7.q5_2;
-import m7.r5_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import gd.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the fragment's dependency setup: builds the component context, creates the component
  * manager once, and injects members on first attach.
  */
-public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -38,8 +40,8 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
     if (componentContext == null) {
       // Wrapped lazily so that both getContext and onAttach share one wrapper, created from the
       // first non-null base context.
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = q5_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -48,11 +50,11 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
     return componentManagerInternal().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final j_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking; the field is volatile so a thread that skips the lock still sees a
     // fully built manager.
     if (componentManager == null) {
@@ -65,7 +67,7 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -86,7 +88,7 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one, so
     // a mismatch fails here.
-    q9.j_2.k(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -101,7 +103,7 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -113,7 +115,7 @@ public abstract class Hilt_FeedVerifyPhoneNumberFragment<VM extends BaseViewMode
   }
 
   @Override
-  public e1_2 getDefaultViewModelProviderFactory() {
-    return r5_2.m(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -8,24 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import tc.j_2;
-import tc.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Injection base for OthersFeedFragment; the cast in inject requires that exact subclass.
  */
-public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -35,8 +37,8 @@ public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends 
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         // Passes on first attach or reattach to the same activity; a different activity fails.
-        boolean sameActivity = contextWrapper == null || j_2.b(contextWrapper) == activity;
-        c0_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -45,8 +47,8 @@ public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends 
         // Created once; a later attach reuses it and its flag.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new n_2(context, this);
-            this.disableGetContextFix = f_2.l(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -61,7 +63,7 @@ public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // vc.b_2
@@ -69,15 +71,15 @@ public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends 
         return componentManagerInternal().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             // Double-checked locking on the volatile field yields a single manager.
             synchronized (this.componentManagerLock) {
@@ -111,6 +113,6 @@ public abstract class Hilt_OthersFeedFragment<VM extends BaseViewModel> extends 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Routes view model creation through the injection graph.
-        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import i5.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tc.BillingResultBuilder;
-import tc.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the notifications fragment that builds its dependency component lazily and injects it
  * once attached to a host.
  */
-public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.AcknowledgeParams {
+public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,24 +54,24 @@ public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Captured once alongside the wrapper; later host changes do not update it.
-      disableGetContextFix = ViewFinder.isFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Creates the component manager that holds the component.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final BillingResultBuilder componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       // Double-checked locking with the volatile field means the manager is created at most once
       // across threads.
@@ -89,7 +89,7 @@ public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -120,7 +120,7 @@ public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> exten
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Cloning the inflater gives inflated views a fragment-scoped wrapper context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -133,8 +133,8 @@ public abstract class Hilt_NotificationsFragment<VM extends BaseViewModel> exten
     ContextWrapper wrappedContext = componentContext;
     // A wrapper already built from a previous activity must resolve to the same activity,
     // otherwise this throws.
-    BillingEvents.checkState(
-        wrappedContext == null || BillingResultBuilder.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -8,25 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.f_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import tc.j_2;
-import tc.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for SearchFragment that sets up its dependency injection: it wraps the fragment's context,
  * builds the component manager lazily and injects members once on attach.
  */
-public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.b_2 {
+public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
 
     private ContextWrapper componentContext;
 
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -39,17 +42,17 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends Base
             Context baseContext = super.getContext();
             // Created once, on the first attach or getContext call, and reused for the fragment's
             // life.
-            componentContext = new n_2(baseContext, this);
-            disableGetContextFix = f_2.l(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public vc.b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -72,7 +75,7 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends Base
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models obtained through this fragment can receive
         // injected dependencies.
-        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -96,10 +99,10 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends Base
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment, so views needing injection resolve
         // it from here.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public final j_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the volatile field lets later calls skip the lock, and the
         // second check inside stops two threads from both creating a manager.
         if (componentManager == null) {
@@ -119,8 +122,8 @@ public abstract class Hilt_SearchFragment<VM extends BaseViewModel> extends Base
         ContextWrapper wrapper = componentContext;
         // Fails if a wrapper already exists and its base activity differs from the new one,
         // because the injected graph is bound to the first activity.
-        c0_2.g(
-                wrapper == null || j_2.b(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -8,27 +8,29 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.ui.register.steps.base.BaseRegisterSelectionBottomSheetDialogFragment;
 
-import h3.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import i5.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tc.BillingResultBuilder;
-import tc.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the bank selection bottom sheet that builds its dependency component lazily and injects
  * it once attached to a host.
  */
-public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegisterSelectionBottomSheetDialogFragment implements vc.AcknowledgeParams {
+public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegisterSelectionBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -48,18 +50,18 @@ public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegister
     return componentContext;
   }
 
-  public vc.AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Creates the component manager that holds the component.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final BillingResultBuilder componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // Double-checked locking with the volatile field guarantees a single manager instance under
     // concurrent first calls.
     if (componentManager == null) {
@@ -77,7 +79,7 @@ public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegister
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -107,7 +109,7 @@ public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegister
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this sheet get the fragment wrapper as their context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -120,8 +122,8 @@ public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegister
     ContextWrapper wrappedContext = componentContext;
     // Throws if the sheet is attached again to a different activity than the one its wrapper came
     // from.
-    BillingEvents.checkState(
-        wrappedContext == null || BillingResultBuilder.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -130,10 +132,10 @@ public abstract class Hilt_BankSelectionBottomSheetFragment extends BaseRegister
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is taken from the host context once, when the wrapper is first created, and never
       // refreshed.
-      disableGetContextFix = ViewFinder.isFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -8,22 +8,25 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import tc.ComponentContextWrapper;
-import tc.FragmentComponentHolder;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base that gives the fragment a component-aware context and injects it once on attach.
  */
-public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.GeneratedComponentSource {
+public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile FragmentComponentHolder componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
@@ -32,8 +35,8 @@ public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> ex
         // Made only once, so later attaches keep the first wrapper; the onAttach(Activity) check
         // rejects a different activity.
         if (this.componentContext == null) {
-            this.componentContext = new ComponentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = ViewFinder.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -55,14 +58,14 @@ public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> ex
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i5.ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public vc.GeneratedComponentSource componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInstance();
     }
 
-    public final FragmentComponentHolder componentManagerInstance() {
+    public final FragmentComponentManager componentManagerInstance() {
         // Double-checked locking; the volatile field makes the holder safe to publish across
         // threads.
         if (this.componentManager == null) {
@@ -75,8 +78,8 @@ public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> ex
         return this.componentManager;
     }
 
-    public FragmentComponentHolder createComponentManager() {
-        return new FragmentComponentHolder(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -91,7 +94,7 @@ public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> ex
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        BillingEvents.checkState(contextWrapper == null || FragmentComponentHolder.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -108,6 +111,6 @@ public abstract class Hilt_BoostPreferencesFragment<VM extends BaseViewModel> ex
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so views it creates can reach the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ComponentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

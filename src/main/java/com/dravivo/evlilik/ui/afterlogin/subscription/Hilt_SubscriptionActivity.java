@@ -7,24 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import d.OnContextAvailableListener;
-import i5.ViewModelFactoryUtils;
-import tc.ActivityComponentManager;
-import tc.SavedStateHandleHolder;
-import vc.ComponentProvider;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SubscriptionActivity. It builds the activity's component the first time it is needed
  * and injects fields once a context is available.
  */
-public abstract class Hilt_SubscriptionActivity extends BaseActivity implements ComponentProvider {
+public abstract class Hilt_SubscriptionActivity extends BaseActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
-
-  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Creates a new instance of the Hilt_SubscriptionActivity.
@@ -76,24 +74,13 @@ public abstract class Hilt_SubscriptionActivity extends BaseActivity implements 
     return activityComponentManager().generatedComponent();
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return activityComponentManager();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryUtils.wrapActivityFactory(this, super.getDefaultViewModelProviderFactory());
-  }
-
-  private void initSavedStateHandleHolder() {
-    // If the application provides no components, the holder stays null and onDestroy skips
-    // clearing it.
-    if (getApplication() instanceof ComponentProvider) {
-      savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.isSavedStateHandlesEnabled()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
-      }
-    }
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -102,21 +89,6 @@ public abstract class Hilt_SubscriptionActivity extends BaseActivity implements 
       injected = true;
       ((SubscriptionActivity_GeneratedInjector) generatedComponent()).injectSubscriptionActivity(
           (SubscriptionActivity) this);
-    }
-  }
-
-  @Override
-  public void onCreate(Bundle bundle) {
-    super.onCreate(bundle);
-    initSavedStateHandleHolder();
-  }
-
-  @Override
-  public void onDestroy(){
-    super.onDestroy();
-    // Dropping the extras on destroy releases the creation extras stored during onCreate.
-    if(savedStateHandleHolder != null){
-      savedStateHandleHolder.extras = null;
     }
   }
 }

@@ -8,24 +8,24 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import i5.ViewModelFactoryUtils;
-import tc.FragmentComponentManager;
-import tc.FragmentContextWrapper;
-import vc.ComponentProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for SubscriptionSelectionFragment. It wraps the fragment's context so lookups reach this
  * fragment's component, and it injects fields on attach.
  */
 public abstract class Hilt_SubscriptionSelectionFragment<VM extends BaseViewModel> extends BaseFragment<VM>
-        implements ComponentProvider {
+        implements GeneratedComponentManagerHolder {
             
   private ContextWrapper componentContext;
   private volatile FragmentComponentManager componentManager;
@@ -78,7 +78,7 @@ public abstract class Hilt_SubscriptionSelectionFragment<VM extends BaseViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryUtils.wrapFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -90,7 +90,7 @@ public abstract class Hilt_SubscriptionSelectionFragment<VM extends BaseViewMode
     }
   }
 
-  public ComponentProvider componentManager() {
+  public GeneratedComponentManager componentManager() {
     return fragmentComponentManager();
   }
 
@@ -117,15 +117,15 @@ public abstract class Hilt_SubscriptionSelectionFragment<VM extends BaseViewMode
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so they can reach its component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /** Sets the base Context on this fragment's context wrapper. */
   private void initializeComponentContext() {
     // Later attaches reuse this first wrapper and never rebuild it.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = ViewFinder.shouldDisableGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

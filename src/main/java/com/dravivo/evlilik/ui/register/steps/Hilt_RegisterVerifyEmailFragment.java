@@ -6,29 +6,31 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import ed.j_2;
-import ed.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gd.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import m7.q5_2;
-import m7.r5_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the email step fragment: context wrapping, a single component manager and one-time
  * injection on attach.
  */
-public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile j_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -37,8 +39,8 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once from the first base context; later calls reuse this wrapper.
-      componentContext = new n_2(super.getContext(), this);
-      disableGetContextFix = q5_2.f(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,11 +49,11 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
     return componentManagerInternal().generatedComponent();
   }
 
-  public j_2 createComponentManager() {
-    return new j_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final j_2 componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     // The volatile field plus the recheck under the lock means the manager is created exactly
     // once, even with concurrent callers.
     if (componentManager == null) {
@@ -64,7 +66,7 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
     return componentManager;
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
@@ -84,7 +86,7 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
     ContextWrapper contextWrapper = componentContext;
     // Fails when a wrapper already exists around a different activity, as happens with a fragment
     // kept across activity recreation.
-    q9.j_2.k(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -100,7 +102,7 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context tied to this fragment rather than only to the activity.
-    return inflater.cloneInContext(new n_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void inject() {
@@ -112,7 +114,7 @@ public abstract class Hilt_RegisterVerifyEmailFragment<VM extends BaseViewModel>
   }
 
   @Override
-  public e1_2 getDefaultViewModelProviderFactory() {
-    return r5_2.m(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -6,27 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.e1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import ed.j_2;
-import ed.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import gd.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import m7.q5_2;
-import m7.r5_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the phone step fragment; attach wraps the context and injects members once per
  * instance.
  */
-public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -37,8 +39,8 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
         if (this.componentContext == null) {
             // The flag is read from the same base context at the moment the wrapper is first
             // built.
-            this.componentContext = new n_2(super.getContext(), this);
-            this.disableGetContextFix = q5_2.f(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,11 +48,11 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
         return this.componentManagerInternal().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             // Locks a private object, so outside code cannot hold this monitor and block creation.
             Object lock = this.componentManagerLock;
@@ -64,7 +66,7 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
         return this.componentManager;
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.componentManagerInternal();
     }
 
@@ -84,7 +86,7 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
         ContextWrapper contextWrapper = this.componentContext;
         // A reattach with a different activity, while a wrapper for another one exists, throws
         // with this message.
-        q9.j_2.k(contextWrapper == null || j_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initializeComponentContext();
         this.inject();
     }
@@ -99,7 +101,7 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Layouts inflated through this inflater receive the fragment-bound wrapper as their
         // context.
-        return inflater.cloneInContext(new n_2(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {
@@ -111,9 +113,9 @@ public abstract class Hilt_VerifyPhoneNumberFragment<VM extends BaseViewModel> e
 
     }
 
-    public e1_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Fragment view models get the wrapped factory, built on top of the default one from the
         // superclass.
-        return r5_2.m(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,24 +7,23 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import contextaware.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-import factories.ViewModelFactoryUtils;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import generated.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import managers.ComponentManager;
-import managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 /**
  * Base class that injects ChatDetailActivity's fields when its context becomes available. In
  * ComponentActivity this happens during onCreate, before the subclass body continues.
  */
-public abstract class Hilt_ChatDetailActivity extends BaseActivity implements ComponentProvider {
-   private volatile ComponentManager componentManager;
+public abstract class Hilt_ChatDetailActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+   private volatile ActivityComponentManager componentManager;
    private final Object componentManagerLock;
    private boolean injected;
-   private SavedStateHandleHolder savedStateHandleHolder;
 
    public Hilt_ChatDetailActivity() {
       this.componentManagerLock = new Object();
@@ -43,25 +42,12 @@ public abstract class Hilt_ChatDetailActivity extends BaseActivity implements Co
       });
    }
 
-   /**
-    * This runs only when the application provides components, and creation extras are copied only
-    * when the holder reports it is set.
-    */
-   private void initSavedStateHandleHolder() {
-      if (this.getApplication() instanceof ComponentProvider) {
-         this.savedStateHandleHolder = this.getComponentManager().getSavedStateHandleHolder();
-         if (this.savedStateHandleHolder.isSet()) {
-            this.savedStateHandleHolder.extras = this.getDefaultViewModelCreationExtras();
-         }
-      }
-   }
-
-   public ComponentProvider componentManager() {
+   public GeneratedComponentManager componentManager() {
       return this.getComponentManager();
    }
 
-   public ComponentManager createComponentManager() {
-      return new ComponentManager(this);
+   public ActivityComponentManager createComponentManager() {
+      return new ActivityComponentManager(this);
    }
 
    @Override
@@ -71,7 +57,7 @@ public abstract class Hilt_ChatDetailActivity extends BaseActivity implements Co
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ViewModelFactoryUtils.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -85,28 +71,11 @@ public abstract class Hilt_ChatDetailActivity extends BaseActivity implements Co
       }
    }
 
-   @Override
-   public void onCreate(Bundle savedInstanceState) {
-      super.onCreate(savedInstanceState);
-      this.initSavedStateHandleHolder();
-   }
-
-   /**
-    * Clearing the extras after destroy drops this activity's reference to them.
-    */
-   @Override
-   public void onDestroy() {
-      super.onDestroy();
-      if (this.savedStateHandleHolder != null) {
-         this.savedStateHandleHolder.extras = null;
-      }
-   }
-
    /**
     * Double-checked locking. The volatile field publishes the manager to other threads, so only
     * one ComponentManager is ever created.
     */
-   public final ComponentManager getComponentManager() {
+   public final ActivityComponentManager getComponentManager() {
       if (this.componentManager == null) {
          synchronized (this.componentManagerLock) {
             if (this.componentManager == null) {

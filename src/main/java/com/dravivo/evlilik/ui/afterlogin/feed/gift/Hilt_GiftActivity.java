@@ -7,21 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import tc.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Hilt base for GiftActivity. Injection runs once, from the context-available callback during
  * onCreate.
  */
-public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
+public abstract class Hilt_GiftActivity extends BaseActivity implements GeneratedComponentManagerHolder {
 
-    private volatile tc.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private k_2 savedStateHandleHolder;
     private boolean injected = false;
 
 
@@ -35,7 +38,7 @@ public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
 
@@ -45,27 +48,14 @@ public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
         });
     }
 
-    private void initSavedStateHandleHolder() {
-        // Runs only when the application is a component holder. Otherwise the holder stays null,
-        // and onDestroy skips clearing it.
-        if (getApplication() instanceof b_2) {
-
-            savedStateHandleHolder = obtainComponentManager().b();
-
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
     @Override
     public final Object generatedComponent() {
         return (Object) (obtainComponentManager().generatedComponent());
     }
 
-    public tc.b_2 createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
 
-        return new tc.b_2(this);
+        return new ActivityComponentManager(this);
 
     }
 
@@ -78,7 +68,7 @@ public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return this.obtainComponentManager();
     }
 
@@ -86,7 +76,7 @@ public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
      * Double-checked locking. The volatile field lets later calls skip the lock, and the second
      * check stops two threads from each creating a manager.
      */
-    public final tc.b_2 obtainComponentManager() {
+    public final ActivityComponentManager obtainComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -103,22 +93,6 @@ public abstract class Hilt_GiftActivity extends BaseActivity implements b_2 {
         ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
 
         // Wraps the default factory so view models provided through Hilt can be created.
-        return i5.b_2.g(this, factory);
-    }
-
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-
-        initSavedStateHandleHolder();
-    }
-
-    public void onDestroy() {
-        super.onDestroy();
-
-        if (savedStateHandleHolder != null) {
-            // Clears the creation extras on destroy so the holder does not keep them beyond the
-            // activity.
-            savedStateHandleHolder.a = null;
-        }
+        return DefaultViewModelFactories.getActivityFactory(this, factory);
     }
 }

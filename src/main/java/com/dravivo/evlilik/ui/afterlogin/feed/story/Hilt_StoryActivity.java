@@ -7,19 +7,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dravivo.evlilik.core.base.BaseActivity;
 
-import tc.k_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Base for StoryActivity that sets up Hilt injection. The cast in inject requires this to be a
  * StoryActivity.
  */
-public abstract class Hilt_StoryActivity extends BaseActivity implements b_2 {
-    private volatile tc.b_2 componentManager;
+public abstract class Hilt_StoryActivity extends BaseActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private k_2 savedStateHandleHolder;
 
     public Hilt_StoryActivity() {
         // Registered in the constructor so injection happens as soon as a context is available,
@@ -28,7 +31,7 @@ public abstract class Hilt_StoryActivity extends BaseActivity implements b_2 {
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_StoryActivity.this.inject();
@@ -36,31 +39,19 @@ public abstract class Hilt_StoryActivity extends BaseActivity implements b_2 {
         });
     }
 
-    private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements the same interface. Otherwise
-        // it stays null, which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
-            k_2 savedStateHandleHolder = getComponentManager().b();
-            this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
-            }
-        }
-    }
-
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    public tc.b_2 createComponentManager() {
-        return new tc.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
      * Double-checked locking: volatile plus the second null check ensure only one manager is
      * created under concurrent first calls.
      */
-    public final tc.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -78,7 +69,7 @@ public abstract class Hilt_StoryActivity extends BaseActivity implements b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return i5.b_2.g(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -88,21 +79,6 @@ public abstract class Hilt_StoryActivity extends BaseActivity implements b_2 {
         if (!this.injected) {
             this.injected = true;
             ((StoryActivity_GeneratedInjector) generatedComponent()).injectStoryActivity((StoryActivity) this);
-        }
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        initSavedStateHandleHolder();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        k_2 savedStateHandleHolder = this.savedStateHandleHolder;
-        if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
         }
     }
 }

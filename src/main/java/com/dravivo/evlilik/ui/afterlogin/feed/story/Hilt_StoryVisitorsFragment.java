@@ -8,30 +8,30 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import h3.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import i5.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import tc.BillingResultBuilder;
-import tc.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for the story visitors fragment that builds its dependency component lazily and injects it
  * once the fragment is attached.
  */
-public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements vc.AcknowledgeParams {
+public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -54,25 +54,25 @@ public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> exten
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext =
-          new FragmentContextWrapper(super.getContext(), this);
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // The flag is read once from the host context when the wrapper is first built and is not
       // refreshed.
-      disableGetContextFix = ViewFinder.isFixEnabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return componentManagerInternal();
   }
 
   /**
    * Creates the component manager that holds the component.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
-  public final BillingResultBuilder componentManagerInternal() {
+  public final FragmentComponentManager componentManagerInternal() {
     if (componentManager == null) {
       // Double-checked locking on the volatile field ensures only one manager is created under
       // concurrent first access.
@@ -90,7 +90,7 @@ public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> exten
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.createFor(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -122,7 +122,7 @@ public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment rather than the plain host
     // context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -134,8 +134,8 @@ public abstract class Hilt_StoryVisitorsFragment<VM extends BaseViewModel> exten
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // Rejects reattaching to a different activity while the earlier wrapped context is still held.
-    BillingEvents.checkState(
-        wrappedContext == null || BillingResultBuilder.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(
+        wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();

@@ -8,27 +8,27 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.BillingEvents;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseBottomSheetDialogFragment;
 
-import contextfix.ViewFinder;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodel.ViewModelFactoryWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import components.BillingResultBuilder;
-import components.PurchaseHistoryFlags;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import componentholder.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for ExistingSubsSheetFragment: builds its component lazily, wraps its Context and injects
  * it once on first attach.
  */
-public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDialogFragment implements AcknowledgeParams {
+public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
-  private volatile BillingResultBuilder componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -36,7 +36,7 @@ public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDial
 
   private boolean disableGetContextFix;
 
-  public AcknowledgeParams componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
@@ -44,8 +44,8 @@ public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDial
    * Creates the component manager. This method can be overridden by derived classes if the
    * component manager should be a different type.
    */
-  public BillingResultBuilder createComponentManager() {
-    return new BillingResultBuilder(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -67,15 +67,15 @@ public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDial
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built only once, so later calls keep the wrapper around the first attached context.
-      componentContext = new PurchaseHistoryFlags(super.getContext(), this);
-      disableGetContextFix = ViewFinder.requiresGetContextFix(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   // Ensures that this fragment has the correct Hilt view model default factories.
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -98,13 +98,13 @@ public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDial
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper tied to this fragment so inflated views see the
     // fragment's context rather than the bare activity.
-    return layoutInflater.cloneInContext(new PurchaseHistoryFlags(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   /**
    * Returns the cached component manager or the newly constructed one if there is none.
    */
-  public final BillingResultBuilder lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     // Double-checked locking: the volatile field lets later calls skip the lock, and the second
     // null check inside the lock keeps two threads from each creating a manager.
     if (componentManager == null) {
@@ -123,8 +123,8 @@ public abstract class Hilt_ExistingSubsSheetFragment extends BaseBottomSheetDial
     ContextWrapper contextWrapper = componentContext;
     // A retained fragment reattached to a new activity would keep a wrapper around the old one;
     // this check fails in that case.
-    BillingEvents.checkState(
-        contextWrapper == null || BillingResultBuilder.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // Order matters: the check reads componentContext before it is first set, so a first attach
     // always passes.

@@ -8,23 +8,26 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import ba.c0_2;
+import dagger.hilt.internal.Preconditions;
 
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.base.BaseViewModel;
 
-import tc.j_2;
-import tc.n_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import vc.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a Hilt-injected fragment: it wraps the host context so injection runs once per
  * instance, and the injection cast requires the concrete subclass to be ChatMediaPicturesFragment.
  */
-public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements b_2 {
+public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> extends BaseFragment<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected = false;
     private final Object componentManagerLock = new Object();
@@ -35,8 +38,8 @@ public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> e
         ContextWrapper contextWrapper = this.componentContext;
         // A first attach has no wrapper yet and passes; any later attach must unwrap to the same
         // activity, or the check fails with the message below.
-        boolean sameActivity = contextWrapper == null || j_2.b(contextWrapper) == activity;
-        c0_2.g(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean sameActivity = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -46,9 +49,9 @@ public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> e
             Context context = super.getContext();
             // Built once and reused; a second attach does not rebuild it, which is why the
             // activity check above guards reuse.
-            this.componentContext = new n_2(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // Read once with the wrapper; getContext consults it when the base context is gone.
-            this.disableGetContextFix = h3.f_2.l(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -64,7 +67,7 @@ public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> e
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapped around this fragment, so views can reach its
         // component.
-        return onGetLayoutInflater.cloneInContext(new n_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // vc.b_2
@@ -72,15 +75,15 @@ public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> e
         return componentManagerInternal().generatedComponent();
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManagerInternal();
     }
 
-    public final j_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (this.componentManager == null) {
             // Double-checked lock: the volatile field makes the unlocked read see a fully built
             // manager, and the lock keeps two threads from each creating one.
@@ -117,6 +120,6 @@ public abstract class Hilt_ChatMediaPicturesFragment<VM extends BaseViewModel> e
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are built through the injection graph.
-        return i5.b_2.h(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
