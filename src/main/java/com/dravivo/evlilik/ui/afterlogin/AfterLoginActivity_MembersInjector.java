@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import zc.u_2;
+import io.socket.client.Socket;
 
 /**
  * Sets AfterLoginActivity's injected fields from providers. BaseActivity_MembersInjector sets the
@@ -26,7 +26,7 @@ public final class AfterLoginActivity_MembersInjector implements MembersInjector
 
   private final Provider<PingRepository> pingRepositoryProvider;
 
-  private final Provider<u_2> socketProvider;
+  private final Provider<Socket> socketProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -38,7 +38,7 @@ public final class AfterLoginActivity_MembersInjector implements MembersInjector
 
   public AfterLoginActivity_MembersInjector(Provider<AppPreferences> prefsProvider,
       Provider<UserManager> userManagerProvider, Provider<PingRepository> pingRepositoryProvider,
-      Provider<u_2> socketProvider, Provider<Gson> gsonProvider,
+      Provider<Socket> socketProvider, Provider<Gson> gsonProvider,
       Provider<ReviewRepository> reviewRepositoryProvider, Provider<LocalDb> localDbProvider,
       Provider<AppLifecycleObserver> appLifecycleObserverProvider) {
     this.prefsProvider = prefsProvider;
@@ -57,7 +57,7 @@ public final class AfterLoginActivity_MembersInjector implements MembersInjector
    */
   public static MembersInjector<AfterLoginActivity> create(
       Provider<AppPreferences> prefsProvider, Provider<UserManager> userManagerProvider,
-      Provider<PingRepository> pingRepositoryProvider, Provider<u_2> socketProvider,
+      Provider<PingRepository> pingRepositoryProvider, Provider<Socket> socketProvider,
       Provider<Gson> gsonProvider, Provider<ReviewRepository> reviewRepositoryProvider,
       Provider<LocalDb> localDbProvider,
       Provider<AppLifecycleObserver> appLifecycleObserverProvider) {
@@ -86,7 +86,7 @@ public final class AfterLoginActivity_MembersInjector implements MembersInjector
    * These static setters write the field directly, so each field must be visible within the
    * package, not private. They also let a single field be set without the other providers.
    */
-  public static void injectSocket(AfterLoginActivity instance, u_2 socket) {
+  public static void injectSocket(AfterLoginActivity instance, Socket socket) {
     instance.socket = socket;
   }
 

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-import zc.u_2;
+import io.socket.client.Socket;
 
 /**
  * Sets ChatFragment's socket field. BaseFragment_MembersInjector sets the user manager and prefs
@@ -19,17 +19,17 @@ public final class ChatFragment_MembersInjector implements MembersInjector<ChatF
 
   private final Provider<AppPreferences> prefsProvider;
 
-  private final Provider<u_2> socketProvider;
+  private final Provider<Socket> socketProvider;
 
   public ChatFragment_MembersInjector(Provider<UserManager> userManagerProvider,
-      Provider<AppPreferences> prefsProvider, Provider<u_2> socketProvider) {
+      Provider<AppPreferences> prefsProvider, Provider<Socket> socketProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
     this.socketProvider = socketProvider;
   }
 
   public static MembersInjector<ChatFragment> create(Provider<UserManager> userManagerProvider,
-      Provider<AppPreferences> prefsProvider, Provider<u_2> socketProvider) {
+      Provider<AppPreferences> prefsProvider, Provider<Socket> socketProvider) {
     return new ChatFragment_MembersInjector(userManagerProvider, prefsProvider, socketProvider);
   }
 
@@ -44,7 +44,7 @@ public final class ChatFragment_MembersInjector implements MembersInjector<ChatF
   /**
    * Writes the field directly, so socket must be visible within the package, not private.
    */
-  public static void injectSocket(ChatFragment instance, u_2 socket) {
+  public static void injectSocket(ChatFragment instance, Socket socket) {
     instance.socket = socket;
   }
 }

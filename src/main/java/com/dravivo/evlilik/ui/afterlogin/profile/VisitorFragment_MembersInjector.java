@@ -5,8 +5,11 @@ import com.dravivo.evlilik.database.LocalDb;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 
-import p7.b_2;
-import ud.a_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Filled from four providers; each get() runs on every injectMembers call, so what comes back
@@ -16,27 +19,27 @@ import ud.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class VisitorFragment_MembersInjector implements yc.b_2 {
-  private final a_2 userManagerProvider;
+public final class VisitorFragment_MembersInjector implements MembersInjector {
+  private final Provider userManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  private final a_2 fusedLocationClientProvider;
+  private final Provider fusedLocationClientProvider;
 
-  private final a_2 localDbProvider;
+  private final Provider localDbProvider;
 
-  public VisitorFragment_MembersInjector(a_2 userManagerProvider,
-      a_2 prefsProvider,
-      a_2 fusedLocationClientProvider, a_2 localDbProvider) {
+  public VisitorFragment_MembersInjector(Provider userManagerProvider,
+      Provider prefsProvider,
+      Provider fusedLocationClientProvider, Provider localDbProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
     this.fusedLocationClientProvider = fusedLocationClientProvider;
     this.localDbProvider = localDbProvider;
   }
 
-  public static yc.b_2 create(a_2 userManagerProvider,
-      a_2 prefsProvider,
-      a_2 fusedLocationClientProvider, a_2 localDbProvider) {
+  public static MembersInjector create(Provider userManagerProvider,
+      Provider prefsProvider,
+      Provider fusedLocationClientProvider, Provider localDbProvider) {
     return new VisitorFragment_MembersInjector(userManagerProvider, prefsProvider, fusedLocationClientProvider, localDbProvider);
   }
 
@@ -48,7 +51,7 @@ public final class VisitorFragment_MembersInjector implements yc.b_2 {
   public void injectMembers(VisitorFragment instance) {
     BaseFragment_MembersInjector.injectUserManager(instance, (UserManager) userManagerProvider.get());
     BaseFragment_MembersInjector.injectPrefs(instance, (AppPreferences) prefsProvider.get());
-    BaseFragment_MembersInjector.injectFusedLocationClient(instance, (b_2) fusedLocationClientProvider.get());
+    BaseFragment_MembersInjector.injectFusedLocationClient(instance, (FusedLocationProviderClient) fusedLocationClientProvider.get());
     injectLocalDb(instance, (LocalDb) localDbProvider.get());
   }
 

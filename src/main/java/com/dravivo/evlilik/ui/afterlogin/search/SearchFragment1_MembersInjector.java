@@ -5,25 +5,29 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Injects SearchFragment1's fields, the base fragment's ones first and then its own.
  */
-public final class SearchFragment1_MembersInjector implements nc.b_2<SearchFragment1> {
-  private final id.a_2<UserManager> userManagerProvider;
+public final class SearchFragment1_MembersInjector implements MembersInjector<SearchFragment1> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final id.a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final id.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public SearchFragment1_MembersInjector(id.a_2<UserManager> userManagerProvider,
-      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider) {
+  public SearchFragment1_MembersInjector(Provider<UserManager> userManagerProvider,
+      Provider<AppPreferences> prefsProvider, Provider<Gson> gsonProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
     this.gsonProvider = gsonProvider;
   }
 
-  public static nc.b_2<SearchFragment1> create(id.a_2<UserManager> userManagerProvider,
-      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider) {
+  public static MembersInjector<SearchFragment1> create(Provider<UserManager> userManagerProvider,
+      Provider<AppPreferences> prefsProvider, Provider<Gson> gsonProvider) {
     return new SearchFragment1_MembersInjector(userManagerProvider, prefsProvider, gsonProvider);
   }
 

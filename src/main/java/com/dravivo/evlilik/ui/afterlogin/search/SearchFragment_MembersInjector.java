@@ -6,27 +6,31 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.google.gson.Gson;
 
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
 /**
  * Injects SearchFragment's fields, the base fragment's ones first and then its own.
  */
-public final class SearchFragment_MembersInjector implements nc.b_2<SearchFragment> {
-  private final id.a_2<UserManager> userManagerProvider;
+public final class SearchFragment_MembersInjector implements MembersInjector<SearchFragment> {
+  private final Provider<UserManager> userManagerProvider;
 
-  private final id.a_2<AppPreferences> prefsProvider;
+  private final Provider<AppPreferences> prefsProvider;
 
-  private final id.a_2<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   /**
    * A second AppPreferences provider, kept apart from prefsProvider; it fills the subclass's own
    * field.
    */
-  private final id.a_2<AppPreferences> appPreferencesProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  private final id.a_2<LocalDb> localDbProvider;
+  private final Provider<LocalDb> localDbProvider;
 
-  public SearchFragment_MembersInjector(id.a_2<UserManager> userManagerProvider,
-      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider,
-      id.a_2<AppPreferences> appPreferencesProvider, id.a_2<LocalDb> localDbProvider) {
+  public SearchFragment_MembersInjector(Provider<UserManager> userManagerProvider,
+      Provider<AppPreferences> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<LocalDb> localDbProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
     this.gsonProvider = gsonProvider;
@@ -34,9 +38,9 @@ public final class SearchFragment_MembersInjector implements nc.b_2<SearchFragme
     this.localDbProvider = localDbProvider;
   }
 
-  public static nc.b_2<SearchFragment> create(id.a_2<UserManager> userManagerProvider,
-      id.a_2<AppPreferences> prefsProvider, id.a_2<Gson> gsonProvider,
-      id.a_2<AppPreferences> appPreferencesProvider, id.a_2<LocalDb> localDbProvider) {
+  public static MembersInjector<SearchFragment> create(Provider<UserManager> userManagerProvider,
+      Provider<AppPreferences> prefsProvider, Provider<Gson> gsonProvider,
+      Provider<AppPreferences> appPreferencesProvider, Provider<LocalDb> localDbProvider) {
     return new SearchFragment_MembersInjector(userManagerProvider, prefsProvider, gsonProvider, appPreferencesProvider, localDbProvider);
   }
 

@@ -5,30 +5,30 @@ import com.dravivo.evlilik.database.LocalDb;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 
-import id.InstanceProvider;
+import javax.inject.Provider;
 
-import injection.InstanceInjector;
+import dagger.MembersInjector;
 
 /**
  * Fills the fragment's injected fields. The base class fields (user manager, prefs) are set first,
  * then this fragment's own localDb.
  */
-public final class SubscriptionPackagesFragment_MembersInjector implements InstanceInjector {
-    private final InstanceProvider localDbProvider;
-    private final InstanceProvider prefsProvider;
-    private final InstanceProvider userManagerProvider;
+public final class SubscriptionPackagesFragment_MembersInjector implements MembersInjector {
+    private final Provider localDbProvider;
+    private final Provider prefsProvider;
+    private final Provider userManagerProvider;
 
     /**
      * Argument order matters: user manager, then prefs, then local db. A mismatch would cause a
      * ClassCastException in injectMembers.
      */
-    public SubscriptionPackagesFragment_MembersInjector(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3) {
+    public SubscriptionPackagesFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
         this.userManagerProvider = provider;
         this.prefsProvider = provider2;
         this.localDbProvider = provider3;
     }
 
-    public static InstanceInjector create(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3) {
+    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
         return new SubscriptionPackagesFragment_MembersInjector(provider, provider2, provider3);
     }
 

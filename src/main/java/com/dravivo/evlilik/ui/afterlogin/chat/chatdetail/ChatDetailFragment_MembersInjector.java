@@ -7,7 +7,7 @@ import com.dravivo.evlilik.di.ExternalDir;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 
-import injection.AcknowledgeParams;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import io.socket.client.Socket;
  * Fills ChatDetailFragment's fields from providers. Each provider's get() runs on every injection,
  * so any scoping comes from the provider, not from this class.
  */
-public final class ChatDetailFragment_MembersInjector implements AcknowledgeParams {
+public final class ChatDetailFragment_MembersInjector implements MembersInjector {
    private final Provider baseUrlProvider;
    private final Provider externalDirProvider;
    private final Provider localDbProvider;
@@ -45,7 +45,7 @@ public final class ChatDetailFragment_MembersInjector implements AcknowledgePara
       this.localDbProvider = localDbProvider;
    }
 
-   public static AcknowledgeParams create(
+   public static MembersInjector create(
            Provider userManagerProvider,
            Provider prefsProvider,
            Provider socketProvider,
