@@ -14,7 +14,7 @@ import j7.p5_2;
 
 import kotlin.jvm.internal.Reflection;
 
-import oa.e_2;
+import transitions.ActivityTransitions;
 
 /**
  * Hosts the navigation controller and republishes activity results through RegisterViewModel.
@@ -59,7 +59,7 @@ public final class MainActivity extends Hilt_MainActivity {
         if (!getIntent().hasExtra("accountfreeze")) {
             super.finish();
             // Runs only when the activity actually finishes, and always after super.finish().
-            e_2.c(this);
+            ActivityTransitions.applyFinishTransition(this);
         }
     }
     

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import j7.i5_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Base view model that exposes loading and error streams for views to observe.
@@ -37,6 +37,6 @@ public abstract class BaseAndroidViewModel extends AndroidViewModel {
    @Override
    public void onCleared() {
       this.loading.setValue(Boolean.FALSE);
-      i5_2.d(v0_2.f(this));
+      CoroutineScopeKt.cancel(ViewModelKt.getViewModelScope(this), null);
    }
 }

@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravivo.evlilik.core.extension.IntegerExtensionKt;
 import com.google.android.material.R;
 
-import y7.d_2;
-import y7.f_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet built on a plain DialogFragment, with dismissal made tolerant of state loss.
@@ -78,15 +77,10 @@ public abstract class BaseBottomSheetDialogFragment extends DialogFragment {
          }
       }
 
-      // Sets cancelable and cancel-on-touch-outside, removes the title with feature 1
+      // The constructor sets cancelable and cancel-on-touch-outside, removes the title with feature 1
       // (FEATURE_NO_TITLE), and reads the enableEdgeToEdge theme attribute, which defaults to
       // false.
-      f_2 dialog = new f_2(themeResId, context);
-      dialog.A = true;
-      dialog.B = true;
-      dialog.G = new d_2(dialog, 0);
-      dialog.supportRequestWindowFeature(1);
-      dialog.E = dialog.getContext().getTheme().obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge}).getBoolean(0, false);
+      BottomSheetDialog dialog = new BottomSheetDialog(context, themeResId);
       return dialog;
    }
 

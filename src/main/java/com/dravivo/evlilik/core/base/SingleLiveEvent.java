@@ -3,11 +3,12 @@ package com.dravivo.evlilik.core.base;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
-import androidx.media.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import errorhandling.ErrorHandler;
 
 /**
  * LiveData that delivers each set value at most once, so events are not replayed after a
@@ -42,7 +43,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
       // Registering a second observer is only flagged; it is still added, and it competes with the
       // first for each value.
       if (this.hasActiveObservers()) {
-         o_2.z(new Object[0]);
+         ErrorHandler.handle();
       }
 
       super.observe(owner, value -> observe$lambda$0(this, observer, value));

@@ -1,33 +1,38 @@
 package com.dravivo.evlilik.core.extension;
 
 import android.util.SparseArray;
+import android.view.MenuItem;
 
-import androidx.fragment.app.f1_2;
-import androidx.lifecycle.g0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
-import listeners.NavigationTarget;
+import com.google.android.material.navigation.NavigationBarView;
 
-import navigation.NavigationCallback;
-import navigation.PurchasesListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the fragment manager, saved tab states, tag, callback and owner for later use. All fields
  * are fixed at construction, so they must outlive this object's use.
  */
-public final class NavigationHolder implements NavigationTarget {
-        public final f1_2 fragmentManager;
+public final class NavigationHolder implements NavigationBarView.OnItemSelectedListener {
+        public final FragmentManager fragmentManager;
         public final SparseArray tabStates;
-        public final PurchasesListener destination;
+        public final Ref.ObjectRef destination;
         public final String tag;
-        public final NavigationCallback callback;
-        public final g0_2 owner;
+        public final Ref.BooleanRef callback;
+        public final MutableLiveData owner;
 
-        public NavigationHolder(f1_2 fragmentManager, SparseArray sparseArray, PurchasesListener destination, String str, NavigationCallback callback, g0_2 owner) {
+        public NavigationHolder(FragmentManager fragmentManager, SparseArray sparseArray, Ref.ObjectRef destination, String str, Ref.BooleanRef callback, MutableLiveData owner) {
             this.fragmentManager = fragmentManager;
             this.tabStates = sparseArray;
             this.destination = destination;
             this.tag = str;
             this.callback = callback;
             this.owner = owner;
+        }
+
+        @Override
+        public boolean onNavigationItemSelected(MenuItem item) {
+            return NavigationExtensionsKt.selectNavigationItem(this.fragmentManager, this.tabStates, this.destination, this.tag, this.callback, this.owner, item);
         }
     }

@@ -45,3 +45,9 @@ fun <T> SharedPreferences.get(key: String, defaultValue: T): T {
         else -> throw IllegalArgumentException("Unsupported preference type for $key")
     } as T
 }
+
+/**
+ * The app's default preferences file ("<package>_preferences"), where the chosen language is kept.
+ */
+fun getDefaultSharedPreferences(context: Context): SharedPreferences =
+    context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)

@@ -1,5 +1,6 @@
 package com.dravivo.evlilik.core.extension
 
+import android.text.Editable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.UnderlineSpan
@@ -44,3 +45,20 @@ fun String.underline(part: String): SpannableString {
     }
     return spannable
 }
+
+/**
+ * An ISO-8601 date or date-time; throws IllegalArgumentException when the text does not parse.
+ */
+fun String.parseIso8601Date(): DateTime = DateTime.parse(this)
+
+@JvmName("parseIso8601DateOf")
+fun parseIso8601Date(text: String): DateTime = text.parseIso8601Date()
+
+/**
+ * The edited text as a plain string; null reads as empty.
+ */
+val Editable?.value: String
+    get() = this?.toString() ?: ""
+
+@JvmName("valueOf")
+fun Editable?.getValue(): String = value

@@ -6,8 +6,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import androidx.appcompat.app.c0_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.helper.Language;
@@ -25,11 +23,11 @@ public final class LocalizationUtil {
      * @return String
      */
     public final String getLanguageFromLocale() {
-        // From API 24 it reads the locale returned from the system locale list by c0_2.n; older
+        // From API 24 it reads the first locale of the system locale list; older
         // versions read the single locale field. Both use system resources, not the app's.
         String str;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            str = c0_2.n(Resources.getSystem().getConfiguration().getLocales()).getLanguage();
+            str = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
             Intrinsics.checkNotNull(str);
         } else {
             str = Resources.getSystem().getConfiguration().locale.getLanguage();

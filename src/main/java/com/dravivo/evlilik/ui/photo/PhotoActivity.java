@@ -24,7 +24,7 @@ import listeners.OnClickCallback;
 
 import coil.ImageLoader;
 
-import helpers.ActivityHelper;
+import transitions.ActivityTransitions;
 
 import androidx.navigation.NavArgsLazy;
 
@@ -104,7 +104,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
     public void finish() {
         super.finish();
         // Runs on every finish path, including the close button.
-        ActivityHelper.release(this);
+        ActivityTransitions.applyFinishTransition(this);
     }
 
     @Override

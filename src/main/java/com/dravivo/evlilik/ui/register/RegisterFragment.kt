@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.base.BaseFragment
 import com.dravivo.evlilik.core.base.navigate
-import com.dravivo.evlilik.core.extension.getHtmlValue
+import com.dravivo.evlilik.core.extension.htmlValue
 import com.dravivo.evlilik.core.extension.hide
 import com.dravivo.evlilik.core.extension.invisible
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty

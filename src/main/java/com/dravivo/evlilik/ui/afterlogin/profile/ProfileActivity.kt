@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.databinding.ActivityProfileBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.ActivityTransitions
+import transitions.ActivityTransitions
 
 @AndroidEntryPoint
 class ProfileActivity : Hilt_ProfileActivity() {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ActivitySubscriptionBinding;
 
-import extensions.ActivityExtensions;
+import transitions.ActivityTransitions;
 
 import navhost.NavHostLookup;
 
@@ -80,7 +80,7 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
         super.finish();
         // Runs after the normal finish so any extra work, such as a transition, applies to the
         // closing activity.
-        ActivityExtensions.afterFinish(this);
+        ActivityTransitions.applyFinishTransition(this);
     }
 
     @Override

@@ -15,6 +15,11 @@ public final class EmailInputRule extends BaseRule {
         this(null, null, 3, null);
     }
 
+    public EmailInputRule(String errorMessage) {
+        // Mask 2 defaults only the empty-input message.
+        this(errorMessage, null, 2, null);
+    }
+
     @Override
     public boolean validate(String textToValidate) {
         Intrinsics.checkNotNullParameter(textToValidate, "textToValidate");
@@ -28,8 +33,8 @@ public final class EmailInputRule extends BaseRule {
     }
 
     public EmailInputRule(String errorMessage, String emptyInputErrorMessage) {
+        super(errorMessage, emptyInputErrorMessage);
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
-        super(errorMessage, emptyInputErrorMessage);
     }
 }

@@ -23,9 +23,9 @@ public final class MinLengthRule extends BaseRule {
     }
 
     public MinLengthRule(int minLength, String errorMessage, String emptyInputErrorMessage) {
+        super(errorMessage, emptyInputErrorMessage);
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
-        super(errorMessage, emptyInputErrorMessage);
         this.minLength = minLength;
     }
 }

@@ -25,8 +25,8 @@ public final class NotEmptyRule extends BaseRule {
     }
 
     public NotEmptyRule(String errorMessage, String emptyInputErrorMessage) {
+        super(errorMessage, emptyInputErrorMessage);
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
-        super(errorMessage, emptyInputErrorMessage);
     }
 }

@@ -24,9 +24,9 @@ public final class PasswordRule extends BaseRule {
     }
 
     public PasswordRule(int minLength, String errorMessage, String emptyInputErrorMessage) {
+        super(errorMessage, emptyInputErrorMessage);
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
-        super(errorMessage, emptyInputErrorMessage);
         this.minLength = minLength;
     }
 }

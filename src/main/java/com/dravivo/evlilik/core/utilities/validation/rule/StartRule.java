@@ -26,10 +26,10 @@ public final class StartRule extends BaseRule {
     }
 
     public StartRule(String cannotStart, String errorMessage, String emptyInputErrorMessage) {
+        super(errorMessage, emptyInputErrorMessage);
         Intrinsics.checkNotNullParameter(cannotStart, "cannotStart");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         Intrinsics.checkNotNullParameter(emptyInputErrorMessage, "emptyInputErrorMessage");
-        super(errorMessage, emptyInputErrorMessage);
         this.cannotStart = cannotStart;
     }
 }

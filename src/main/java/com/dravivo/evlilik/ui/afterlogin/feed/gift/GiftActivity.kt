@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.navArgs
-import animation.ActivityAnimations
+import transitions.ActivityTransitions
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.databinding.ActivityGiftBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +34,7 @@ class GiftActivity : Hilt_GiftActivity() {
         super.finish()
         // Applied after super.finish(), on every finish, including the back press GiftFragment
         // triggers after sending.
-        ActivityAnimations.applyFinishAnimation(this)
+        ActivityTransitions.applyFinishTransition(this)
     }
 
     override fun onSupportNavigateUp(): Boolean {

@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.databinding.ActivityStoryBinding
 import dagger.hilt.android.AndroidEntryPoint
-import util.ActivityUtils
+import transitions.ActivityTransitions
 
 /**
  * Hosts the story navigation graph and hands it the arguments this activity was started with, so
@@ -25,7 +25,7 @@ class StoryActivity : Hilt_StoryActivity() {
      */
     override fun finish() {
         super.finish()
-        ActivityUtils.finishTransition(this)
+        ActivityTransitions.applyFinishTransition(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ import com.dravivo.evlilik.core.extension.toJodaLocalDateTime
 import com.dravivo.evlilik.core.view.MTextView
 import com.evsavo.evlilik.network.model.ui.NotificationUiModel
 import com.commit451.coiltransformations.BlurTransformation
-import loading.circularProgressDrawable
+import placeholder.ImagePlaceholder
 import org.joda.time.Duration
 import org.joda.time.LocalDateTime
 
@@ -122,7 +122,7 @@ class NotificationsListAdapter(val items: ArrayList<NotificationUiModel>,
 
             image.load(imageUrl) {
                 crossfade(true)
-                placeholder(image.circularProgressDrawable())
+                placeholder(ImagePlaceholder.from(image))
                 // Blur is skipped for avatar and default male or female images even when photoBlur
                 // is set; only other photos are blurred.
                 if (model.photoBlur && !imageUrl.contains("img/avatar") && !imageUrl.contains("img/male") && !imageUrl.contains("img/female")) {

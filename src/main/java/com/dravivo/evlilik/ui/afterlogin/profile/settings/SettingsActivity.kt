@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.databinding.ActivitySettingsBinding
 import dagger.hilt.android.AndroidEntryPoint
-import transition.closeEnd
+import transitions.ActivityTransitions
 
 @AndroidEntryPoint
 class SettingsActivity : ActivityWithTypeConstructor() {
@@ -34,6 +34,6 @@ class SettingsActivity : ActivityWithTypeConstructor() {
     override fun finish() {
         super.finish()
         // Runs after super.finish() so the closing transition applies to this finish.
-        this.closeEnd()
+        ActivityTransitions.applyFinishTransition(this)
     }
 }
