@@ -11,10 +11,10 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
 import com.dravivo.evlilik.core.view.background.MDrawable;
 
-import m3.a_2;
-import m3.n_2;
-
-import w3.h_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
 public final class DataBindingAdapterKt {
    public static final void bindBorder(View view, boolean pressed) {
@@ -57,12 +57,12 @@ public final class DataBindingAdapterKt {
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(path, "path");
       if (path.length() != 0) {
-         n_2 imageLoader = a_2.a(view.getContext());
-         h_2 builder = new h_2(view.getContext());
-         builder.c = path;
-         builder.d(view);
-         builder.b();
-         imageLoader.b(builder.a());
+         ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+         ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
+         builder.data(path);
+         builder.target(view);
+         builder.crossfade(true);
+         imageLoader.enqueue(builder.build());
       }
    }
 
@@ -73,14 +73,14 @@ public final class DataBindingAdapterKt {
    public static final void bindProfilePhoto(ImageView view, String path) {
       Intrinsics.checkNotNullParameter(view, "view");
       if (path != null && path.length() != 0) {
-         n_2 imageLoader = a_2.a(view.getContext());
-         h_2 builder = new h_2(view.getContext());
-         builder.c = path;
-         builder.d(view);
+         ImageLoader imageLoader = Coil.imageLoader(view.getContext());
+         ImageRequest.Builder builder = new ImageRequest.Builder(view.getContext());
+         builder.data(path);
+         builder.target(view);
 
-         builder.b();
-         builder.e(new z3.a_2());
-         imageLoader.b(builder.a());
+         builder.crossfade(true);
+         builder.transformations(new CircleCropTransformation());
+         imageLoader.enqueue(builder.build());
       }
    }
 }

@@ -1,14 +1,13 @@
 package com.dravivo.evlilik.core.base;
 
-import wd.a_2;
-
-import xd.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer that returns the default uncaught-exception handler in effect when it is first
  * read.
  */
-final class BaseActivity$defaultUncaughtExceptionHandler$2 extends j_2 implements a_2 {
+final class BaseActivity$defaultUncaughtExceptionHandler$2 extends Lambda implements Function0 {
    public static final BaseActivity$defaultUncaughtExceptionHandler$2 INSTANCE = new BaseActivity$defaultUncaughtExceptionHandler$2();
 
    @Override

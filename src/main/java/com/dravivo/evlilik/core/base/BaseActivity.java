@@ -10,9 +10,6 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import ba.c0_2;
-import ba.l0_2;
-
 import com.akexorcist.localizationactivity.ui.LocalizationActivity;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.ContextExtensionKt;
@@ -22,55 +19,54 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.PingRepository;
 
-import ge.b0_2;
-import ge.n1_2;
-import ge.s_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import errorhandling.ErrorHandler;
 
 import java.util.Iterator;
 import java.util.List;
 
-import jd.d_2;
-
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.Delegates;
+import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import l9.g_2;
-
-import le.n_2;
-
-import n7.n5_2;
-
-import v9.c_2;
-
-import xd.l_2;
-
-import zd.a_2;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 /**
  * Base activity supplying injected helpers, a coroutine scope, a progress dialog and a
  * process-wide crash handler.
  */
-public abstract class BaseActivity extends LocalizationActivity implements b0_2, Thread.UncaughtExceptionHandler {
+public abstract class BaseActivity extends LocalizationActivity implements CoroutineScope, Thread.UncaughtExceptionHandler {
    static final KProperty[] $$delegatedProperties;
    private boolean isAppOnBackground;
    protected AppPreferences prefs;
    protected PingRepository pingRepository;
    protected UserManager userManager;
-   private final zd.b_2 progressDialog$delegate;
-   private final s_2 job;
-   private final d_2 defaultUncaughtExceptionHandler$delegate;
+   private final ReadWriteProperty progressDialog$delegate;
+   private final CompletableJob job;
+   private final Lazy defaultUncaughtExceptionHandler$delegate;
 
    static {
       KProperty[] properties = new KProperty[1];
-      l_2 progressDialogReference = new l_2(BaseActivity.class, "progressDialog",
-            "getProgressDialog()Lcom/dravivo/evlilik/core/view/MProgressDialog;");
+      MutablePropertyReference1Impl progressDialogReference = new MutablePropertyReference1Impl(BaseActivity.class, "progressDialog",
+            "getProgressDialog()Lcom/dravivo/evlilik/core/view/MProgressDialog;", 0);
       properties[0] = progressDialogReference;
       $$delegatedProperties = properties;
    }
 
    public BaseActivity() {
-      this.progressDialog$delegate = new a_2();
-      this.job = l0_2.a();
-      this.defaultUncaughtExceptionHandler$delegate = g4.a_2.i(BaseActivity$defaultUncaughtExceptionHandler$2.INSTANCE);
+      this.progressDialog$delegate = Delegates.INSTANCE.notNull();
+      this.job = JobKt.Job(null);
+      this.defaultUncaughtExceptionHandler$delegate = LazyKt.lazy(BaseActivity$defaultUncaughtExceptionHandler$2.INSTANCE);
    }
 
    /**
@@ -107,16 +103,15 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
    }
 
    private final MProgressDialog getProgressDialog() {
-      return (MProgressDialog)((a_2)this.progressDialog$delegate).a(this, $$delegatedProperties[0]);
+      return (MProgressDialog)this.progressDialog$delegate.getValue(this, $$delegatedProperties[0]);
    }
 
    private final void setProgressDialog(MProgressDialog progressDialog) {
-      zd.b_2 delegate = this.progressDialog$delegate;
+      ReadWriteProperty delegate = this.progressDialog$delegate;
       KProperty property = $$delegatedProperties[0];
-      a_2 notNullDelegate = (a_2)delegate;
       Intrinsics.checkNotNullParameter(property, "property");
       Intrinsics.checkNotNullParameter(progressDialog, "value");
-      notNullDelegate.a = progressDialog;
+      delegate.setValue(this, property, progressDialog);
    }
 
    /**
@@ -124,11 +119,11 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
     * job.
     */
    @Override
-   public nd.l_2 getCoroutineContext() {
-      me.d_2 scheduler = ge.l0_2.a;
-      n1_2 dispatcher = n_2.a;
-      s_2 job = this.job;
-      return c0_2.t(dispatcher, job);
+   public CoroutineContext getCoroutineContext() {
+      CoroutineDispatcher scheduler = Dispatchers.getDefault();
+      MainCoroutineDispatcher dispatcher = Dispatchers.getMain();
+      CompletableJob job = this.job;
+      return dispatcher.plus(job);
    }
 
    /**
@@ -177,11 +172,11 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
    @Override
    public void onActivityReenter(int resultCode, Intent data) {
       super.onActivityReenter(resultCode, data);
-      Fragment primaryFragment = this.getSupportFragmentManager().y;
+      Fragment primaryFragment = this.getSupportFragmentManager().getPrimaryNavigationFragment();
       if (primaryFragment != null) {
          FragmentManager childFragmentManager = primaryFragment.getChildFragmentManager();
          if (childFragmentManager != null) {
-            List fragments = childFragmentManager.c.f();
+            List fragments = childFragmentManager.getFragments();
             if (fragments != null) {
                Iterator iterator = fragments.iterator();
 
@@ -262,24 +257,12 @@ public abstract class BaseActivity extends LocalizationActivity implements b0_2,
    public void uncaughtException(Thread t, Throwable e) {
       Intrinsics.checkNotNullParameter(t, "t");
       Intrinsics.checkNotNullParameter(e, "e");
-      if_.a_2.a();
+      ErrorHandler.handle();
       String message = "profile-base: " + e;
       System.out.println(message);
       boolean servicesAvailable = ContextExtensionKt.isGooglePlayServicesAvailable(this);
       if (servicesAvailable) {
-         c_2 crashlytics = (c_2)g_2.c().b(c_2.class);
-         if (crashlytics != null) {
-            z9.n_2 controller = crashlytics.a.g;
-            Thread currentThread = Thread.currentThread();
-            long timestamp = System.currentTimeMillis();
-            z9.l_2 task = new z9.l_2(controller, timestamp, e, currentThread);
-            h3.n_2 executor = controller.e;
-            executor.f(new n5_2(3, executor, task));
-         } else {
-            // A missing Crashlytics component while services are available causes a second throw
-            // from inside the crash handler.
-            throw new NullPointerException("FirebaseCrashlytics component is not present.");
-         }
+         FirebaseCrashlytics.getInstance().recordException(e);
       }
 
       this.setResult(0);

@@ -4,28 +4,29 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.PingRepository;
 
-import id.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets BaseActivity's injected fields; subclasses reuse these static methods for the inherited
  * members.
  */
-public final class BaseActivity_MembersInjector implements nc.b_2 {
-  private final a_2 prefsProvider;
+public final class BaseActivity_MembersInjector implements MembersInjector {
+  private final Provider prefsProvider;
 
-  private final a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final a_2 pingRepositoryProvider;
+  private final Provider pingRepositoryProvider;
 
-  public BaseActivity_MembersInjector(a_2 prefsProvider,
-      a_2 userManagerProvider, a_2 pingRepositoryProvider) {
+  public BaseActivity_MembersInjector(Provider prefsProvider,
+      Provider userManagerProvider, Provider pingRepositoryProvider) {
     this.prefsProvider = prefsProvider;
     this.userManagerProvider = userManagerProvider;
     this.pingRepositoryProvider = pingRepositoryProvider;
   }
 
-  public static nc.b_2 create(a_2 prefsProvider,
-      a_2 userManagerProvider, a_2 pingRepositoryProvider) {
+  public static MembersInjector create(Provider prefsProvider,
+      Provider userManagerProvider, Provider pingRepositoryProvider) {
     return new BaseActivity_MembersInjector(prefsProvider, userManagerProvider, pingRepositoryProvider);
   }
 

@@ -17,6 +17,8 @@ import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.dialog.GiftCreditWarningBottomSheetFragment
 import com.dravivo.evlilik.core.dialog.GoldWarningBottomSheetFragment
@@ -240,7 +242,6 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
                                     message.message + "\n"
                                 }
                                 .htmlValue
-                                .orEmpty()
                         )
                     }
                     // The message bundle is cleared after it is shown so that a new view observer
@@ -440,3 +441,13 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
         }
     }
 }
+
+/**
+ * Navigates with the action id and arguments of the direction, using no navigation options.
+ */
+fun BaseFragment<*>.navigate(direction: NavDirections) {
+    findNavController().navigate(direction.actionId, direction.arguments, null)
+}
+
+@JvmName("navigateFrom")
+fun navigate(fragment: BaseFragment<*>, direction: NavDirections) = fragment.navigate(direction)

@@ -3,21 +3,22 @@ package com.dravivo.evlilik.core.base;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 
-import id.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implements nc.b_2 {
-  private final a_2 userManagerProvider;
+public final class BaseFragment_MembersInjector<VM extends BaseViewModel> implements MembersInjector {
+  private final Provider userManagerProvider;
 
-  private final a_2 prefsProvider;
+  private final Provider prefsProvider;
 
-  public BaseFragment_MembersInjector(a_2 userManagerProvider,
-      a_2 prefsProvider) {
+  public BaseFragment_MembersInjector(Provider userManagerProvider,
+      Provider prefsProvider) {
     this.userManagerProvider = userManagerProvider;
     this.prefsProvider = prefsProvider;
   }
 
-  public static <VM extends BaseViewModel> nc.b_2 create(
-      a_2 userManagerProvider, a_2 prefsProvider) {
+  public static <VM extends BaseViewModel> MembersInjector create(
+      Provider userManagerProvider, Provider prefsProvider) {
     return new BaseFragment_MembersInjector<>(userManagerProvider, prefsProvider);
   }
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.dravivo.evlilik.core.base.BaseBottomSheetDialogFragment;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentGiftCreditWarningBinding;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetDialogFragment {
 
@@ -25,7 +25,7 @@ public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetD
      * This lives only in this instance. A recreated fragment starts without it, so onConfirm must
      * be called again.
      */
-    private a_2 onConfirm;
+    private Function0 onConfirm;
 
     public static void onCloseClick(GiftCreditWarningBottomSheetFragment fragment, View view) {
         onCreateView$lambda$0(fragment, view);
@@ -44,12 +44,12 @@ public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetD
      * closes the sheet.
      */
     private static final void onCreateView$lambda$1(GiftCreditWarningBottomSheetFragment fragment, View view) {
-        a_2 onConfirm = fragment.onConfirm;
+        Function0 onConfirm = fragment.onConfirm;
         if (onConfirm != null)
             onConfirm.invoke();
     }
 
-    public final void onConfirm(a_2 onConfirm) {
+    public final void onConfirm(Function0 onConfirm) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.onConfirm = onConfirm;
     }
@@ -72,7 +72,7 @@ public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetD
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.dravivo.evlilik.core.base.BaseBottomSheetDialogFragment;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentGoldWarningBinding;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogFragment {
 
@@ -22,12 +22,12 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
 
     public static final Companion Companion = new Companion(null);
 
-    private a_2 onConfirm;
+    private Function0 onConfirm;
     /**
      * Both callbacks live only in this instance, so a recreated fragment has neither until they
      * are set again.
      */
-    private a_2 onDismissed;
+    private Function0 onDismissed;
 
     public static void onConfirmClick(GoldWarningBottomSheetFragment fragment, View view) {
         onCreateView$lambda$1(fragment, view);
@@ -44,12 +44,12 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
 
     private static final void onCreateView$lambda$1(GoldWarningBottomSheetFragment fragment, View view) {
         // Confirm leaves the sheet open and does nothing if onConfirm is unset.
-        a_2 onConfirm = fragment.onConfirm;
+        Function0 onConfirm = fragment.onConfirm;
         if (onConfirm != null)
             onConfirm.invoke();
     }
 
-    public final void onConfirm(a_2 onConfirm) {
+    public final void onConfirm(Function0 onConfirm) {
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         this.onConfirm = onConfirm;
     }
@@ -70,13 +70,13 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         super.onDismiss(dialog);
-        a_2 onDismissed = this.onDismissed;
+        Function0 onDismissed = this.onDismissed;
         if (onDismissed != null) {
             onDismissed.invoke();
         }
     }
 
-    public final void onDismissed(a_2 onDismissed) {
+    public final void onDismissed(Function0 onDismissed) {
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
         this.onDismissed = onDismissed;
     }
@@ -85,7 +85,7 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

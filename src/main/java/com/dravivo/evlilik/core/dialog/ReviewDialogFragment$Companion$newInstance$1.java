@@ -1,15 +1,15 @@
 package com.dravivo.evlilik.core.dialog;
 
-import jd.l_2;
+import kotlin.Unit;
 
-import xd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
-final class ReviewDialogFragment$Companion$newInstance$1 extends j_2 implements a_2 {
-    final a_2 $onReview;
+final class ReviewDialogFragment$Companion$newInstance$1 extends Lambda implements Function0 {
+    final Function0 $onReview;
 
-    public ReviewDialogFragment$Companion$newInstance$1(a_2 onReview) {
+    public ReviewDialogFragment$Companion$newInstance$1(Function0 onReview) {
         super(0);
         this.$onReview = onReview;
     }
@@ -17,7 +17,7 @@ final class ReviewDialogFragment$Companion$newInstance$1 extends j_2 implements 
     @Override
     public Object invoke() {
         invokeCallback();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

@@ -1,15 +1,15 @@
 package com.dravivo.evlilik.core.dialog;
 
-import jd.l_2;
+import kotlin.Unit;
 
-import xd.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
-final class ReviewDialogFragment$Companion$newInstance$2 extends j_2 implements a_2 {
-    final a_2 $onLater;
+final class ReviewDialogFragment$Companion$newInstance$2 extends Lambda implements Function0 {
+    final Function0 $onLater;
 
-    public ReviewDialogFragment$Companion$newInstance$2(a_2 onLater) {
+    public ReviewDialogFragment$Companion$newInstance$2(Function0 onLater) {
         super(0);
         this.$onLater = onLater;
     }
@@ -17,7 +17,7 @@ final class ReviewDialogFragment$Companion$newInstance$2 extends j_2 implements 
     @Override
     public Object invoke() {
         invokeCallback();
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invokeCallback() {

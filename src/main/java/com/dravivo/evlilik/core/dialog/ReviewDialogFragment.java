@@ -9,27 +9,27 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentReviewReminderBinding;
 import com.evsavo.evlilik.network.model.ui.ReviewUIModel;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ReviewDialogFragment extends DialogFragment {
 
     public static final String TAG = "ReviewBottomSheetFragment";
     public static final Companion Companion = new Companion(null);
     private final ReviewUIModel appReviewInfo;
-    private a_2 onReview;
-    private a_2 onLater;
+    private Function0 onReview;
+    private Function0 onLater;
     /**
      * The callbacks are assigned only here and never replaced, so both buttons always have one to
      * invoke.
      */
-    public ReviewDialogFragment(ReviewUIModel reviewUIModel,a_2 onReview, a_2 onLater) {
+    public ReviewDialogFragment(ReviewUIModel reviewUIModel,Function0 onReview, Function0 onLater) {
         super();
         Intrinsics.checkNotNullParameter(reviewUIModel, "appReviewInfo");
         Intrinsics.checkNotNullParameter(onReview, "onReview");
@@ -83,7 +83,7 @@ public final class ReviewDialogFragment extends DialogFragment {
         /**
          * The argument is ignored; the static Companion field passes null.
          */
-        public Companion(e_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -94,7 +94,7 @@ public final class ReviewDialogFragment extends DialogFragment {
          * Each callback is wrapped in a forwarding object, so the fragment holds the wrappers, not
          * the caller's instances. Invoking a wrapper invokes the original.
          */
-        public final ReviewDialogFragment newInstance(ReviewUIModel appReview, a_2 onReview, a_2 onLater) {
+        public final ReviewDialogFragment newInstance(ReviewUIModel appReview, Function0 onReview, Function0 onLater) {
             Intrinsics.checkNotNullParameter(appReview, "appReview");
             Intrinsics.checkNotNullParameter(onReview, "onReview");
             Intrinsics.checkNotNullParameter(onLater, "onLater");
