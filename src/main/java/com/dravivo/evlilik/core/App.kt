@@ -108,7 +108,7 @@ class App : Hilt_App() {
 
     private val pingPreiodic: TimerTask = object : TimerTask() {
         override fun run() {
-            launchOnIO(baseContext){
+            baseContext.launchOnIO {
                 // This adds 5 s on top of the timer period, so each ping actually fires about 15 s
                 // after start and then on the 6-minute schedule plus this delay.
                 delay(5000)

@@ -20,7 +20,7 @@ abstract class BaseViewModel : ViewModel() {
 
 
     val loading = MutableLiveData<Boolean>()
-    val error = MutableLiveData<Any>()
+    val error = MutableLiveData<String>()
     val messages = MutableLiveData<BaseUIModel>()
 
     /**

@@ -37,7 +37,7 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
    }
 
    @Override
-   public void observe(LifecycleOwner owner, Observer observer) {
+   public void observe(LifecycleOwner owner, Observer<? super T> observer) {
       Intrinsics.checkNotNullParameter(owner, "owner");
       Intrinsics.checkNotNullParameter(observer, "observer");
       // Registering a second observer is only flagged; it is still added, and it competes with the

@@ -21,6 +21,11 @@ public final class GiftCreditWarningBottomSheetFragment extends BaseBottomSheetD
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers reach the Companion's factory as a static.
+    public static GiftCreditWarningBottomSheetFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     /**
      * This lives only in this instance. A recreated fragment starts without it, so onConfirm must
      * be called again.

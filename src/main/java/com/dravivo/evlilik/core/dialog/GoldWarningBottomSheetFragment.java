@@ -22,6 +22,11 @@ public final class GoldWarningBottomSheetFragment extends BaseBottomSheetDialogF
 
     public static final Companion Companion = new Companion(null);
 
+    // Kotlin callers reach the Companion's factory as a static.
+    public static GoldWarningBottomSheetFragment newInstance() {
+        return Companion.newInstance();
+    }
+
     private Function0 onConfirm;
     /**
      * Both callbacks live only in this instance, so a recreated fragment has neither until they

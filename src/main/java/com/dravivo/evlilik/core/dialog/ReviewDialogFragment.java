@@ -22,6 +22,11 @@ public final class ReviewDialogFragment extends DialogFragment {
 
     public static final String TAG = "ReviewBottomSheetFragment";
     public static final Companion Companion = new Companion(null);
+
+    // Kotlin callers reach the Companion's factory as a static.
+    public static ReviewDialogFragment newInstance(ReviewUIModel appReview, Function0 onReview, Function0 onLater) {
+        return Companion.newInstance(appReview, onReview, onLater);
+    }
     private final ReviewUIModel appReviewInfo;
     private Function0 onReview;
     private Function0 onLater;
