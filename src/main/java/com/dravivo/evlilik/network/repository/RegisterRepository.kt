@@ -29,10 +29,10 @@ interface RegisterRepository {
     suspend fun requestEmailVerification(email: String): BaseUIModel
 
     /**
-     * The country, gender, city and language are sent as numeric ids taken from the form, country
-     * and city lists.
+     * The gender, marital status, country and city are sent as numeric ids taken from the form,
+     * country and city lists.
      */
-    suspend fun register(username: String, password: String, phoneNumberWithoutCountryCode: String, email: String, countryId: Int, genderId: Int, cityId: Int, languageId: Int): RegisterUIModel
+    suspend fun register(userName: String, email: String, password: String, birthDate: String, gender: Int, isMarried: Int, countryId: Int, cityId: Int): RegisterUIModel
 
     /**
      * The country id is a String here, while register takes an int countryId.

@@ -19,7 +19,7 @@ class NotificationRepositoryImpl(
     private val profileMapper: ProfileMapper
 ) : BaseInteractor(), NotificationRepository {
 
-    override suspend fun getNotificationList(): NotificationsUIModel? {
+    override suspend fun getNotificationList(): NotificationsUIModel {
         // The network call and mapping run on the IO dispatcher, so callers may invoke this from
         // the main thread.
         return withContext(Dispatchers.IO) {
@@ -31,7 +31,7 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun getNotificationCounts(): NotificationCountsUIModel? {
+    override suspend fun getNotificationCounts(): NotificationCountsUIModel {
         return withContext(Dispatchers.IO) {
             restApi.getNotificationCounts().let {
                 notificationMapper.mapNotificationCounts(it.body())
@@ -39,7 +39,7 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun deleteNotification(notificationsId: String): BaseUIModel? {
+    override suspend fun deleteNotification(notificationsId: String): BaseUIModel {
         return withContext(Dispatchers.IO) {
             restApi
                 .deleteNotification(idArray = arrayOf(notificationsId))
@@ -49,7 +49,7 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun deleteAllNotifications(): BaseUIModel? {
+    override suspend fun deleteAllNotifications(): BaseUIModel {
         return withContext(Dispatchers.IO) {
             restApi
                 .deleteAllNotifications()
