@@ -22,6 +22,7 @@ import com.dravivo.evlilik.network.repository.PingRepository
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem
+import com.dravivo.evlilik.ui.afterlogin.chat.model.ChatData
 import com.google.gson.Gson
 
 
@@ -48,7 +49,7 @@ class ChatViewModel(
     /**
      * Exposed as internal so loadMessages, outside this class, can publish into it.
      */
-    internal val _messagesLiveData = MutableLiveData<BaseUIModel>()
+    internal val _messagesLiveData = MutableLiveData<ChatData>()
     private val _sendMessageLiveData = MutableLiveData<ChatDetailUIModel>()
     private val _chatUserProfile = MutableLiveData<BaseUIModel>()
     /**
@@ -57,7 +58,7 @@ class ChatViewModel(
      */
     private val _quoteMessage = MutableLiveData<ChatReplyUiModel?>(null)
 
-    val messagesLiveData: LiveData<BaseUIModel>
+    val messagesLiveData: LiveData<ChatData>
         get() = _messagesLiveData
 
     val sendMessageLiveData: LiveData<ChatDetailUIModel>
@@ -119,7 +120,7 @@ class ChatViewModel(
         // published yet; a restart or a later page keeps the list on screen without the overlay.
         loading.value = !restart && _messagesLiveData.value == null
         launch {
-            loadMessages(initial, page, this@ChatViewModel)
+            loadMessages(initial, page)
         }
     }
 
@@ -217,8 +218,8 @@ class ChatViewModel(
         // request.
         val liveData = MutableLiveData<BaseUIModel>()
         launch {
-            // Loading is shown here; hiding it is left to performPinMessage.
-            performPinMessage(secretChat, this@ChatViewModel, uuid, liveData)
+            // Loading is shown here; hiding it is left to pinMessageOnServer.
+            pinMessageOnServer(secretChat, uuid, liveData)
         }
         return liveData
     }
@@ -227,8 +228,8 @@ class ChatViewModel(
         showLoading()
         val liveData = MutableLiveData<BaseUIModel>()
         launch {
-            // Loading is shown here; hiding it is left to performDeleteMessages.
-            performDeleteMessages(senderIds, this@ChatViewModel, liveData)
+            // Loading is shown here; hiding it is left to deleteMessagesOnServer.
+            deleteMessagesOnServer(senderIds, liveData)
         }
         return liveData
     }
@@ -319,12 +320,12 @@ class ChatViewModel(
         return liveData
     }
 
-    fun getUserBlurChoice(): LiveData<BaseUIModel> {
+    fun getUserBlurChoice(): LiveData<Boolean> {
         showLoading()
-        val liveData = MutableLiveData<BaseUIModel>()
+        val liveData = MutableLiveData<Boolean>()
         launch {
-            // Loading is shown here; hiding it is left to performGetUserBlurChoice.
-            performGetUserBlurChoice(liveData, this@ChatViewModel)
+            // Loading is shown here; hiding it is left to loadUserBlurChoice.
+            loadUserBlurChoice(liveData)
         }
         return liveData
     }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
-import if_.a_2
+import errorhandling.ErrorHandler
 
 internal suspend fun ChatViewModel.deleteMessagesOnServer(senderIds: List<String>, liveData: MutableLiveData<BaseUIModel>) {
     try {
@@ -10,7 +10,7 @@ internal suspend fun ChatViewModel.deleteMessagesOnServer(senderIds: List<String
         val response = chatRepository.deleteMessages(senderIds.toTypedArray())
         broadcastResponse(response, liveData)
     } catch (e: Exception) {
-        a_2.a()
+        ErrorHandler.handle()
     } finally {
         // Runs on success and on failure, so the loading indicator is hidden even when the delete
         // request throws.

@@ -1,13 +1,12 @@
 package com.dravivo.evlilik.viewmodel
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.io.FileOutputStream
 import java.net.URL
 
-private fun downloadSoundFile(url: String, file: File): Boolean {
+internal fun fetchSoundFile(url: String?, file: File?): Boolean {
     try {
-        FirebasePerfUrlConnection.openStream(URL(url)).use { input ->
+        URL(url).openStream().use { input ->
             FileOutputStream(file).use { output ->
                 val buffer = ByteArray(8192)
 

@@ -9,7 +9,15 @@ import com.dravivo.evlilik.core.base.BaseViewModel
 import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.ChatDetailsUIModel
+import com.evsavo.evlilik.network.model.ui.FeedsUIModel
+import com.evsavo.evlilik.network.model.ui.ProfileUIModel
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
+import com.evsavo.evlilik.network.model.ui.StoriesUIModel
 import com.evsavo.evlilik.network.model.ui.StoryItemUIModel
+import com.evsavo.evlilik.network.model.ui.StoryVisitorsUIModel
+import com.evsavo.evlilik.network.model.ui.UserUIModel
+import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.ChatRepository
 import com.dravivo.evlilik.network.repository.FeedRepository
 import com.dravivo.evlilik.network.repository.PingRepository
@@ -30,12 +38,12 @@ class FeedViewModel(
     override val settingsRepository: SettingsRepository
 ) : BaseViewModel() {
 
-    private val _feedsLiveData = MutableLiveData<Any>()
-    private val _othersFeedsLiveData = MutableLiveData<Any>()
-    private val _storiesLiveData = MutableLiveData<Any>()
-    private val _myStoriesLiveData = MutableLiveData<Any>()
-    private val _pingLiveData = MutableLiveData<Any>()
-    private val _expandableLiveData = MutableLiveData<Any>()
+    private val _feedsLiveData = MutableLiveData<FeedsUIModel>()
+    private val _othersFeedsLiveData = MutableLiveData<FeedsUIModel>()
+    private val _storiesLiveData = MutableLiveData<StoriesUIModel>()
+    private val _myStoriesLiveData = MutableLiveData<StoriesUIModel>()
+    private val _pingLiveData = MutableLiveData<UserUIModel>()
+    private val _expandableLiveData = MutableLiveData<Boolean>()
     /**
      * This records profiles smiled at during this ViewModel's lifetime. It is read by smile and
      * isProfileSmiled and is never cleared here.
@@ -64,23 +72,23 @@ class FeedViewModel(
         _expandableLiveData.value = expanded
     }
 
-    val expandableLiveData: LiveData<Any>
+    val expandableLiveData: LiveData<Boolean>
         get() = _expandableLiveData
 
 
-    val pingLiveData: LiveData<Any>
+    val pingLiveData: LiveData<UserUIModel>
         get() = _pingLiveData
 
-    val feedsLiveData: LiveData<Any>
+    val feedsLiveData: LiveData<FeedsUIModel>
         get() = _feedsLiveData
 
-    val storiesLiveData: LiveData<Any>
+    val storiesLiveData: LiveData<StoriesUIModel>
         get() = _storiesLiveData
 
-    val myStoriesLiveData: LiveData<Any>
+    val myStoriesLiveData: LiveData<StoriesUIModel>
         get() = _myStoriesLiveData
 
-    val othersFeedsLiveData: LiveData<Any>
+    val othersFeedsLiveData: LiveData<FeedsUIModel>
         get() = _othersFeedsLiveData
 
     fun getFeed(page: Int, pageSize: Int, useSuperLoading: Boolean = false) {
@@ -91,7 +99,7 @@ class FeedViewModel(
         loading.value = useSuperLoading
         launch {
             try {
-                val result = feedRepository.getFeed(page, pageSize)
+                val result = feedRepository.getFeed(page)
                 broadcastResponse(result, _feedsLiveData)
             } catch (e: Exception) {
                 ErrorHandler.handle()
@@ -104,7 +112,7 @@ class FeedViewModel(
         loading.value = useSuperLoading
         launch {
             try {
-                val result = feedRepository.getOthersFeeds(nick, page)
+                val result = feedRepository.getOthersFeed(nick, page)
                 broadcastResponse(result, _othersFeedsLiveData)
             } catch (e: Exception) {
                 ErrorHandler.handle()
@@ -116,11 +124,11 @@ class FeedViewModel(
      * Each one-shot call like this returns a fresh LiveData. Only the caller holding it sees the
      * result, and nothing is stored in the ViewModel.
      */
-    fun deleteStory(storyId: String): LiveData<Any> {
+    fun deleteStory(storyId: String): LiveData<BaseUIModel> {
         // showLoading is always paired with hideLoading in finally, so the indicator is cleared
         // whether the call succeeds or throws.
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.deleteStory(storyId)
@@ -134,9 +142,9 @@ class FeedViewModel(
         return liveData
     }
 
-    fun addToMyStory(file: File): LiveData<Any> {
+    fun addToMyStory(file: File): LiveData<BaseUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.addStory(file)
@@ -158,8 +166,8 @@ class FeedViewModel(
      * The result goes to the shared storiesLiveData, not to the returned local LiveData. That
      * local value is never set, so callers must observe storiesLiveData.
      */
-    fun getStories(storyOffset: Int): LiveData<Any> {
-        val liveDataLocal = MutableLiveData<Any>()
+    fun getStories(storyOffset: Int): LiveData<BaseUIModel> {
+        val liveDataLocal = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.getStories(storyOffset)
@@ -171,9 +179,9 @@ class FeedViewModel(
         return liveDataLocal
     }
 
-    fun sendTweet(tweet: String): LiveData<Any> {
+    fun sendTweet(tweet: String): LiveData<BaseUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.sendTweet(tweet)
@@ -187,9 +195,9 @@ class FeedViewModel(
         return liveData
     }
 
-    fun removeFeedItem(id: String): LiveData<Any> {
+    fun removeFeedItem(id: String): LiveData<BaseUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.removeFeedItem(id)
@@ -203,9 +211,9 @@ class FeedViewModel(
         return liveData
     }
 
-    fun reportUser(uuid: String, reasons: String): LiveData<Any> {
+    fun reportUser(uuid: String, reasons: String): LiveData<BaseUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = feedRepository.reportUser(uuid, reasons)
@@ -223,8 +231,8 @@ class FeedViewModel(
         recipientUuid: String,
         message: String,
         storyItemId: String
-    ): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    ): LiveData<BaseUIModel> {
+        val liveData = MutableLiveData<BaseUIModel>()
         showLoading()
         launch {
             try {
@@ -245,8 +253,8 @@ class FeedViewModel(
         return liveData
     }
 
-    fun getStoryVisitors(storyId: String, page: Int): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun getStoryVisitors(storyId: String, page: Int): LiveData<StoryVisitorsUIModel> {
+        val liveData = MutableLiveData<StoryVisitorsUIModel>()
         launch {
             try {
                 val result = feedRepository.getStoryVisitors(storyId, page)
@@ -266,8 +274,8 @@ class FeedViewModel(
         }
     }
 
-    fun getSiteSettings(): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun getSiteSettings(): LiveData<SmsVerificationUiModel> {
+        val liveData = MutableLiveData<SmsVerificationUiModel>()
         showLoading()
         launch {
             try {
@@ -299,8 +307,8 @@ class FeedViewModel(
         }
     }
 
-    fun getUserCount(): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    val userCount: LiveData<Int> get() {
+        val liveData = MutableLiveData<Int>()
         showLoading()
         launch {
             try {
@@ -318,8 +326,8 @@ class FeedViewModel(
     }
 
 
-    fun loadChatContent(uuid: String): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun loadChatContent(uuid: String): LiveData<ChatDetailsUIModel> {
+        val liveData = MutableLiveData<ChatDetailsUIModel>()
         showLoading()
         launch {
             try {
@@ -335,8 +343,8 @@ class FeedViewModel(
         return liveData
     }
 
-    fun blockUser(uuid: String): LiveData<Any> {
-        val liveData = MutableLiveData<Any>()
+    fun blockUser(uuid: String): LiveData<BaseUIModel> {
+        val liveData = MutableLiveData<BaseUIModel>()
         showLoading()
         launch {
             try {
@@ -352,9 +360,9 @@ class FeedViewModel(
     }
 
 
-    fun unblockUser(uuid: String): LiveData<Any> {
+    fun unblockUser(uuid: String): LiveData<BaseUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<BaseUIModel>()
         launch {
             try {
                 val result = profileRepository.unblockUser(uuid)
@@ -372,9 +380,9 @@ class FeedViewModel(
         return smiledProfiles.contains(uuid)
     }
 
-    fun getProfile(nick: String, fromAd: Boolean): LiveData<Any> {
+    fun getProfile(nick: String, fromAd: Boolean): LiveData<ProfileUIModel> {
         showLoading()
-        val liveData = MutableLiveData<Any>()
+        val liveData = MutableLiveData<ProfileUIModel>()
         launch {
             try {
                 val result = profileRepository.getProfile(nick, fromAd)

@@ -9,6 +9,7 @@ import com.dravivo.evlilik.core.base.BaseViewModel
 import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.GiftsUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.GiftRepository
 import com.dravivo.evlilik.network.repository.PaymentRepository
@@ -27,8 +28,8 @@ class GiftViewModel(
      * Loading is shown before launching, and the finally block hides it on both success and
      * failure.
      */
-    fun getGifts(): LiveData<BaseUIModel> {
-        var response = MutableLiveData<BaseUIModel>()
+    val gifts: LiveData<GiftsUIModel> get() {
+        var response = MutableLiveData<GiftsUIModel>()
         showLoading()
         launch {
             try {

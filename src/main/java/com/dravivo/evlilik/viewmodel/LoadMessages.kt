@@ -2,13 +2,13 @@ package com.dravivo.evlilik.viewmodel
 
 import com.evsavo.evlilik.network.model.ui.ChatsUIModel
 import com.dravivo.evlilik.ui.afterlogin.chat.model.ChatData
-import if_.a_2
+import errorhandling.ErrorHandler
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun ChatViewModel.loadMessages(loadAll: Boolean, page: Int) {
+internal suspend fun ChatViewModel.loadMessages(loadAll: Boolean, page: Int) {
     try {
         when (loadAll) {
             true -> coroutineScope {
@@ -40,7 +40,7 @@ private suspend fun ChatViewModel.loadMessages(loadAll: Boolean, page: Int) {
             }
         }
     } catch (e: Exception) {
-        a_2.a()
+        ErrorHandler.handle()
     } finally {
         hideLoading()
     }

@@ -1,14 +1,14 @@
 package com.dravivo.evlilik.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import if_.a_2
+import errorhandling.ErrorHandler
 
-private suspend fun ChatViewModel.loadUserBlurChoice(liveData: MutableLiveData<Any?>) {
+internal suspend fun ChatViewModel.loadUserBlurChoice(liveData: MutableLiveData<Boolean>) {
     try {
         // Any exception leaves liveData unchanged, and the loading indicator is still hidden.
         liveData.value = settingsRepository.userBlurChoice()
     } catch (e: Exception) {
-        a_2.a()
+        ErrorHandler.handle()
     } finally {
         hideLoading()
     }

@@ -45,7 +45,7 @@ class LoginViewModel(
         return response
     }
 
-    fun getUserCount(): LiveData<Int> {
+    val userCount: LiveData<Int> get() {
         var response = MutableLiveData<Int>()
         showLoading()
         launch {

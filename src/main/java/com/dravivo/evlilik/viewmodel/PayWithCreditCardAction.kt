@@ -28,28 +28,28 @@ class PayWithCreditCardAction(
             // broadcast unless the repository call throws.
             val data: BaseUIModel = when (subscriptionType) {
                 SubscriptionType.Gold -> viewModel.paymentRepository.paymentGoldWithCreditCard(
-                    owner = owner,
+                    cardOwner = owner,
                     cardNumber = cardNumber,
-                    expiryDate = expiryDate,
+                    expireDate = expiryDate,
                     cvv = cvv,
                     type = type
                 )
                 SubscriptionType.Gift -> viewModel.paymentRepository.paymentGiftWithCreditCard(
-                    owner = owner,
+                    cardOwner = owner,
                     cardNumber = cardNumber,
-                    expiryDate = expiryDate,
+                    expireDate = expiryDate,
                     cvv = cvv,
                     type = type
                 )
                 SubscriptionType.Boost -> viewModel.paymentRepository.paymentBoostWithCreditCard(
-                    owner = owner,
+                    cardOwner = owner,
                     cardNumber = cardNumber,
-                    expiryDate = expiryDate,
+                    expireDate = expiryDate,
                     cvv = cvv,
                     type = type,
                     minAge = minAge,
                     maxAge = maxAge,
-                    relationships = relationships
+                    relationships = arrayOf<String?>(*relationships)
                 )
                 // None makes no payment call and broadcasts an empty BaseUIModel.
                 SubscriptionType.None -> BaseUIModel()

@@ -21,14 +21,14 @@ class PayWithGooglePayAction(
                 SubscriptionType.Gold -> viewModel.paymentRepository.paymentGoldWithGooglePay(purchase = purchase)
                 SubscriptionType.Gift -> viewModel.paymentRepository.paymentGiftWithGooglePay(purchase = purchase)
                 SubscriptionType.Boost -> {
-                    // Boost targeting comes from viewModel.boostPref at execute time, not from
+                    // Boost targeting comes from viewModel.getBoostPref() at execute time, not from
                     // constructor arguments as in the card and mobile actions.
-                    with(viewModel.boostPref) {
+                    with(viewModel.getBoostPref()) {
                         viewModel.paymentRepository.paymentBoostWithGooglePay(
                             purchase = purchase,
                             minAge = minAge,
                             maxAge = maxAge,
-                            relationships = relationships
+                            relationships = arrayOf<String?>(*relationships)
                         )
                     }
                 }

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
-import if_.a_2
+import errorhandling.ErrorHandler
 
 internal suspend fun ChatViewModel.pinMessageOnServer(pinned: Boolean, uuid: String, liveData: MutableLiveData<BaseUIModel>) {
     try {
@@ -16,7 +16,7 @@ internal suspend fun ChatViewModel.pinMessageOnServer(pinned: Boolean, uuid: Str
         getMessages(true, 1)
         broadcastResponse(response, liveData)
     } catch (e: Exception) {
-        a_2.a()
+        ErrorHandler.handle()
     } finally {
         hideLoading()
     }

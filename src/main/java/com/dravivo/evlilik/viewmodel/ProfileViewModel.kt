@@ -46,10 +46,10 @@ import kotlinx.coroutines.withContext
  */
 class ProfileViewModel(override val prefs: AppPreferences,
                        override val userManager: UserManager,
-                       private val profileRepository: ProfileRepository,
+                       internal val profileRepository: ProfileRepository,
                        private val userExtra: UserExtra,
                        private val chatRepository: ChatRepository,
-                       private val registerRepository: RegisterRepository,
+                       internal val registerRepository: RegisterRepository,
                        private val pingRepository : PingRepository,
                        private val searchRepository : SearchRepository,
                        private val feedRepository: FeedRepository,
@@ -74,7 +74,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
     private val _aboutYouLiveData = MutableLiveData<Any>()
     val aboutYouLiveData: LiveData<Any> = _aboutYouLiveData
 
-    private val _deleteProfileLiveData = MutableLiveData<Any>()
+    internal val _deleteProfileLiveData = MutableLiveData<Any>()
     val deleteProfileLiveData: LiveData<Any> = _deleteProfileLiveData
 
     private val _basicInfoLiveData = MutableLiveData<Any>()
@@ -189,10 +189,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
         val uuids = ArrayList(fids.filter { it.length > 8 })
         launch {
             try {
-                profileRepository.deleteVisitors(visitorType, type, uuids, fids)
-                        .let {
-                            broadcastResponse(it, _deleteProfileLiveData)
-                        }
+                deleteProfileRequest(visitorType, type, uuids, fids)
             } catch (exception: Exception) {
                 ErrorHandler.handle()
             } finally {
@@ -276,10 +273,10 @@ class ProfileViewModel(override val prefs: AppPreferences,
            launch(Dispatchers.IO) {
                try {
                    awaitAll(*arrayOf(
-                           async { profileRepository.getMyMainInfo() },
-                           async { registerRepository.getRegisterAboutMe() },
-                           async { registerRepository.getRegisterAboutYou() },
-                           async { profileRepository.getMyPhotos() }
+                           async { loadMyMainInfo() },
+                           async { loadRegisterAboutMePage() },
+                           async { loadRegisterAboutYouPage() },
+                           async { loadMyPhotos(profileRepository) }
                    )).let {
                        // The results list follows the order of the async blocks above. Index 0 is
                        // main info, 1 is about-me, 2 is about-you and 3 is photos, and each index
@@ -297,7 +294,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                } finally {
                    // hideLoading is switched to the main thread because the coroutine is on IO,
                    // and it runs even when a request fails.
-                   withContext(Dispatchers.Main) { hideLoading() }
+                   withContext(Dispatchers.Main) { hideLoadingAfterEdit() }
                }
         }
         return returnLiveData
@@ -310,8 +307,8 @@ class ProfileViewModel(override val prefs: AppPreferences,
             try {
                 val responses =
                         awaitAll(
-                                async { profileRepository.getMyPhotos() },
-                                async { profileRepository.getMyProfile() }
+                                async { loadMyPhotos(profileRepository) },
+                                async { loadMyProfile(profileRepository) }
                         )
                 // These casts rely on awaitAll returning results in the order the async blocks
                 // were listed. Index 0 is the photos call and index 1 is the profile call, so
@@ -389,7 +386,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
     /**
      * This runs without a loading indicator. The result reaches only the returned LiveData.
      */
-    fun getReviewInfo() : LiveData<ReviewUIModel> {
+    val reviewInfo : LiveData<ReviewUIModel> get() {
         val returnLiveData = MutableLiveData<ReviewUIModel>()
         launch {
             try {
@@ -432,7 +429,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
         loading.value = shouldShowLoading
         launch {
             try {
-                profileRepository.getVisitors(visitorType, type, pageId, visitorUuidId)
+                loadVisitors(visitorType, type, pageId)
                         .let {
                             broadcastResponse(it, returnLiveData)
                         }
@@ -443,6 +440,30 @@ class ProfileViewModel(override val prefs: AppPreferences,
             }
         }
         return returnLiveData
+    }
+
+    /**
+     * Picks the list for the visitor type and direction; only likes have a mutual list, and any
+     * other type asked for it gets the incoming one.
+     */
+    private suspend fun loadVisitors(visitorType: VisitorType, type: SourceType, page: Int) = when (visitorType) {
+        VisitorType.Profile ->
+            if (type == SourceType.FromMe) profileRepository.getProfilesIViewedTheirProfile(page)
+            else profileRepository.getProfilesWhoViewsMyProfile(page)
+        VisitorType.Favourite ->
+            if (type == SourceType.FromMe) profileRepository.getProfilesWhoIAddedToMyFavourites(page)
+            else profileRepository.getProfilesWhoAddedMeToFavourites(page)
+        VisitorType.Smiles ->
+            if (type == SourceType.FromMe) profileRepository.getProfilesISmiled(page)
+            else profileRepository.getProfilesWhoSmilesToMe(page)
+        VisitorType.Gifts ->
+            if (type == SourceType.FromMe) profileRepository.getProfilesISentGifts(page)
+            else profileRepository.getProfilesWhoSentGiftsToMe(page)
+        VisitorType.Likes -> when (type) {
+            SourceType.FromMe -> profileRepository.getProfilesWhomILiked(page)
+            SourceType.Mutual -> profileRepository.getProfilesMutualLikes(page)
+            else -> profileRepository.getProfilesWhoLikesMe(page)
+        }
     }
 
     fun loadChatContent(uuid: String): LiveData<ChatDetailsUIModel> {
@@ -560,7 +581,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
         showLoading()
         launch {
             try {
-                (if (shouldUpdate) profileRepository.updatePhone(code, phone)
+                (if (shouldUpdate) registerRepository.reRequestSmsVerification(code, phone)
                 else registerRepository.requestSmsVerification(code, phone))
                         .let {
                             broadcastResponse(it, returnLiveData)
@@ -621,7 +642,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
                     val onShowErrorFields = mainInfoList.fields.map {
                         if (errorProperties.contains(it.name)) it.apply { showerror = true } else it
                     }
-                    mainInfoList.apply { fields = onShowErrorFields }
+                    mainInfoList.apply { fields = ArrayList(onShowErrorFields) }
                 }
 
                 // The value is set on the main dispatcher of launch. On an empty error list the

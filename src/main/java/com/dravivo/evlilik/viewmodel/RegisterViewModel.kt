@@ -11,13 +11,14 @@ import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserManager
 import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel
+import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.LoginRepository
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.RegisterRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
-import `if`.a_2
+import errorhandling.ErrorHandler
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,7 +62,7 @@ class RegisterViewModel(
                 val response = registerRepository.checkEmailIsAvailable(email)
                 result.value = response
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             }
         }
 
@@ -78,7 +79,7 @@ class RegisterViewModel(
                 val response = registerRepository.checkUsernameIsAvailable(userName)
                 result.value = response
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -100,12 +101,12 @@ class RegisterViewModel(
                 // as id, keeping server order.
                 _citiesLiveData.value = ArrayList(response.cities.map {
                     FormValueUIModel(
-                        title = it.name,
-                        id = it.id
+                        text = it.name,
+                        value = it.id
                     )
                 })
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -119,9 +120,9 @@ class RegisterViewModel(
         // value.
         launch(Dispatchers.IO) {
             try {
-                _profileTextLiveData.postValue(profileRepository.getProfileTextForm())
+                _profileTextLiveData.postValue(loadEditProfileTextForm(profileRepository))
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 // hideLoading is switched back to Main because this coroutine runs on IO.
                 withContext(Dispatchers.Main) {
@@ -131,8 +132,8 @@ class RegisterViewModel(
         }
     }
 
-    fun getStep2AboutMeForm(): LiveData<BaseUIModel> {
-        val result = MutableLiveData<BaseUIModel>()
+    val step2AboutMeForm: LiveData<FormUIModel> get() {
+        val result = MutableLiveData<FormUIModel>()
 
         showLoading()
 
@@ -142,7 +143,7 @@ class RegisterViewModel(
 
                 broadcastResponse(response, result)
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -151,8 +152,8 @@ class RegisterViewModel(
         return result
     }
 
-    fun getStep2AboutYouForm(): LiveData<BaseUIModel> {
-        val result = MutableLiveData<BaseUIModel>()
+    val step2AboutYouForm: LiveData<FormUIModel> get() {
+        val result = MutableLiveData<FormUIModel>()
 
         showLoading()
 
@@ -162,7 +163,7 @@ class RegisterViewModel(
 
                 broadcastResponse(response, result)
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -180,11 +181,11 @@ class RegisterViewModel(
         // Length counts UTF-16 chars, so exactly 6 characters passes.
         if (password.length < 6) {
             return BaseUIModel(
-                errorMessages = arrayListOf(
-                    ErrorMessageUIModel(
-                        title = "error",
-                        description = context.getString(R.string.desc_login_password),
-                        keyWord = "password"
+                errorMessages = hashMapOf(
+                    "password" to ErrorMessageUIModel(
+                        type = "error",
+                        message = context.getString(R.string.desc_login_password),
+                        key = "password"
                     )
                 )
             )
@@ -193,11 +194,11 @@ class RegisterViewModel(
         // Only the plain space is rejected; tabs and other whitespace get through.
         if (password.contains(" ")) {
             return BaseUIModel(
-                errorMessages = arrayListOf(
-                    ErrorMessageUIModel(
-                        title = "error",
-                        description = context.getString(R.string.register_pass_error_bosluk),
-                        keyWord = "password"
+                errorMessages = hashMapOf(
+                    "password" to ErrorMessageUIModel(
+                        type = "error",
+                        message = context.getString(R.string.register_pass_error_bosluk),
+                        key = "password"
                     )
                 )
             )
@@ -213,11 +214,11 @@ class RegisterViewModel(
         }
         if (!isNumberExists) {
             return BaseUIModel(
-                errorMessages = arrayListOf(
-                    ErrorMessageUIModel(
-                        title = "error",
-                        description = context.getString(R.string.register_pass_error_1rakam),
-                        keyWord = "password"
+                errorMessages = hashMapOf(
+                    "password" to ErrorMessageUIModel(
+                        type = "error",
+                        message = context.getString(R.string.register_pass_error_1rakam),
+                        key = "password"
                     )
                 )
             )
@@ -245,11 +246,11 @@ class RegisterViewModel(
         }
         if (!isCharacterExists) {
             return BaseUIModel(
-                errorMessages = arrayListOf(
-                    ErrorMessageUIModel(
-                        title = "error",
-                        description = context.getString(R.string.register_pass_error_1harf),
-                        keyWord = "password"
+                errorMessages = hashMapOf(
+                    "password" to ErrorMessageUIModel(
+                        type = "error",
+                        message = context.getString(R.string.register_pass_error_1harf),
+                        key = "password"
                     )
                 )
             )
@@ -311,7 +312,7 @@ class RegisterViewModel(
                     setRemoteLanguage(loginResponse.language)
                 }
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             }
         }
 
@@ -327,7 +328,7 @@ class RegisterViewModel(
 
                 broadcastResponse(response, _formLiveData)
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -343,7 +344,7 @@ class RegisterViewModel(
             try {
                 registerRepository.saveRegisterAboutMeField(name, values.toTypedArray())
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -359,7 +360,7 @@ class RegisterViewModel(
             try {
                 registerRepository.saveRegisterAboutYouField(name, values.toTypedArray())
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -383,7 +384,7 @@ class RegisterViewModel(
                     messages.value = response
                 }
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -402,7 +403,7 @@ class RegisterViewModel(
                 val response = registerRepository.uploadProfilePhoto(imageFile)
                 broadcastResponse(response, result)
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -422,7 +423,7 @@ class RegisterViewModel(
             try {
                 data.value = isPasswordValid(pass, context)
             } catch (ex: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             }
         }
 

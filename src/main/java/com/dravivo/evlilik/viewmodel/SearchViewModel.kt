@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.viewmodel
 
+import errorhandling.ErrorHandler
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.dravivo.evlilik.core.base.BaseViewModel
@@ -70,8 +72,8 @@ class SearchViewModel(
                withFormData: Boolean): LiveData<FeedsUIModel>{
         val liveData = MutableLiveData<FeedsUIModel>()
         // Loading is shown only on request, but hideLoading in the finally block always runs.
-        if (withLoading) launch(this) { showLoading() }
-        launch(this){
+        if (withLoading) launch { showLoading() }
+        launch{
             try {
                 val response = when {
                     // With no filter at all, the plain paged search is used instead of the
@@ -135,7 +137,7 @@ class SearchViewModel(
                             response.countPerPage = response.countPerPage.plus(1)
                         }
                     } catch (exception: Exception) {
-                        exception.handle()
+                        ErrorHandler.handle()
                     }
                 }
 
@@ -146,12 +148,12 @@ class SearchViewModel(
                     val result =  searchRepository.getSearchForm()
                     // The "covered" field is removed from the form for women.
                     if (userManager.isWoman()) {
-                        result.fields = result.fields.filter { it.name != "covered" }
+                        result.fields = ArrayList(result.fields.filter { it.name != "covered" })
                     }
                     broadcastResponse(result, _formLiveData)
                 }
             } catch (exception: Exception) {
-                exception.handle()
+                ErrorHandler.handle()
             }finally {
                 hideLoading()
             }
@@ -163,14 +165,14 @@ class SearchViewModel(
     fun getCities(countryId: String): LiveData<ArrayList<FormValueUIModel>> {
         showLoading()
         val liveData = MutableLiveData<ArrayList<FormValueUIModel>>()
-        launch(this) {
+        launch {
             try {
                 val result = registerRepository.getCities(countryId)
                 // The whole response goes to messages before the city list is posted.
                 messages.value = result
                 liveData.value = ArrayList(result.cities.map { FormValueUIModel(it.name, it.id) })
             }catch (w: Exception){
-                w.handle()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -195,13 +197,13 @@ class SearchViewModel(
     fun loadChatContent(uuid: String): LiveData<ChatDetailsUIModel> {
         val liveData = MutableLiveData<ChatDetailsUIModel>()
         showLoading()
-        launch(this) {
+        launch {
             try {
                 // Only the first page of messages is loaded.
                 val response = chatRepository.getChatMessages(uuid, 1)
                 broadcastResponse(response, liveData)
             } catch (exception: Exception) {
-                exception.handle()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -210,11 +212,11 @@ class SearchViewModel(
     }
 
     fun ping() {
-        launch(this) {
+        launch {
             try {
                 pingRepository.ping(false)
             } catch (exception: Exception) {
-                exception.handle()
+                ErrorHandler.handle()
             }
         }
     }

@@ -8,36 +8,37 @@ import com.dravivo.evlilik.network.repository.PingRepository;
 import com.dravivo.evlilik.network.repository.RegisterRepository;
 import com.dravivo.evlilik.network.repository.SearchRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
+import javax.inject.Provider;
 
-public final class SearchViewModel_Factory implements id.a_2 {
-  private final id.a_2 prefsProvider;
+public final class SearchViewModel_Factory implements Provider {
+  private final Provider prefsProvider;
 
-  private final id.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final id.a_2 searchRepositoryProvider;
+  private final Provider searchRepositoryProvider;
 
-  private final id.a_2 chanceRepositoryProvider;
+  private final Provider chanceRepositoryProvider;
 
-  private final id.a_2 registerRepositoryProvider;
+  private final Provider registerRepositoryProvider;
 
-  private final id.a_2 pingRepositoryProvider;
+  private final Provider pingRepositoryProvider;
 
-  private final id.a_2 chatRepositoryProvider;
+  private final Provider chatRepositoryProvider;
 
-  private final id.a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
   /**
    * Order matters here. All eight parameters have the same type, so swapping two still compiles
    * but fails at the matching cast in get().
    */
-  public SearchViewModel_Factory(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider,
-      id.a_2 searchRepositoryProvider,
-      id.a_2 chanceRepositoryProvider,
-      id.a_2 registerRepositoryProvider,
-      id.a_2 pingRepositoryProvider,
-      id.a_2 chatRepositoryProvider,
-      id.a_2 settingsRepositoryProvider) {
+  public SearchViewModel_Factory(Provider prefsProvider,
+      Provider userManagerProvider,
+      Provider searchRepositoryProvider,
+      Provider chanceRepositoryProvider,
+      Provider registerRepositoryProvider,
+      Provider pingRepositoryProvider,
+      Provider chatRepositoryProvider,
+      Provider settingsRepositoryProvider) {
     this.prefsProvider = prefsProvider;
     this.userManagerProvider = userManagerProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
@@ -59,14 +60,14 @@ public final class SearchViewModel_Factory implements id.a_2 {
    * This keeps the same parameter order as the constructor. Callers must pass providers in exactly
    * this order, because the types cannot catch a mix-up.
    */
-  public static SearchViewModel_Factory create(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider,
-      id.a_2 searchRepositoryProvider,
-      id.a_2 chanceRepositoryProvider,
-      id.a_2 registerRepositoryProvider,
-      id.a_2 pingRepositoryProvider,
-      id.a_2 chatRepositoryProvider,
-      id.a_2 settingsRepositoryProvider) {
+  public static SearchViewModel_Factory create(Provider prefsProvider,
+      Provider userManagerProvider,
+      Provider searchRepositoryProvider,
+      Provider chanceRepositoryProvider,
+      Provider registerRepositoryProvider,
+      Provider pingRepositoryProvider,
+      Provider chatRepositoryProvider,
+      Provider settingsRepositoryProvider) {
     return new SearchViewModel_Factory(prefsProvider, userManagerProvider, searchRepositoryProvider, chanceRepositoryProvider, registerRepositoryProvider, pingRepositoryProvider, chatRepositoryProvider, settingsRepositoryProvider);
   }
 

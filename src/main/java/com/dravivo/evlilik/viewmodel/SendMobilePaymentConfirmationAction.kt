@@ -26,7 +26,7 @@ class SendMobilePaymentConfirmationAction(
                         type = type,
                         minAge = minAge,
                         maxAge = maxAge,
-                        relationships = relationships
+                        relationships = arrayOf<String?>(*relationships)
                     )
                 }
                 // None makes no request and broadcasts an empty MobilePaymentUIModel.

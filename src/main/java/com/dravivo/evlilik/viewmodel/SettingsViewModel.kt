@@ -286,8 +286,8 @@ class SettingsViewModel constructor(
      * Overrides the base logout so the server is told first. The returned LiveData reports when
      * the local logout has finished.
      */
-    override fun logout(): LiveData<Boolean> {
-        val liveData = MutableLiveData<Boolean>()
+    override fun logout(): LiveData<Any> {
+        val liveData = MutableLiveData<Any>()
         showLoading()
         launch {
             try {
@@ -433,8 +433,8 @@ class SettingsViewModel constructor(
         showLoading()
         launch {
             try {
-                // The list is spread into the repository's vararg parameter.
-                val response = profileRepository.unblockUsers(*ids.toTypedArray())
+                // The list goes to the repository as an array.
+                val response = profileRepository.unblockUsers(ids.toTypedArray())
                 messages.value = response
                 // Set after the response is published to messages. The observer receives the
                 // unblocked ids only when the request succeeded.

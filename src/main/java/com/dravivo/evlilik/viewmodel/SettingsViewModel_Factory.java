@@ -4,27 +4,28 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.ProfileRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
+import javax.inject.Provider;
 
-public final class SettingsViewModel_Factory implements id.a_2 {
-  private final id.a_2 prefsProvider;
+public final class SettingsViewModel_Factory implements Provider {
+  private final Provider prefsProvider;
 
-  private final id.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final id.a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
-  private final id.a_2 profileRepositoryProvider;
+  private final Provider profileRepositoryProvider;
 
-  private final id.a_2 isGooglePlayServicesAvailableProvider;
+  private final Provider isGooglePlayServicesAvailableProvider;
 
   /**
    * All five parameters have one type, so order is checked only by the casts in get(). The last
    * parameter must yield a Boolean.
    */
-  public SettingsViewModel_Factory(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider,
-      id.a_2 settingsRepositoryProvider,
-      id.a_2 profileRepositoryProvider,
-      id.a_2 isGooglePlayServicesAvailableProvider) {
+  public SettingsViewModel_Factory(Provider prefsProvider,
+      Provider userManagerProvider,
+      Provider settingsRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider isGooglePlayServicesAvailableProvider) {
     this.prefsProvider = prefsProvider;
     this.userManagerProvider = userManagerProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
@@ -39,11 +40,11 @@ public final class SettingsViewModel_Factory implements id.a_2 {
     return newInstance((AppPreferences) prefsProvider.get(), (UserManager) userManagerProvider.get(), (SettingsRepository) settingsRepositoryProvider.get(), (ProfileRepository) profileRepositoryProvider.get(), (Boolean) isGooglePlayServicesAvailableProvider.get());
   }
 
-  public static SettingsViewModel_Factory create(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider,
-      id.a_2 settingsRepositoryProvider,
-      id.a_2 profileRepositoryProvider,
-      id.a_2 isGooglePlayServicesAvailableProvider) {
+  public static SettingsViewModel_Factory create(Provider prefsProvider,
+      Provider userManagerProvider,
+      Provider settingsRepositoryProvider,
+      Provider profileRepositoryProvider,
+      Provider isGooglePlayServicesAvailableProvider) {
     return new SettingsViewModel_Factory(prefsProvider, userManagerProvider, settingsRepositoryProvider, profileRepositoryProvider, isGooglePlayServicesAvailableProvider);
   }
 

@@ -11,8 +11,11 @@ import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserExtra
 import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.BankTransferUIModel
 import com.evsavo.evlilik.network.model.ui.FormUIModel
+import com.evsavo.evlilik.network.model.ui.MobilePaymentUIModel
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackageUIModel
+import com.evsavo.evlilik.network.model.ui.SubscriptionPackagesUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.PaymentRepository
 import com.dravivo.evlilik.network.repository.PingRepository
@@ -20,14 +23,14 @@ import com.dravivo.evlilik.network.repository.SettingsRepository
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
 import com.dravivo.evlilik.ui.afterlogin.subscription.billing.BoostBinder
 import com.google.gson.Gson
-import if_.a_2
+import errorhandling.ErrorHandler
 import kotlinx.coroutines.launch
 
 class SubscriptionViewModel(
     override val prefs: AppPreferences,
     override val userManager: UserManager,
     private val userExtra: UserExtra,
-    private val paymentRepository: PaymentRepository,
+    internal val paymentRepository: PaymentRepository,
     private val pingRepository: PingRepository,
     private val gson: Gson,
     private val analytics: Analytics,
@@ -35,8 +38,8 @@ class SubscriptionViewModel(
 ) : BaseViewModel() {
 
     private val _boostFormLiveData = MutableLiveData<FormUIModel>()
-    private val _creditCardFormLiveData = MutableLiveData<BaseUIModel>()
-    private val _bankTransferFormLiveData = MutableLiveData<BaseUIModel>()
+    internal val _creditCardFormLiveData = MutableLiveData<FormUIModel>()
+    internal val _bankTransferFormLiveData = MutableLiveData<BankTransferUIModel>()
     private val _boostBinding = MutableLiveData<BaseUIModel>()
     private val _paymentToolsLiveData = MutableLiveData<BaseUIModel>()
     val paymentToolsLiveData: LiveData<BaseUIModel>
@@ -49,10 +52,10 @@ class SubscriptionViewModel(
     val boostFormLiveData: LiveData<FormUIModel>
         get() = _boostFormLiveData
 
-    val creditCardFormLiveData: LiveData<BaseUIModel>
+    val creditCardFormLiveData: LiveData<FormUIModel>
         get() = _creditCardFormLiveData
 
-    val bankTransferFormLiveData: LiveData<BaseUIModel>
+    val bankTransferFormLiveData: LiveData<BankTransferUIModel>
         get() = _bankTransferFormLiveData
 
     val boostBinding: LiveData<BaseUIModel>
@@ -72,7 +75,7 @@ class SubscriptionViewModel(
                 val data = paymentRepository.getPurchases()
                 broadcastResponse(data, _purchasesLiveData)
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -86,7 +89,7 @@ class SubscriptionViewModel(
                 val data = paymentRepository.getPaymentTools()
                 broadcastResponse(data, _paymentToolsLiveData)
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -109,7 +112,7 @@ class SubscriptionViewModel(
                     val data = paymentRepository.fakePaymentGoldWithGooglePay(purchase)
                     broadcastResponse(data, it)
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -124,10 +127,9 @@ class SubscriptionViewModel(
         return MutableLiveData<BaseUIModel>().also {
             launch {
                 try {
-                    val data = paymentRepository.paymentWithGooglePay(subscriptionType, purchase)
-                    broadcastResponse(data, it)
+                    PayWithGooglePayAction(subscriptionType, this@SubscriptionViewModel, purchase, it).execute()
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -135,15 +137,14 @@ class SubscriptionViewModel(
         }
     }
 
-    fun getSubscriptionPackages(type: SubscriptionType): LiveData<BaseUIModel> {
+    fun getSubscriptionPackages(type: SubscriptionType): LiveData<SubscriptionPackagesUIModel> {
         showLoading()
-        return MutableLiveData<BaseUIModel>().also {
+        return MutableLiveData<SubscriptionPackagesUIModel>().also {
             launch {
                 try {
-                    val data = paymentRepository.getSubscriptionPackages(type)
-                    broadcastResponse(data, it)
+                    getSubscriptionPackages(type, it)
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -170,8 +171,9 @@ class SubscriptionViewModel(
         return MutableLiveData<BaseUIModel>().apply {
             launch {
                 try {
-                    val data = paymentRepository.payWithCreditCard(
+                    PayWithCreditCardAction(
                         subscriptionType,
+                        this@SubscriptionViewModel,
                         owner,
                         cardNumber,
                         expiryDate,
@@ -179,11 +181,11 @@ class SubscriptionViewModel(
                         type,
                         minAge,
                         maxAge,
-                        relationships
-                    )
-                    broadcastResponse(data, this@apply)
+                        relationships,
+                        this@apply
+                    ).execute()
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -201,22 +203,23 @@ class SubscriptionViewModel(
         minAge: String = "",
         maxAge: String = "",
         relationships: Array<String> = arrayOf()
-    ): LiveData<BaseUIModel> {
+    ): LiveData<MobilePaymentUIModel> {
 
         showLoading()
-        return MutableLiveData<BaseUIModel>().apply {
+        return MutableLiveData<MobilePaymentUIModel>().apply {
             launch {
                 try {
-                    val data = paymentRepository.sendConfirmationForMobilePayment(
+                    SendMobilePaymentConfirmationAction(
                         subscriptionType,
+                        this@SubscriptionViewModel,
                         type,
                         minAge,
                         maxAge,
-                        relationships
-                    )
-                    broadcastResponse(data, this@apply)
+                        relationships,
+                        this@apply
+                    ).execute()
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -239,7 +242,7 @@ class SubscriptionViewModel(
                     val data = pingRepository.ping(false)
                     broadcastResponse(data, it)
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -257,10 +260,9 @@ class SubscriptionViewModel(
         showLoading()
         launch {
             try {
-                val data = paymentRepository.getBankTransferForm(subscriptionType, type)
-                broadcastResponse(data, _bankTransferFormLiveData)
+                getBankTransferForm(subscriptionType, type)
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -271,10 +273,9 @@ class SubscriptionViewModel(
         showLoading()
         launch {
             try {
-                val data = paymentRepository.getCreditCardForm(type)
-                broadcastResponse(data, _creditCardFormLiveData)
+                fetchCreditCardForm(type)
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -288,7 +289,7 @@ class SubscriptionViewModel(
                 val boostPageData = paymentRepository.getBoostPage()
                 broadcastResponse(boostPageData, _boostFormLiveData)
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             } finally {
                 hideLoading()
             }
@@ -305,12 +306,12 @@ class SubscriptionViewModel(
             launch {
                 try {
                     val postBoostPage =
-                        paymentRepository.postBoostPage(minAge, maxAge, relationships)
+                        paymentRepository.postBoostPage(minAge, maxAge, arrayOf<String?>(*relationships))
                     // Unlike the other calls, the repository result is assigned as-is instead of
                     // going through broadcastResponse, so the caller receives it unfiltered.
                     it.value = postBoostPage
                 } catch (e: Exception) {
-                    a_2.a()
+                    ErrorHandler.handle()
                 } finally {
                     hideLoading()
                 }
@@ -328,16 +329,16 @@ class SubscriptionViewModel(
         launch {
             try {
                 // Stored as JSON so getBoostPref can rebuild the same BoostBinder with Gson; null
-                // ages are written as absent fields by Gson's default settings.
+                // ages are stored as empty text.
                 prefs.lastBoostBind = gson.toJson(
                     BoostBinder(
-                        minAge = minAgeValue,
-                        maxAge = maxAgeValue,
-                        tached = relationships
+                        minAge = minAgeValue.orEmpty(),
+                        maxAge = maxAgeValue.orEmpty(),
+                        relationships = relationships
                     )
                 )
             } catch (e: Exception) {
-                a_2.a()
+                ErrorHandler.handle()
             }
         }
     }
@@ -355,7 +356,7 @@ class SubscriptionViewModel(
             BoostBinder(
                 minAge = "18",
                 maxAge = "95",
-                tached = arrayOf()
+                relationships = arrayOf()
             )
 
         }
@@ -363,7 +364,7 @@ class SubscriptionViewModel(
 
     fun onPaymentSuccess(model: SubscriptionPackageUIModel) {
         // Uses viewModelScope directly rather than the base launch, so no loading indicator is
-        // shown and an exception here is not routed through a_2.a().
+        // shown and an exception here is not routed through ErrorHandler.handle().
         viewModelScope.launch {
             val total = model.total.replace("TL", "").toDoubleOrNull()
             analytics.trackPurchase(total ?: 0.0)

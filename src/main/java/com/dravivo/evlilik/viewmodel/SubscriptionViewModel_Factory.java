@@ -8,34 +8,35 @@ import com.dravivo.evlilik.network.repository.PaymentRepository;
 import com.dravivo.evlilik.network.repository.PingRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
 import com.google.gson.Gson;
+import javax.inject.Provider;
 
-public final class SubscriptionViewModel_Factory implements id.a_2 {
-  private final id.a_2 prefsProvider;
+public final class SubscriptionViewModel_Factory implements Provider {
+  private final Provider prefsProvider;
 
-  private final id.a_2 userManagerProvider;
+  private final Provider userManagerProvider;
 
-  private final id.a_2 userExtraProvider;
+  private final Provider userExtraProvider;
 
-  private final id.a_2 paymentRepositoryProvider;
+  private final Provider paymentRepositoryProvider;
 
-  private final id.a_2 pingRepositoryProvider;
+  private final Provider pingRepositoryProvider;
 
-  private final id.a_2 gsonProvider;
+  private final Provider gsonProvider;
 
-  private final id.a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final id.a_2 settingsRepositoryProvider;
+  private final Provider settingsRepositoryProvider;
 
   /**
    * All eight parameters share one type. Their order must match the casts in get(), or a swap
    * compiles but fails at runtime.
    */
-  public SubscriptionViewModel_Factory(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider, id.a_2 userExtraProvider,
-      id.a_2 paymentRepositoryProvider,
-      id.a_2 pingRepositoryProvider, id.a_2 gsonProvider,
-      id.a_2 analyticsProvider,
-      id.a_2 settingsRepositoryProvider) {
+  public SubscriptionViewModel_Factory(Provider prefsProvider,
+      Provider userManagerProvider, Provider userExtraProvider,
+      Provider paymentRepositoryProvider,
+      Provider pingRepositoryProvider, Provider gsonProvider,
+      Provider analyticsProvider,
+      Provider settingsRepositoryProvider) {
     this.prefsProvider = prefsProvider;
     this.userManagerProvider = userManagerProvider;
     this.userExtraProvider = userExtraProvider;
@@ -58,12 +59,12 @@ public final class SubscriptionViewModel_Factory implements id.a_2 {
    * This keeps the constructor's parameter order. The Gson and Analytics providers sit between the
    * repositories, so their position is easy to swap unnoticed.
    */
-  public static SubscriptionViewModel_Factory create(id.a_2 prefsProvider,
-      id.a_2 userManagerProvider, id.a_2 userExtraProvider,
-      id.a_2 paymentRepositoryProvider,
-      id.a_2 pingRepositoryProvider, id.a_2 gsonProvider,
-      id.a_2 analyticsProvider,
-      id.a_2 settingsRepositoryProvider) {
+  public static SubscriptionViewModel_Factory create(Provider prefsProvider,
+      Provider userManagerProvider, Provider userExtraProvider,
+      Provider paymentRepositoryProvider,
+      Provider pingRepositoryProvider, Provider gsonProvider,
+      Provider analyticsProvider,
+      Provider settingsRepositoryProvider) {
     return new SubscriptionViewModel_Factory(prefsProvider, userManagerProvider, userExtraProvider, paymentRepositoryProvider, pingRepositoryProvider, gsonProvider, analyticsProvider, settingsRepositoryProvider);
   }
 

@@ -1,6 +1,9 @@
 package com.dravivo.evlilik.viewmodel;
 
-public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements id.a_2 {
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
 
   public String get() {
@@ -9,7 +12,7 @@ public final class SubscriptionViewModel_HiltModules_KeyModule_ProvideFactory im
 
   public static String provide() {
     String key = SubscriptionViewModel_HiltModules.KeyModule.provide();
-    g4.a_2.e(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

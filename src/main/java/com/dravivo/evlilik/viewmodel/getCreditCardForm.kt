@@ -8,7 +8,7 @@ import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType
 /**
  * The when is exhaustive over SubscriptionType, so adding a type forces a new branch here.
  */
-suspend fun SubscriptionViewModel.getCreditCardForm(type: SubscriptionType) {
+suspend fun SubscriptionViewModel.fetchCreditCardForm(type: SubscriptionType) {
     try {
         val response = when (type) {
             SubscriptionType.Gold -> paymentRepository.getGoldCreditCardForm()
