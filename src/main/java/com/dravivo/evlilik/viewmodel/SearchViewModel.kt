@@ -73,7 +73,7 @@ class SearchViewModel(
         val liveData = MutableLiveData<FeedsUIModel>()
         // Loading is shown only on request, but hideLoading in the finally block always runs.
         if (withLoading) launch { showLoading() }
-        launch {
+        launch{
             try {
                 val response = when {
                     // With no filter at all, the plain paged search is used instead of the
@@ -148,7 +148,7 @@ class SearchViewModel(
                     val result =  searchRepository.getSearchForm()
                     // The "covered" field is removed from the form for women.
                     if (userManager.isWoman()) {
-                        result.fields = result.fields.filter { it.name != "covered" }
+                        result.fields = ArrayList(result.fields.filter { it.name != "covered" })
                     }
                     broadcastResponse(result, _formLiveData)
                 }
