@@ -1,5 +1,10 @@
 package com.dravivo.evlilik.core.extension
 
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
+import android.text.style.StrikethroughSpan
+import android.text.style.UnderlineSpan
 import org.joda.time.DateTime
 
 fun String?.isNotNullOrEmpty(): Boolean {
@@ -16,4 +21,35 @@ fun String?.parseIso8601DateOrNull(): DateTime? {
     } catch (e: IllegalArgumentException) {
         null
     }
+}
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean {
+    return !this.isNullOrEmpty()
+}
+
+/**
+ * The whole text underlined.
+ */
+fun CharSequence.underline(): SpannableString {
+    return SpannableString(this).apply { setSpan(UnderlineSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+}
+
+/**
+ * The whole text struck through.
+ */
+fun CharSequence.strikeThrough(): SpannableString {
+    return SpannableString(this).apply { setSpan(StrikethroughSpan(), 0, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+}
+
+/**
+ * The text with the first occurrence of part underlined in the given colour.
+ */
+fun CharSequence.underline(part: String, color: Int): SpannableString {
+    val spannable = SpannableString(this)
+    val start = indexOf(part)
+    if (start >= 0) {
+        spannable.setSpan(UnderlineSpan(), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), start, start + part.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    }
+    return spannable
 }

@@ -22,16 +22,16 @@ public final class ClickDispatchListener implements View.OnClickListener {
         // secondary one.
         switch (index) {
             case 0:
-                CustomAudioPlayer.onPrimaryViewClick(customAudioPlayer, view);
+                CustomAudioPlayer.onPlayClicked(customAudioPlayer, view);
                 return;
             case 1:
-                CustomAudioPlayer.onSecondaryViewClick(customAudioPlayer, view);
+                CustomAudioPlayer.onPauseClicked(customAudioPlayer, view);
                 return;
             case 2:
-                CustomAudioPlayer.onPrimaryViewClick(customAudioPlayer, view);
+                CustomAudioPlayer.onPlayClicked(customAudioPlayer, view);
                 return;
             default:
-                CustomAudioPlayer.onSecondaryViewClick(customAudioPlayer, view);
+                CustomAudioPlayer.onPauseClicked(customAudioPlayer, view);
                 return;
         }
     }

@@ -14,8 +14,6 @@ import android.widget.TextView;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.databinding.ItemAudioPlayerBinding;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.aj;
-
 import java.io.IOException;
 
 /**
@@ -34,8 +32,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
     private final Runnable updateSeekBarRunnable;
 
     public CustomAudioPlayer(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ItemAudioPlayerBinding inflate = ItemAudioPlayerBinding.inflate(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;
@@ -108,7 +106,7 @@ public final class CustomAudioPlayer extends RelativeLayout {
         int totalSeconds = millis / 1000;
         int minutes = totalSeconds / 60;
         int seconds = totalSeconds % 60;
-        return aj.q(new Object[]{Integer.valueOf(minutes), Integer.valueOf(seconds)}, 2, "%02d:%02d", "format(...)");
+        return String.format("%02d:%02d", Integer.valueOf(minutes), Integer.valueOf(seconds));
     }
 
     /**
@@ -284,8 +282,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
     }
 
     public CustomAudioPlayer(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet);
+        Intrinsics.checkNotNullParameter(context, "context");
         ItemAudioPlayerBinding inflate = ItemAudioPlayerBinding.inflate(LayoutInflater.from(getContext()), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

@@ -5,16 +5,17 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
-import components.ComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import contracts.AcknowledgeParams;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Injects its dependencies on construction through every constructor, so fields are ready before
  * the subclass body runs.
  */
-public abstract class Hilt_SmsEditText extends LinearLayout implements AcknowledgeParams {
-    private ComponentManager componentManager;
+public abstract class Hilt_SmsEditText extends LinearLayout implements GeneratedComponentManagerHolder {
+    private ViewComponentManager componentManager;
     private boolean injected;
 
     public Hilt_SmsEditText(Context context) {
@@ -22,12 +23,12 @@ public abstract class Hilt_SmsEditText extends LinearLayout implements Acknowled
         inject();
     }
 
-    public AcknowledgeParams componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ViewComponentManager createComponentManager() {
+        return new ViewComponentManager(this, false);
     }
 
     @Override
@@ -48,7 +49,7 @@ public abstract class Hilt_SmsEditText extends LinearLayout implements Acknowled
     /**
      * The component manager is created lazily on first use and reused afterwards.
      */
-    public final ComponentManager componentManagerInstance() {
+    public final ViewComponentManager componentManagerInstance() {
         if (this.componentManager == null) {
             this.componentManager = createComponentManager();
         }

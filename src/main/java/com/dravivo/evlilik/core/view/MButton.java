@@ -14,7 +14,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MDrawable;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -24,9 +24,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import collections.EmptyListHolder;
-import collections.ListHelper;
 
 /**
  * Button whose background is built from MButton attributes unless the layout sets
@@ -84,8 +81,8 @@ public final class MButton extends AppCompatButton {
                 Intrinsics.checkNotNull(string);
                 // A comma means a list of types; without one the value is a single type given as a
                 // number or a name.
-                if (StringHelper.contains(string, ",")) {
-                    String withoutSpaces = StringHelper.replace(string, " ", "");
+                if (StringsKt.contains(string, ",", false)) {
+                    String withoutSpaces = StringsKt.replace(string, " ", "", false);
                     // trim leading and trailing whitespace
                     int end = withoutSpaces.length() - 1;
                     int start = 0;
@@ -111,7 +108,7 @@ public final class MButton extends AppCompatButton {
                     Pattern compile = Pattern.compile(",");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     Intrinsics.checkNotNullParameter(substring, "input");
-                    StringHelper.checkLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(substring);
                     List parts;
                     // Hand-rolled split: "a,b," gives "a", "b", "" before trailing empties are
@@ -130,7 +127,7 @@ public final class MButton extends AppCompatButton {
                     }
                     List list;
                     if (parts.isEmpty()) {
-                        list = EmptyListHolder.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     } else {
                         // Walks back from the end to the last non-empty part and keeps everything
                         // up to it, so "a,b,," keeps two parts and a list of only empties becomes
@@ -138,10 +135,10 @@ public final class MButton extends AppCompatButton {
                         ListIterator listIterator = parts.listIterator(parts.size());
                         while (true) {
                             if (!listIterator.hasPrevious()) {
-                                list = EmptyListHolder.INSTANCE;
+                                list = CollectionsKt.emptyList();
                                 break;
                             } else if (((String) listIterator.previous()).length() != 0) {
-                                list = ListHelper.take((Iterable) parts, listIterator.nextIndex() + 1);
+                                list = CollectionsKt.take((Iterable) parts, listIterator.nextIndex() + 1);
                                 break;
                             }
                         }

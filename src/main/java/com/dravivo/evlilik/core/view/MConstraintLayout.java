@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Constraint layout that draws a helper background when android:background is absent.
  */
 public class MConstraintLayout extends ConstraintLayout {
     public MConstraintLayout(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MConstraintLayout(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -40,7 +40,7 @@ public class MConstraintLayout extends ConstraintLayout {
         }
     }
 
-    public MConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public MConstraintLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bit 2 drops the attributes and bit 4 replaces the style attribute with minus one.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? -1 : defStyleAttr);
     }

@@ -13,19 +13,19 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Edit text that gets a helper background unless android:background is set.
  */
 public final class MEditText extends AppCompatEditText {
     public MEditText(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MEditText(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -54,7 +54,7 @@ public final class MEditText extends AppCompatEditText {
         }
     }
 
-    public MEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public MEditText(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bit 4 swaps in a fixed platform style attribute; bit 2 drops the attributes.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 16842862 : defStyleAttr);
     }

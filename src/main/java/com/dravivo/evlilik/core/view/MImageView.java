@@ -15,7 +15,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Image view that can scale its drawable to fill and anchor it at the top.
@@ -24,12 +24,12 @@ public final class MImageView extends AppCompatImageView {
     private boolean topCrop;
 
     public MImageView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MImageView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -63,7 +63,7 @@ public final class MImageView extends AppCompatImageView {
         }
     }
 
-    public MImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public MImageView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? -1 : defStyleAttr);
     }
 

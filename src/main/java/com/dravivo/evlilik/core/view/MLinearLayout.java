@@ -10,24 +10,24 @@ import kotlin.jvm.internal.Intrinsics;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
 
-import runtime.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Linear layout that draws a helper background when android:background is absent.
  */
 public class MLinearLayout extends LinearLayout {
     public MLinearLayout(Context context) {
-        this(context, (AttributeSet) null, 0, 0, 14, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 0, 14, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MLinearLayout(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 0, 12, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 0, 12, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
-        this(context, attributeSet, defStyleAttr, 0, 8, (DefaultArgsMarker) null);
+        this(context, attributeSet, defStyleAttr, 0, 8, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -44,7 +44,7 @@ public class MLinearLayout extends LinearLayout {
         }
     }
 
-    public MLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public MLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bits 2, 4 and 8 each reset attributes, style attribute and style resource to their
         // defaults.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);

@@ -18,33 +18,33 @@ import com.dravivo.evlilik.core.extension.StringExtensionKt;
 import com.dravivo.evlilik.core.util.UIUtil;
 import com.dravivo.evlilik.core.view.background.MBackgroundHelper;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultArgsMarker;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Text view adding gradient text, underline or strike-through and a helper background from XML.
  */
 public final class MTextView extends AppCompatTextView {
-    private final LazyValue gradientDelegate;
+    private final Lazy gradientDelegate;
     private int gradientEndColor;
     private int gradientStartColor;
     private boolean useGradientTextColor;
 
     public MTextView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MTextView(Context context, AttributeSet attributeSet) {
-        this(context, attributeSet, 0, 4, (DefaultArgsMarker) null);
+        this(context, attributeSet, 0, 4, (DefaultConstructorMarker) null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
@@ -52,7 +52,7 @@ public final class MTextView extends AppCompatTextView {
         super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
         // creates the text gradient on first use
-        final class GradientInitializer extends LambdaBase implements ZeroArgFunction {
+        final class GradientInitializer extends Lambda implements Function0 {
             private final Context gradientContext;
 
             GradientInitializer(Context gradientContext) {
@@ -64,11 +64,11 @@ public final class MTextView extends AppCompatTextView {
             public final LinearGradient invoke() {
                 // Spans the view's size at first use; later size changes keep the first gradient.
                 return new LinearGradient(0.0F, 0.0F, MTextView.this.getWidth(), MTextView.this.getHeight(),
-                        ColorResolver.getColor(gradientContext, MTextView.this.gradientStartColor),
-                        ColorResolver.getColor(gradientContext, MTextView.this.gradientEndColor), Shader.TileMode.CLAMP);
+                        ContextCompat.getColor(gradientContext, MTextView.this.gradientStartColor),
+                        ContextCompat.getColor(gradientContext, MTextView.this.gradientEndColor), Shader.TileMode.CLAMP);
             }
         }
-        this.gradientDelegate = LazyFactory.lazy(new GradientInitializer(context));
+        this.gradientDelegate = LazyKt.lazy(new GradientInitializer(context));
         // Minus one means "no color"; onLayout applies the gradient only when both colors are set.
         this.gradientStartColor = -1;
         this.gradientEndColor = -1;
@@ -118,7 +118,7 @@ public final class MTextView extends AppCompatTextView {
         }
     }
 
-    public MTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public MTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bit 4 swaps in a fixed platform style attribute; bit 2 drops the attributes.
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 16842884 : defStyleAttr);
     }

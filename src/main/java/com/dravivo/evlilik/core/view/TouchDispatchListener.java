@@ -16,6 +16,6 @@ public final class TouchDispatchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         // Index is read but every index goes to the same touch handler.
         int index = this.index;
-        return CustomAudioPlayer.onViewTouched(this.player, view, motionEvent);
+        return CustomAudioPlayer.onSeekTouched(this.player, view, motionEvent);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.dravivo.evlilik.R;
 
-import ee.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -19,9 +19,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-
-import kd.n_2;
-import kd.p_2;
 
 /**
  * Stateless singleton that turns MBackground XML attributes into an MDrawable.
@@ -68,8 +65,8 @@ public final class MBackgroundHelper {
             if (typeValue != null && typeValue.length() != 0) {
                 // Spaces are removed first, so "border, background" and "border,background" parse
                 // the same way.
-                if (k_2.y(typeValue, ",")) {
-                    String compact = k_2.S(typeValue, " ", "");
+                if (StringsKt.contains(typeValue, ",", false)) {
+                    String compact = StringsKt.replace(typeValue, " ", "", false);
                     // Trims leading and trailing whitespace
                     int end = compact.length() - 1;
                     int start = 0;
@@ -91,7 +88,7 @@ public final class MBackgroundHelper {
                     Pattern compile = Pattern.compile(",");
                     Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                     Intrinsics.checkNotNullParameter(trimmed, "input");
-                    k_2.T(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = compile.matcher(trimmed);
                     List parts;
                     // With no comma match the whole string becomes a single part.
@@ -117,14 +114,14 @@ public final class MBackgroundHelper {
                             ListIterator listIterator = parts.listIterator(parts.size());
                             while (listIterator.hasPrevious()) {
                                 if (((String) listIterator.previous()).length() != 0) {
-                                    nonEmptyParts = n_2.e0(parts, listIterator.nextIndex() + 1);
+                                    nonEmptyParts = CollectionsKt.take(parts, listIterator.nextIndex() + 1);
                                     break dropTrailingEmpty;
                                 }
                             }
                         }
                         // Reached when every part is empty, for example ",,", so no types are
                         // added.
-                        nonEmptyParts = p_2.w;
+                        nonEmptyParts = CollectionsKt.emptyList();
                     }
                     String[] typeNames = (String[]) ((Collection) nonEmptyParts).toArray(new String[0]);
                     ArrayList<MDrawable.Type> parsedTypes = new ArrayList<>(typeNames.length);
@@ -191,7 +188,7 @@ public final class MBackgroundHelper {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         MDrawable atdDrawable = getATDDrawable(context, attributeSet);
-        Drawable drawable = atdDrawable.get$app_release();
+        Drawable drawable = atdDrawable.get();
         // With no types the drawable is hidden rather than null, so callers always get a drawable.
         drawable.setVisible(!atdDrawable.getTypes().isEmpty(), true);
         return drawable;
