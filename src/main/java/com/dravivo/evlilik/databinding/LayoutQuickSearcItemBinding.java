@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MLinearLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_quick_searc_item. It has three required children of the M* view types,
@@ -78,13 +78,13 @@ public final class LayoutQuickSearcItemBinding implements ViewBinding {
       id = R.id.imageViewIcon;
       // The cast requires the view under this ID to be an MImageView. Another type fails with
       // ClassCastException rather than the missing-ID exception.
-      MImageView imageViewIcon = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewIcon = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewSelected;
-      MImageView imageViewSelected = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewSelected = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSelected == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class LayoutQuickSearcItemBinding implements ViewBinding {
       MLinearLayout layoutRoot = (MLinearLayout) rootView;
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

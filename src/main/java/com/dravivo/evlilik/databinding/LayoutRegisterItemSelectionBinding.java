@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout_register_item_selection; the layout root must be an MConstraintLayout
@@ -42,22 +42,22 @@ public final class LayoutRegisterItemSelectionBinding implements ViewBinding {
         // missingId is advanced before each lookup, so on failure it names the first child that
         // was not found.
         int missingId = R.id.buttonsLayout;
-        FrameLayout buttonsLayout = (FrameLayout) ViewFinder.findChildViewById(R.id.buttonsLayout, view);
+        FrameLayout buttonsLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.buttonsLayout);
         if (buttonsLayout != null) {
             missingId = R.id.imageViewAdd;
-            MImageView imageViewAdd = (MImageView) ViewFinder.findChildViewById(R.id.imageViewAdd, view);
+            MImageView imageViewAdd = (MImageView) ViewBindings.findChildViewById(view, R.id.imageViewAdd);
             if (imageViewAdd != null) {
                 missingId = R.id.imageViewChevron;
-                MImageView imageViewChevron = (MImageView) ViewFinder.findChildViewById(R.id.imageViewChevron, view);
+                MImageView imageViewChevron = (MImageView) ViewBindings.findChildViewById(view, R.id.imageViewChevron);
                 if (imageViewChevron != null) {
                     missingId = R.id.layoutText;
-                    ConstraintLayout layoutText = (ConstraintLayout) ViewFinder.findChildViewById(R.id.layoutText, view);
+                    ConstraintLayout layoutText = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.layoutText);
                     if (layoutText != null) {
                         missingId = R.id.textViewSelection;
-                        MTextView textViewSelection = (MTextView) ViewFinder.findChildViewById(R.id.textViewSelection, view);
+                        MTextView textViewSelection = (MTextView) ViewBindings.findChildViewById(view, R.id.textViewSelection);
                         if (textViewSelection != null) {
                             missingId = R.id.textViewTitle;
-                            MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(R.id.textViewTitle, view);
+                            MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
                             if (textViewTitle != null) {
                                 // The cast of the root happens only after all children are found,
                                 // so a wrong root type surfaces as a ClassCastException, not the
