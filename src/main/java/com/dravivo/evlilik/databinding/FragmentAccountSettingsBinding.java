@@ -19,7 +19,7 @@ import com.dravivo.evlilik.core.view.rangeseekbar.widgets.RangeSeekbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference per required child of R.layout.fragment_account_settings; instances
@@ -159,118 +159,118 @@ public final class FragmentAccountSettingsBinding implements ViewBinding {
       id = R.id.appbar;
       // A child of the wrong class fails with ClassCastException here, not with the missing-view
       // message.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewMaritalStatus;
-      MImageView imageViewMaritalStatus = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewMaritalStatus = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutMaritalStatus;
       MConstraintLayout layoutMaritalStatus =
-          (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.rangeSeekbar;
-      RangeSeekbar rangeSeekbar = (RangeSeekbar) ViewFinder.findChildViewById(id, rootView);
+      RangeSeekbar rangeSeekbar = (RangeSeekbar) ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.switchImageBlur;
-      SwitchMaterial switchImageBlur = (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+      SwitchMaterial switchImageBlur = (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchImageBlur == null) {
         break missingId;
       }
 
       id = R.id.switchNotifications;
       SwitchMaterial switchNotifications =
-          (SwitchMaterial) ViewFinder.findChildViewById(id, rootView);
+          (SwitchMaterial) ViewBindings.findChildViewById(rootView, id);
       if (switchNotifications == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeRange;
-      MTextView textViewAgeRange = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewAgeRange = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAgeRange == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeRangeLabel;
-      MTextView textViewAgeRangeLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewAgeRangeLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewAgeRangeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewChangeEmail;
-      MTextView textViewChangeEmail = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewChangeEmail = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewChangeEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewDeleteMyAccount;
-      MTextView textViewDeleteMyAccount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDeleteMyAccount = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDeleteMyAccount == null) {
         break missingId;
       }
 
       id = R.id.textViewFreezeMyAccount;
-      MTextView textViewFreezeMyAccount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewFreezeMyAccount = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewFreezeMyAccount == null) {
         break missingId;
       }
 
       id = R.id.textViewMaritalStatus;
-      MTextView textViewMaritalStatus = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewMaritalStatus = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMaritalStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewMaritalStatusLabel;
       MTextView textViewMaritalStatusLabel =
-          (MTextView) ViewFinder.findChildViewById(id, rootView);
+          (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMaritalStatusLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewShowBlocked;
-      MTextView textViewShowBlocked = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewShowBlocked = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShowBlocked == null) {
         break missingId;
       }
 
       id = R.id.textViewShowBlurs;
-      MTextView textViewShowBlurs = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewShowBlurs = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShowBlurs == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

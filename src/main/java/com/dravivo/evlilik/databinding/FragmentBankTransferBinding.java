@@ -18,7 +18,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_bank_transfer with a LinearLayout root; every field is set from
@@ -150,38 +150,38 @@ public final class FragmentBankTransferBinding implements ViewBinding {
     // at a time.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      MButton buttonContinue = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonContinue = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.cardViewBankSelection;
       MaterialCardView cardViewBankSelection =
-          (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+          (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewBankSelection == null) {
         break missingId;
       }
 
       id = R.id.cardViewCode;
-      MaterialCardView cardViewCode = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewCode = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCode == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewBankLogo;
-      MImageView imageViewBankLogo = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewBankLogo = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBankLogo == null) {
         break missingId;
       }
@@ -189,68 +189,68 @@ public final class FragmentBankTransferBinding implements ViewBinding {
       id = R.id.scrollView;
       // This is the platform ScrollView; a NestedScrollView or other class under this id fails
       // this cast.
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // The only lookup with no cast, so it cannot fail on the child's type, only on its absence.
-      View separator = ViewFinder.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchCode;
-      MTextView textViewBranchCode = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchCode = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchCode == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchCodeLabel;
-      MTextView textViewBranchCodeLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchCodeLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchName;
-      MTextView textViewBranchName = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchName = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchName == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      MTextView textViewDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewIban;
-      MTextView textViewIban = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIban = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIban == null) {
         break missingId;
       }
 
       id = R.id.textViewIbanLabel;
-      MTextView textViewIbanLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIbanLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIbanLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewWireCode;
-      MTextView textViewWireCode = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewWireCode = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWireCode == null) {
         break missingId;
       }

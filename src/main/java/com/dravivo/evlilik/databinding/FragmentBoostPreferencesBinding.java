@@ -19,7 +19,7 @@ import com.dravivo.evlilik.core.view.rangeseekbar.widgets.RangeSeekbar;
 import com.dravivo.evlilik.view.RegisterItemSelectionView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the boost preferences layout, with every bound view resolved once in bind so
@@ -113,61 +113,61 @@ public final class FragmentBoostPreferencesBinding implements ViewBinding {
     // naming that view, and later lookups are skipped.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      MButton buttonContinue = ViewFinder.findChildView(id, rootView);
+      MButton buttonContinue = ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = ViewFinder.findChildView(id, rootView);
+      Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = ViewFinder.findChildView(id, rootView);
+      MImageView imageViewToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.itemSelectionView;
-      RegisterItemSelectionView itemSelectionView = ViewFinder.findChildView(id, rootView);
+      RegisterItemSelectionView itemSelectionView = ViewBindings.findChildViewById(rootView, id);
       if (itemSelectionView == null) {
         break missingId;
       }
 
       id = R.id.rangeSeekbar;
-      RangeSeekbar rangeSeekbar = ViewFinder.findChildView(id, rootView);
+      RangeSeekbar rangeSeekbar = ViewBindings.findChildViewById(rootView, id);
       if (rangeSeekbar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = ViewFinder.findChildView(id, rootView);
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeRange;
-      MTextView textViewAgeRange = ViewFinder.findChildView(id, rootView);
+      MTextView textViewAgeRange = ViewBindings.findChildViewById(rootView, id);
       if (textViewAgeRange == null) {
         break missingId;
       }
 
       id = R.id.textViewAgeRangeLabel;
-      MTextView textViewAgeRangeLabel = ViewFinder.findChildView(id, rootView);
+      MTextView textViewAgeRangeLabel = ViewBindings.findChildViewById(rootView, id);
       if (textViewAgeRangeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = ViewFinder.findChildView(id, rootView);
+      MTextView textViewToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

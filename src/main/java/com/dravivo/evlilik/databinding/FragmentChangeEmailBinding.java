@@ -17,7 +17,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the change email layout; both the content and success containers are bound
@@ -113,67 +113,67 @@ public final class FragmentChangeEmailBinding implements ViewBinding {
     // one, even if others are also missing.
     missingId: {
       id = R.id.buttonSend;
-      MButton buttonSend = ViewFinder.findChildView(id, rootView);
+      MButton buttonSend = ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      TextInputEditText editTextEmail = ViewFinder.findChildView(id, rootView);
+      TextInputEditText editTextEmail = ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = ViewFinder.findChildView(id, rootView);
+      MImageView imageViewClose = ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewTick;
-      MImageView imageViewTick = ViewFinder.findChildView(id, rootView);
+      MImageView imageViewTick = ViewBindings.findChildViewById(rootView, id);
       if (imageViewTick == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutSuccess;
-      ConstraintLayout layoutSuccess = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutSuccess = ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.textInputEmail;
-      TextInputLayout textInputEmail = ViewFinder.findChildView(id, rootView);
+      TextInputLayout textInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (textInputEmail == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      MTextView textViewDesc = ViewFinder.findChildView(id, rootView);
+      MTextView textViewDesc = ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      MTextView textViewMessage = ViewFinder.findChildView(id, rootView);
+      MTextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = ViewFinder.findChildView(id, rootView);
+      MTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewUsernameHint;
-      MTextView textViewUsernameHint = ViewFinder.findChildView(id, rootView);
+      MTextView textViewUsernameHint = ViewBindings.findChildViewById(rootView, id);
       if (textViewUsernameHint == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the change password layout, pairing each of the old, new and repeated-new
@@ -115,19 +115,19 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // the error names the first one missing in this order.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.buttonSave;
-      MButton buttonSave = ViewFinder.findChildView(id, rootView);
+      MButton buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = ViewFinder.findChildView(id, rootView);
+      Toolbar customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       // The new and repeated-new password fields are separate ids; renaming one in the layout
       // without the other breaks binding at that lookup.
       id = R.id.editTextNewPassword;
-      TextInputEditText editTextNewPassword = ViewFinder.findChildView(id, rootView);
+      TextInputEditText editTextNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextNewPasswordAgain;
-      TextInputEditText editTextNewPasswordAgain = ViewFinder.findChildView(id, rootView);
+      TextInputEditText editTextNewPasswordAgain = ViewBindings.findChildViewById(rootView, id);
       if (editTextNewPasswordAgain == null) {
         break missingId;
       }
 
       id = R.id.editTextOldPassword;
-      TextInputEditText editTextOldPassword = ViewFinder.findChildView(id, rootView);
+      TextInputEditText editTextOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (editTextOldPassword == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = ViewFinder.findChildView(id, rootView);
+      MImageView imageViewToolbarBack = ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.textInputNewPassword;
-      TextInputLayout textInputNewPassword = ViewFinder.findChildView(id, rootView);
+      TextInputLayout textInputNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.textInputNewPasswordAgain;
-      TextInputLayout textInputNewPasswordAgain = ViewFinder.findChildView(id, rootView);
+      TextInputLayout textInputNewPasswordAgain = ViewBindings.findChildViewById(rootView, id);
       if (textInputNewPasswordAgain == null) {
         break missingId;
       }
 
       id = R.id.textInputOldPassword;
-      TextInputLayout textInputOldPassword = ViewFinder.findChildView(id, rootView);
+      TextInputLayout textInputOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (textInputOldPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = ViewFinder.findChildView(id, rootView);
+      MTextView textViewToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

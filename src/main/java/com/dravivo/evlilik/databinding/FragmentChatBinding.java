@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chat layout; here customToolbar is a ConstraintLayout rather than a
@@ -98,49 +98,49 @@ public final class FragmentChatBinding implements ViewBinding {
     // first missing one ends the block and is reported.
     missingId: {
       id = R.id.customToolbar;
-      ConstraintLayout customToolbar = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.layoutEditMode;
-      ConstraintLayout layoutEditMode = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout layoutEditMode = ViewBindings.findChildViewById(rootView, id);
       if (layoutEditMode == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutEmpty = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewDelete;
-      MTextView textViewDelete = ViewFinder.findChildView(id, rootView);
+      MTextView textViewDelete = ViewBindings.findChildViewById(rootView, id);
       if (textViewDelete == null) {
         break missingId;
       }
 
       id = R.id.textViewEdit;
-      MTextView textViewEdit = ViewFinder.findChildView(id, rootView);
+      MTextView textViewEdit = ViewBindings.findChildViewById(rootView, id);
       if (textViewEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectAll;
-      MTextView textViewSelectAll = ViewFinder.findChildView(id, rootView);
+      MTextView textViewSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectAll == null) {
         break missingId;
       }

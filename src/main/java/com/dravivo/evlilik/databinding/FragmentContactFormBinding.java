@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the contact form layout; bind() guarantees every public field is non-null, so
@@ -78,29 +78,29 @@ public final class FragmentContactFormBinding implements ViewBinding {
         // Leaving this block means the view with id i is missing.
         missing:
         {
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(i, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, i);
             // The assignment inside the condition runs only when appbar was found, which keeps i
             // pointing at the view that actually failed.
-            if (appbar == null || (view = ViewFinder.findChildViewById((i = R.id.buttonSend), rootView)) == null) {
+            if (appbar == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.buttonSend))) == null) {
                 break missing;
             }
             MButton buttonSend = (MButton) view;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById((i = R.id.customToolbar), rootView);
-            if (customToolbar == null || (view = ViewFinder.findChildViewById((i = R.id.editTextEmail), rootView)) == null) {
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, (i = R.id.customToolbar));
+            if (customToolbar == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.editTextEmail))) == null) {
                 break missing;
             }
             GsEditText editTextEmail = (GsEditText) view;
-            GsEditText editTextMessage = (GsEditText) ViewFinder.findChildViewById((i = R.id.editTextMessage), rootView);
-            if (editTextMessage == null || (view = ViewFinder.findChildViewById((i = R.id.editTextName), rootView)) == null) {
+            GsEditText editTextMessage = (GsEditText) ViewBindings.findChildViewById(rootView, (i = R.id.editTextMessage));
+            if (editTextMessage == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.editTextName))) == null) {
                 break missing;
             }
             GsEditText editTextName = (GsEditText) view;
-            GsEditText editTextSubject = (GsEditText) ViewFinder.findChildViewById((i = R.id.editTextSubject), rootView);
-            if (editTextSubject == null || (view = ViewFinder.findChildViewById((i = R.id.imageViewToolbarBack), rootView)) == null) {
+            GsEditText editTextSubject = (GsEditText) ViewBindings.findChildViewById(rootView, (i = R.id.editTextSubject));
+            if (editTextSubject == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.imageViewToolbarBack))) == null) {
                 break missing;
             }
             MImageView imageViewToolbarBack = (MImageView) view;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewToolbarTitle), rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewToolbarTitle));
             if (textViewToolbarTitle != null) {
                 // The cast assumes the layout root is a ConstraintLayout; a differently typed root
                 // throws ClassCastException here even when all children exist.

@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MLinearLayout;
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the country select layout; every public field is non-null once bind()
@@ -65,16 +65,16 @@ public final class FragmentCountryselectBinding implements ViewBinding {
         // Leaving this block means the view with id i is missing.
         missing:
         {
-            MButton closeButton = (MButton) ViewFinder.findChildViewById(i, rootView);
+            MButton closeButton = (MButton) ViewBindings.findChildViewById(rootView, i);
             // The RecyclerView cast happens before the null check, which is harmless because
             // casting null yields null.
-            if (closeButton == null || (view = (RecyclerView) ViewFinder.findChildViewById((i = R.id.countryRecycle), rootView)) == null) {
+            if (closeButton == null || (view = (RecyclerView) ViewBindings.findChildViewById(rootView, (i = R.id.countryRecycle))) == null) {
                 break missing;
             }
             RecyclerView countryRecycle = (RecyclerView) view;
-            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById((i = R.id.imageView3), rootView);
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, (i = R.id.imageView3));
             if (imageView3 != null) {
-                TextInputEditText searchCountry = (TextInputEditText) ViewFinder.findChildViewById((i = R.id.searchCountry), rootView);
+                TextInputEditText searchCountry = (TextInputEditText) ViewBindings.findChildViewById(rootView, (i = R.id.searchCountry));
                 if (searchCountry != null) {
                     // The root must be an MLinearLayout, otherwise the cast throws.
                     return new FragmentCountryselectBinding((MLinearLayout) rootView, closeButton, countryRecycle, imageView3, searchCountry);

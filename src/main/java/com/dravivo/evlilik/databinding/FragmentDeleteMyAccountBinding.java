@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the delete-account layout; bind() returns only when all twelve are present,
@@ -83,44 +83,44 @@ public final class FragmentDeleteMyAccountBinding implements ViewBinding {
         // Leaving this block means the view with id i is missing.
         missing:
         {
-            MButton buttonDelete = (MButton) ViewFinder.findChildViewById(i, rootView);
+            MButton buttonDelete = (MButton) ViewBindings.findChildViewById(rootView, i);
             // The second lookup runs only when buttonDelete exists, because || short-circuits;
             // that keeps i on buttonDelete when it is the one missing.
-            if (buttonDelete == null || (view = ViewFinder.findChildViewById((i = R.id.editTextMessage), rootView)) == null) {
+            if (buttonDelete == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.editTextMessage))) == null) {
                 break missing;
             }
             TextInputEditText editTextMessage = (TextInputEditText) view;
-            TextInputEditText editTextReason = (TextInputEditText) ViewFinder.findChildViewById((i = R.id.editTextReason), rootView);
-            if (editTextReason == null || (view = ViewFinder.findChildViewById((i = R.id.imageViewClose), rootView)) == null) {
+            TextInputEditText editTextReason = (TextInputEditText) ViewBindings.findChildViewById(rootView, (i = R.id.editTextReason));
+            if (editTextReason == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.imageViewClose))) == null) {
                 break missing;
             }
             MImageView imageViewClose = (MImageView) view;
             // From here the checks are one view per if, with the same rule: break on null with i
             // still set to that view's id.
-            LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById((i = R.id.layoutContent), rootView);
+            LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, (i = R.id.layoutContent));
             if (layoutContent == null) {
                 break missing;
             }
-            LinearLayout layoutMessage = (LinearLayout) ViewFinder.findChildViewById((i = R.id.layoutMessage), rootView);
+            LinearLayout layoutMessage = (LinearLayout) ViewBindings.findChildViewById(rootView, (i = R.id.layoutMessage));
             if (layoutMessage == null) {
                 break missing;
             }
-            Spinner spinnerReason = (Spinner) ViewFinder.findChildViewById((i = R.id.spinnerReason), rootView);
+            Spinner spinnerReason = (Spinner) ViewBindings.findChildViewById(rootView, (i = R.id.spinnerReason));
             if (spinnerReason == null) {
                 break missing;
             }
-            TextInputLayout textInputMessage = (TextInputLayout) ViewFinder.findChildViewById((i = R.id.textInputMessage), rootView);
+            TextInputLayout textInputMessage = (TextInputLayout) ViewBindings.findChildViewById(rootView, (i = R.id.textInputMessage));
             if (textInputMessage == null) {
                 break missing;
             }
-            TextInputLayout textInputReason = (TextInputLayout) ViewFinder.findChildViewById((i = R.id.textInputReason), rootView);
+            TextInputLayout textInputReason = (TextInputLayout) ViewBindings.findChildViewById(rootView, (i = R.id.textInputReason));
             // The textViewDesc lookup only happens after textInputReason is confirmed, so i names
             // the first failure.
-            if (textInputReason == null || (view = ViewFinder.findChildViewById((i = R.id.textViewDesc), rootView)) == null) {
+            if (textInputReason == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.textViewDesc))) == null) {
                 break missing;
             }
             MTextView textViewDesc = (MTextView) view;
-            MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewTitle), rootView);
+            MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewTitle));
             if (textViewTitle != null) {
                 // Requires the layout root to be an MConstraintLayout; any other root type throws
                 // ClassCastException even with all children found.

@@ -19,7 +19,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the edit profile layout; all twenty public fields plus the root are non-null
@@ -105,82 +105,82 @@ public final class FragmentEditMyProfileBinding implements ViewBinding {
         // Leaving this block means the view with id i is missing.
         missing:
         {
-            TextView addNewText = (TextView) ViewFinder.findChildViewById(i, rootView);
+            TextView addNewText = (TextView) ViewBindings.findChildViewById(rootView, i);
             // Thanks to short-circuit ||, appbar is looked up and i reassigned only after
             // addNewText was found, so a missing addNewText is reported under its own id.
-            if (addNewText == null || (view = ViewFinder.findChildViewById((i = R.id.appbar), rootView)) == null) {
+            if (addNewText == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.appbar))) == null) {
                 break missing;
             }
             AppBarLayout appbar = (AppBarLayout) view;
-            MButton buttonSaveBasicInfo = (MButton) ViewFinder.findChildViewById((i = R.id.buttonSaveBasicInfo), rootView);
+            MButton buttonSaveBasicInfo = (MButton) ViewBindings.findChildViewById(rootView, (i = R.id.buttonSaveBasicInfo));
             if (buttonSaveBasicInfo == null) {
                 break missing;
             }
-            Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById((i = R.id.customToolbar), rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, (i = R.id.customToolbar));
             // editTextAboutMe is looked up only when customToolbar exists, keeping i on
             // customToolbar if that was the missing one.
-            if (customToolbar == null || (view = ViewFinder.findChildViewById((i = R.id.editTextAboutMe), rootView)) == null) {
+            if (customToolbar == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.editTextAboutMe))) == null) {
                 break missing;
             }
             MEditText editTextAboutMe = (MEditText) view;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById((i = R.id.imageViewToolbarBack), rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, (i = R.id.imageViewToolbarBack));
             // Same pairing: layoutInput is searched only after imageViewToolbarBack is confirmed
             // present.
-            if (imageViewToolbarBack == null || (view = ViewFinder.findChildViewById((i = R.id.layoutInput), rootView)) == null) {
+            if (imageViewToolbarBack == null || (view = ViewBindings.findChildViewById(rootView, (i = R.id.layoutInput))) == null) {
                 break missing;
             }
             MConstraintLayout layoutInput = (MConstraintLayout) view;
-            MTextView photoText = (MTextView) ViewFinder.findChildViewById((i = R.id.photoText), rootView);
+            MTextView photoText = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.photoText));
             // From here each view is checked on its own; a null breaks out with i still naming
             // that view.
             if (photoText == null) {
                 break missing;
             }
-            RecyclerView recyclerViewAboutMe = (RecyclerView) ViewFinder.findChildViewById((i = R.id.recyclerViewAboutMe), rootView);
+            RecyclerView recyclerViewAboutMe = (RecyclerView) ViewBindings.findChildViewById(rootView, (i = R.id.recyclerViewAboutMe));
             if (recyclerViewAboutMe == null) {
                 break missing;
             }
-            RecyclerView recyclerViewAboutYou = (RecyclerView) ViewFinder.findChildViewById((i = R.id.recyclerViewAboutYou), rootView);
+            RecyclerView recyclerViewAboutYou = (RecyclerView) ViewBindings.findChildViewById(rootView, (i = R.id.recyclerViewAboutYou));
             if (recyclerViewAboutYou == null) {
                 break missing;
             }
-            RecyclerView recyclerViewBasicInfo = (RecyclerView) ViewFinder.findChildViewById((i = R.id.recyclerViewBasicInfo), rootView);
+            RecyclerView recyclerViewBasicInfo = (RecyclerView) ViewBindings.findChildViewById(rootView, (i = R.id.recyclerViewBasicInfo));
             if (recyclerViewBasicInfo == null) {
                 break missing;
             }
-            RecyclerView recyclerViewPhotos = (RecyclerView) ViewFinder.findChildViewById((i = R.id.recyclerViewPhotos), rootView);
+            RecyclerView recyclerViewPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, (i = R.id.recyclerViewPhotos));
             if (recyclerViewPhotos == null) {
                 break missing;
             }
-            NestedScrollView scrollView = (NestedScrollView) ViewFinder.findChildViewById((i = R.id.scrollView), rootView);
+            NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, (i = R.id.scrollView));
             if (scrollView == null) {
                 break missing;
             }
-            MTextView textViewAboutMeTitle = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewAboutMeTitle), rootView);
+            MTextView textViewAboutMeTitle = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewAboutMeTitle));
             if (textViewAboutMeTitle == null) {
                 break missing;
             }
-            MTextView textViewAboutYouTitle = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewAboutYouTitle), rootView);
+            MTextView textViewAboutYouTitle = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewAboutYouTitle));
             if (textViewAboutYouTitle == null) {
                 break missing;
             }
-            MTextView textViewBasicInfoLabel = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewBasicInfoLabel), rootView);
+            MTextView textViewBasicInfoLabel = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewBasicInfoLabel));
             if (textViewBasicInfoLabel == null) {
                 break missing;
             }
-            MTextView textViewCharCount = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewCharCount), rootView);
+            MTextView textViewCharCount = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewCharCount));
             if (textViewCharCount == null) {
                 break missing;
             }
-            MTextView textViewProfileTextWarning = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewProfileTextWarning), rootView);
+            MTextView textViewProfileTextWarning = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewProfileTextWarning));
             if (textViewProfileTextWarning == null) {
                 break missing;
             }
-            MTextView textViewShare = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewShare), rootView);
+            MTextView textViewShare = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewShare));
             // The last two checks are nested instead of breaking, but the effect is the same: a
             // null falls through to the exception with i naming that view.
             if (textViewShare != null) {
-                MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById((i = R.id.textViewToolbarTitle), rootView);
+                MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, (i = R.id.textViewToolbarTitle));
                 if (textViewToolbarTitle != null) {
                     // The cast requires the layout root to be a ConstraintLayout; any other root
                     // type throws ClassCastException even if every child exists.

@@ -20,7 +20,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_feed layout: every field is a non-null view found under the root, so
@@ -148,79 +148,79 @@ public final class FragmentFeedBinding implements ViewBinding {
     // id still set, and only a complete set reaches the return.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.editTextTwit;
-      MEditText editTextTwit = (MEditText) ViewFinder.findChildViewById(id, rootView);
+      MEditText editTextTwit = (MEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextTwit == null) {
         break missingId;
       }
 
       id = R.id.imageViewAddStory;
-      MImageView imageViewAddStory = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewAddStory = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAddStory == null) {
         break missingId;
       }
 
       id = R.id.imageViewLogo;
-      MImageView imageViewLogo = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewLogo = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
       }
 
       id = R.id.imageViewProfile;
-      MImageView imageViewProfile = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewProfile = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
       id = R.id.imageViewWarning;
-      MImageView imageViewWarning = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewWarning = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewWarning == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutExpandable;
-      MExpandableLayout layoutExpandable = (MExpandableLayout) ViewFinder.findChildViewById(id, rootView);
+      MExpandableLayout layoutExpandable = (MExpandableLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutExpandable == null) {
         break missingId;
       }
 
       id = R.id.layoutInput;
-      MConstraintLayout layoutInput = (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      MConstraintLayout layoutInput = (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInput == null) {
         break missingId;
       }
 
       id = R.id.layoutStatus;
-      MaterialCardView layoutStatus = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView layoutStatus = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (layoutStatus == null) {
         break missingId;
       }
 
       id = R.id.onlineMemberCount;
-      MTextView onlineMemberCount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView onlineMemberCount = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (onlineMemberCount == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -228,49 +228,49 @@ public final class FragmentFeedBinding implements ViewBinding {
       // The shadow views are kept as plain View, so no cast is needed and any view type with these
       // ids is accepted.
       id = R.id.shadowEnd;
-      View shadowEnd = ViewFinder.findChildViewById(id, rootView);
+      View shadowEnd = ViewBindings.findChildViewById(rootView, id);
       if (shadowEnd == null) {
         break missingId;
       }
 
       id = R.id.shadowStart;
-      View shadowStart = ViewFinder.findChildViewById(id, rootView);
+      View shadowStart = ViewBindings.findChildViewById(rootView, id);
       if (shadowStart == null) {
         break missingId;
       }
 
       id = R.id.shadowView;
-      View shadowView = ViewFinder.findChildViewById(id, rootView);
+      View shadowView = ViewBindings.findChildViewById(rootView, id);
       if (shadowView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewCharCount;
-      MTextView textViewCharCount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCharCount = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCharCount == null) {
         break missingId;
       }
 
       id = R.id.textViewShare;
-      MTextView textViewShare = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewShare = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewShare == null) {
         break missingId;
       }
 
       id = R.id.textViewStatus;
-      MTextView textViewStatus = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewStatus = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewStatus == null) {
         break missingId;
       }
 
       id = R.id.textViewUserName;
-      MTextView textViewUserName = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewUserName = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUserName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_forgot_password layout: all fields are non-null views from one inflated
@@ -101,43 +101,43 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
     // returned null.
     missingId: {
       id = R.id.buttonSend;
-      MButton buttonSend = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonSend = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.editTextUsername;
-      TextInputEditText editTextUsername = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText editTextUsername = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewTick;
-      MImageView imageViewTick = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewTick = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTick == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutSuccess;
-      ConstraintLayout layoutSuccess = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.textInputUsername;
-      TextInputLayout textInputUsername = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputUsername = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputUsername == null) {
         break missingId;
       }
@@ -145,25 +145,25 @@ public final class FragmentForgotPasswordBinding implements ViewBinding {
       // The id and field keep the name textViewForgorPassDesc as spelled in the layout, and
       // renaming one needs the other renamed too.
       id = R.id.textViewForgorPassDesc;
-      MTextView textViewForgorPassDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewForgorPassDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgorPassDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewForgotPassLabel;
-      MTextView textViewForgotPassLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewForgotPassLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgotPassLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      MTextView textViewMessage = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewMessage = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewUsernameHint;
-      MTextView textViewUsernameHint = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewUsernameHint = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsernameHint == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_freeze_my_account layout, whose root is an MConstraintLayout.
@@ -81,37 +81,37 @@ public final class FragmentFreezeMyAccountBinding implements ViewBinding {
       // Here the local variable MTextView hides the type name for the rest of the block. Later
       // casts to MTextView still compile because a cast expects a type name.
       id = R.id.MTextView;
-      MTextView MTextView = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView MTextView = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (MTextView == null) {
         break missingId;
       }
 
       id = R.id.buttonFreeze;
-      MButton buttonFreeze = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonFreeze = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonFreeze == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.textViewApproval;
-      MTextView textViewApproval = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewApproval = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewApproval == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      MTextView textViewDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

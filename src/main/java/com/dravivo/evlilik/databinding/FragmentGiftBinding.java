@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the fragment_gift layout: the toolbar, its back image and title, and a RecyclerView,
@@ -77,31 +77,31 @@ public final class FragmentGiftBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

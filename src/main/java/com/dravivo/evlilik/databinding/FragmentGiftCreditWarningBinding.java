@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_gift_credit_warning layout, resolved once in
@@ -101,49 +101,49 @@ public final class FragmentGiftCreditWarningBinding {
     // that was not found.
     missingId: {
       id = R.id.buttonConfirm;
-      MButton buttonConfirm = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonConfirm = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonConfirm == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.imageViewTick;
-      MImageView imageViewTick = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewTick = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewTick == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.layoutSuccess;
-      ConstraintLayout layoutSuccess = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutSuccess = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSuccess == null) {
         break missingId;
       }
 
       id = R.id.textViewDesc;
-      MTextView textViewDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewMessage;
-      MTextView textViewMessage = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewMessage = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMessage == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_gift_note layout, resolved once in bind so
@@ -103,49 +103,49 @@ public final class FragmentGiftNoteBinding {
     // that was not found.
     missingId: {
       id = R.id.buttonSend;
-      MButton buttonSend = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonSend = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSend == null) {
         break missingId;
       }
 
       id = R.id.editTextNote;
-      TextInputEditText editTextNote = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText editTextNote = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextNote == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      ConstraintLayout layoutContent = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.textInputNote;
-      TextInputLayout textInputNote = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout textInputNote = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (textInputNote == null) {
         break missingId;
       }
 
       id = R.id.textViewForgorPassDesc;
-      MTextView textViewForgorPassDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewForgorPassDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgorPassDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewForgotPassLabel;
-      MTextView textViewForgotPassLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewForgotPassLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgotPassLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewUsernameHint;
-      MTextView textViewUsernameHint = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewUsernameHint = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewUsernameHint == null) {
         break missingId;
       }

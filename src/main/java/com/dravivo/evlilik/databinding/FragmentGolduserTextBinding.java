@@ -12,7 +12,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the WebView and close icon of the fragment_golduser_text layout.
@@ -62,13 +62,13 @@ public final class FragmentGolduserTextBinding {
     // The id is set before each lookup so a break reports the view that was missing.
     missingId: {
       id = R.id.goldWebview;
-      WebView goldWebview = (WebView) ViewFinder.findChildViewById(id, rootView);
+      WebView goldWebview = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (goldWebview == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MFrameLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_location layout; unlike most of these
@@ -73,25 +73,25 @@ public final class FragmentLocationBinding {
     // The id is set before each lookup so a break reports the view that was missing.
     missingId: {
       id = R.id.buttonPermission;
-      MButton buttonPermission = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonPermission = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonPermission == null) {
         break missingId;
       }
 
       id = R.id.layoutIcon;
-      MFrameLayout layoutIcon = (MFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      MFrameLayout layoutIcon = (MFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewInfo;
-      MTextView textViewInfo = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewInfo = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewInfo == null) {
         break missingId;
       }
 
       id = R.id.textViewSkip;
-      MTextView textViewSkip = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewSkip = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSkip == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_login layout, whose root is a ScrollView.
@@ -113,31 +113,31 @@ public final class FragmentLoginBinding {
     // The id is set before each lookup so a break reports the view that was missing.
     missingId: {
       id = R.id.buttonLogin;
-      MButton buttonLogin = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonLogin = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLogin == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      GsEditText editTextPassword = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextPassword = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextUsername;
-      GsEditText editTextUsername = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextUsername = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
       id = R.id.layoutHeader;
-      FrameLayout layoutHeader = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutHeader = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
 
       id = R.id.loginOnlineCount;
-      MTextView loginOnlineCount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView loginOnlineCount = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (loginOnlineCount == null) {
         break missingId;
       }
@@ -147,25 +147,25 @@ public final class FragmentLoginBinding {
       ScrollView scrollView = (ScrollView) rootView;
 
       id = R.id.textViewDescription;
-      MTextView textViewDescription = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDescription = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDescription == null) {
         break missingId;
       }
 
       id = R.id.textViewForgotPassword;
-      MTextView textViewForgotPassword = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewForgotPassword = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.textViewOr;
-      MTextView textViewOr = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewOr = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOr == null) {
         break missingId;
       }
 
       id = R.id.textViewRegister;
-      MButton textViewRegister = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton textViewRegister = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (textViewRegister == null) {
         break missingId;
       }
@@ -173,13 +173,13 @@ public final class FragmentLoginBinding {
       id = R.id.viewSeparator1;
       // The separators are kept as plain View, so no cast is needed and any view type with these
       // ids passes.
-      View viewSeparator1 = ViewFinder.findChildViewById(id, rootView);
+      View viewSeparator1 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator1 == null) {
         break missingId;
       }
 
       id = R.id.viewSeparator2;
-      View viewSeparator2 = ViewFinder.findChildViewById(id, rootView);
+      View viewSeparator2 = ViewBindings.findChildViewById(rootView, id);
       if (viewSeparator2 == null) {
         break missingId;
       }

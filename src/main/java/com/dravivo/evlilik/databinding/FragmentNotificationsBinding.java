@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_notifications; frameLayout and the root are the same object.
@@ -70,13 +70,13 @@ public final class FragmentNotificationsBinding {
     int id;
     missingId: {
       id = R.id.bildirimYok;
-      MTextView bildirimYok = (MTextView) ViewFinder.findChildView(id, rootView);
+      MTextView bildirimYok = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (bildirimYok == null) {
         break missingId;
       }
 
       id = R.id.customToolbarNotif;
-      ConstraintLayout customToolbarNotif = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout customToolbarNotif = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (customToolbarNotif == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class FragmentNotificationsBinding {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.notifRecycler;
-      RecyclerView notifRecycler = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView notifRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (notifRecycler == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewEditDeleteAll;
-      MTextView textViewEditDeleteAll = (MTextView) ViewFinder.findChildView(id, rootView);
+      MTextView textViewEditDeleteAll = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEditDeleteAll == null) {
         break missingId;
       }

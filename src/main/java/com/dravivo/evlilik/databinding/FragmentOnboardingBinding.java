@@ -12,7 +12,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MButton;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_onboarding, with the ConstraintLayout root kept private
@@ -67,25 +67,25 @@ public final class FragmentOnboardingBinding {
     int id;
     missingId: {
       id = R.id.buttonOnboarding;
-      MButton buttonOnboarding = (MButton) ViewFinder.findChildView(id, rootView);
+      MButton buttonOnboarding = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonOnboarding == null) {
         break missingId;
       }
 
       id = R.id.imagaViewLogo;
-      ImageView imagaViewLogo = (ImageView) ViewFinder.findChildView(id, rootView);
+      ImageView imagaViewLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagaViewLogo == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_others_feed, covering the toolbar, the list, its refresh
@@ -81,43 +81,43 @@ public final class FragmentOthersFeedBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildView(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildView(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildView(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_payment, whose root is a LinearLayout, unlike the
@@ -155,31 +155,31 @@ public final class FragmentPaymentBinding {
         int id;
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.buttonContinue;
-            MButton buttonContinue = (MButton) ViewFinder.findChildView(id, rootView);
+            MButton buttonContinue = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
 
             id = R.id.buttonMobilePaymentNext;
-            MButton buttonMobilePaymentNext = (MButton) ViewFinder.findChildView(id, rootView);
+            MButton buttonMobilePaymentNext = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonMobilePaymentNext == null) {
                 break missingId;
             }
 
             id = R.id.cardView;
-            MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildView(id, rootView);
+            MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findChildView(id, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (customToolbar == null) {
                 break missingId;
             }
@@ -187,49 +187,49 @@ public final class FragmentPaymentBinding {
             // The four card entry fields are all required, so a layout that drops any of them
             // fails in bind.
             id = R.id.editTextCCName;
-            GsEditText editTextCCName = (GsEditText) ViewFinder.findChildView(id, rootView);
+            GsEditText editTextCCName = (GsEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCCName == null) {
                 break missingId;
             }
 
             id = R.id.editTextCCNumber;
-            GsEditText editTextCCNumber = (GsEditText) ViewFinder.findChildView(id, rootView);
+            GsEditText editTextCCNumber = (GsEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCCNumber == null) {
                 break missingId;
             }
 
             id = R.id.editTextCvv;
-            GsEditText editTextCvv = (GsEditText) ViewFinder.findChildView(id, rootView);
+            GsEditText editTextCvv = (GsEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextCvv == null) {
                 break missingId;
             }
 
             id = R.id.editTextExpiryDate;
-            GsEditText editTextExpiryDate = (GsEditText) ViewFinder.findChildView(id, rootView);
+            GsEditText editTextExpiryDate = (GsEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextExpiryDate == null) {
                 break missingId;
             }
 
             id = R.id.imageViewIcon;
-            MImageView imageViewIcon = (MImageView) ViewFinder.findChildView(id, rootView);
+            MImageView imageViewIcon = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewIcon == null) {
                 break missingId;
             }
 
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildView(id, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.layoutCardTypes;
-            LinearLayout layoutCardTypes = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutCardTypes = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCardTypes == null) {
                 break missingId;
             }
 
             id = R.id.layoutCreditCardInput;
-            LinearLayout layoutCreditCardInput = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutCreditCardInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutCreditCardInput == null) {
                 break missingId;
             }
@@ -237,13 +237,13 @@ public final class FragmentPaymentBinding {
             // Checked like the plain layouts even though its type is MLinearLayout, so the cast
             // fails if the layout declares a different class for this ID.
             id = R.id.layoutMobilePaymentSubInfo;
-            MLinearLayout layoutMobilePaymentSubInfo = (MLinearLayout) ViewFinder.findChildView(id, rootView);
+            MLinearLayout layoutMobilePaymentSubInfo = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutMobilePaymentSubInfo == null) {
                 break missingId;
             }
 
             id = R.id.layoutPrice;
-            LinearLayout layoutPrice = (LinearLayout) ViewFinder.findChildView(id, rootView);
+            LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutPrice == null) {
                 break missingId;
             }
@@ -253,31 +253,31 @@ public final class FragmentPaymentBinding {
             LinearLayout paymentLayout = (LinearLayout) rootView;
 
             id = R.id.textViewOldPrice;
-            MTextView textViewOldPrice = (MTextView) ViewFinder.findChildView(id, rootView);
+            MTextView textViewOldPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewOldPrice == null) {
                 break missingId;
             }
 
             id = R.id.textViewPeriod;
-            MTextView textViewPeriod = (MTextView) ViewFinder.findChildView(id, rootView);
+            MTextView textViewPeriod = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPeriod == null) {
                 break missingId;
             }
 
             id = R.id.textViewPeriodPrice;
-            MTextView textViewPeriodPrice = (MTextView) ViewFinder.findChildView(id, rootView);
+            MTextView textViewPeriodPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPeriodPrice == null) {
                 break missingId;
             }
 
             id = R.id.textViewPrice;
-            MTextView textViewPrice = (MTextView) ViewFinder.findChildView(id, rootView);
+            MTextView textViewPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewPrice == null) {
                 break missingId;
             }
 
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildView(id, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }

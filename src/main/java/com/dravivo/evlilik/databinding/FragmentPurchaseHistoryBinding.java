@@ -17,7 +17,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the purchase-history layout; every view is required, and bind fails instead of
@@ -112,73 +112,73 @@ public final class FragmentPurchaseHistoryBinding implements ViewBinding {
     // that id is reported even when several are missing.
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutBoost;
-      LinearLayout layoutBoost = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBoost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoost == null) {
         break missingId;
       }
 
       id = R.id.layoutGift;
-      LinearLayout layoutGift = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutGift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGift == null) {
         break missingId;
       }
 
       id = R.id.layoutGold;
-      LinearLayout layoutGold = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutGold = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGold == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.textViewBoostRemaining;
-      MTextView textViewBoostRemaining = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBoostRemaining = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBoostRemaining == null) {
         break missingId;
       }
 
       id = R.id.textViewGiftCreditRemaining;
-      MTextView textViewGiftCreditRemaining = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewGiftCreditRemaining = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGiftCreditRemaining == null) {
         break missingId;
       }
 
       id = R.id.textViewGoldRemaining;
-      MTextView textViewGoldRemaining = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewGoldRemaining = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGoldRemaining == null) {
         break missingId;
       }
 
       id = R.id.textViewGoldRemainingDesc;
-      MTextView textViewGoldRemainingDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewGoldRemainingDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGoldRemainingDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

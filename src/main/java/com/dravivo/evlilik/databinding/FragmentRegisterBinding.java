@@ -20,7 +20,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to every view with an id in the registration layout, so callers read
@@ -229,115 +229,115 @@ public final class FragmentRegisterBinding {
       id = R.id.appbar;
       // The cast trusts the layout to declare this id with this view type; a view of another type
       // under the same id throws ClassCastException instead of the missing-view error.
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.buttonRegister;
-      MButton buttonRegister = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonRegister = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRegister == null) {
         break missingId;
       }
 
       id = R.id.cardViewCity;
-      MaterialCardView cardViewCity = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewCity = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCity == null) {
         break missingId;
       }
 
       id = R.id.cardViewCountry;
-      MaterialCardView cardViewCountry = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewCountry = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewCountry == null) {
         break missingId;
       }
 
       id = R.id.cardViewDivorced;
-      MaterialCardView cardViewDivorced = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewDivorced = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewDivorced == null) {
         break missingId;
       }
 
       id = R.id.cardViewMan;
-      MaterialCardView cardViewMan = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewMan = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewMan == null) {
         break missingId;
       }
 
       id = R.id.cardViewSingle;
-      MaterialCardView cardViewSingle = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewSingle = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewSingle == null) {
         break missingId;
       }
 
       id = R.id.cardViewWidow;
-      MaterialCardView cardViewWidow = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewWidow = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewWidow == null) {
         break missingId;
       }
 
       id = R.id.cardViewWoman;
-      MaterialCardView cardViewWoman = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewWoman = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewWoman == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.editTextBirthDate;
-      GsEditText editTextBirthDate = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextBirthDate = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextBirthDate == null) {
         break missingId;
       }
 
       id = R.id.editTextEmail;
-      GsEditText editTextEmail = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextEmail = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextEmail == null) {
         break missingId;
       }
 
       id = R.id.editTextPassword;
-      GsEditText editTextPassword = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextPassword = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPassword == null) {
         break missingId;
       }
 
       id = R.id.editTextUsername;
-      GsEditText editTextUsername = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editTextUsername = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextUsername == null) {
         break missingId;
       }
 
       id = R.id.genderSelectLay;
-      LinearLayout genderSelectLay = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout genderSelectLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genderSelectLay == null) {
         break missingId;
       }
 
       id = R.id.imageViewCityAdd;
-      MImageView imageViewCityAdd = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewCityAdd = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCityAdd == null) {
         break missingId;
       }
 
       id = R.id.imageViewCityLocation;
-      MImageView imageViewCityLocation = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewCityLocation = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCityLocation == null) {
         break missingId;
       }
 
       id = R.id.imageViewCountryAdd;
-      MImageView imageViewCountryAdd = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewCountryAdd = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCountryAdd == null) {
         break missingId;
       }
 
       id = R.id.imageViewCountryLocation;
-      MImageView imageViewCountryLocation = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewCountryLocation = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewCountryLocation == null) {
         break missingId;
       }
@@ -345,145 +345,145 @@ public final class FragmentRegisterBinding {
       id = R.id.imageViewIconMan;
       // This icon is typed AppCompatImageView while its woman counterpart is MImageView, so code
       // treating both icons alike must use the common type.
-      AppCompatImageView imageViewIconMan = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageViewIconMan = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIconMan == null) {
         break missingId;
       }
 
       id = R.id.imageViewIconWoman;
-      MImageView imageViewIconWoman = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewIconWoman = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIconWoman == null) {
         break missingId;
       }
 
       id = R.id.imageViewProgress;
-      MImageView imageViewProgress = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewProgress = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewProgress == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutGenderMan;
-      LinearLayout layoutGenderMan = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutGenderMan = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGenderMan == null) {
         break missingId;
       }
 
       id = R.id.layoutGenderWoman;
-      LinearLayout layoutGenderWoman = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutGenderWoman = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGenderWoman == null) {
         break missingId;
       }
 
       id = R.id.layoutLoading;
-      LinearLayout layoutLoading = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutLoading = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLoading == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.scrollView;
-      ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.scrollViewRelation;
-      HorizontalScrollView scrollViewRelation = (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+      HorizontalScrollView scrollViewRelation = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollViewRelation == null) {
         break missingId;
       }
 
       id = R.id.textViewCityLabel;
-      MTextView textViewCityLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCityLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCityLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewGender;
-      MTextView textViewGender = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewGender = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewGender == null) {
         break missingId;
       }
 
       id = R.id.textViewIconDivorced;
-      MTextView textViewIconDivorced = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIconDivorced = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIconDivorced == null) {
         break missingId;
       }
 
       id = R.id.textViewIconMan;
-      MTextView textViewIconMan = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIconMan = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIconMan == null) {
         break missingId;
       }
 
       id = R.id.textViewIconSingle;
-      MTextView textViewIconSingle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIconSingle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIconSingle == null) {
         break missingId;
       }
 
       id = R.id.textViewIconWidow;
-      MTextView textViewIconWidow = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIconWidow = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIconWidow == null) {
         break missingId;
       }
 
       id = R.id.textViewIconWoman;
-      MTextView textViewIconWoman = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIconWoman = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIconWoman == null) {
         break missingId;
       }
 
       id = R.id.textViewProgress;
-      MTextView textViewProgress = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewProgress = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProgress == null) {
         break missingId;
       }
 
       id = R.id.textViewProgressDesc;
-      MTextView textViewProgressDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewProgressDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewProgressDesc == null) {
         break missingId;
       }
 
       id = R.id.textViewRelationLabel;
-      MTextView textViewRelationLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewRelationLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewRelationLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectedCity;
-      MTextView textViewSelectedCity = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewSelectedCity = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedCity == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectedCountry;
-      MTextView textViewSelectedCountry = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewSelectedCountry = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectedCountry == null) {
         break missingId;
       }
 
       id = R.id.textViewTermsConditions;
-      MTextView textViewTermsConditions = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTermsConditions = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTermsConditions == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every id'd view in the fragment_register_level_selection layout; each
@@ -81,37 +81,37 @@ public final class FragmentRegisterLevelSelectionBinding {
         // id looked up, so the message names the first view that was not found.
         missingId: {
             id = R.id.buttonSave;
-            MButton buttonSave = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonSave = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
             id = R.id.imageViewClose;
-            MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }
             id = R.id.imageViewCloseDummy;
-            MImageView imageViewCloseDummy = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewCloseDummy = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCloseDummy == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
             id = R.id.textViewInfo;
-            MTextView textViewInfo = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewInfo = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewInfo == null) {
                 break missingId;
             }
             id = R.id.textViewMultiSelectInfo;
-            MTextView textViewMultiSelectInfo = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewMultiSelectInfo = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMultiSelectInfo == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_register_photo; unlike the selection bindings its root is a
@@ -100,67 +100,67 @@ public final class FragmentRegisterPhotoBinding {
         // later lookups are skipped.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = R.id.buttonImageDel;
-            MButton buttonImageDel = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonImageDel = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonImageDel == null) {
                 break missingId;
             }
             id = R.id.buttonImageSave;
-            MButton buttonImageSave = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonImageSave = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonImageSave == null) {
                 break missingId;
             }
             id = R.id.buttonUpload;
-            MButton buttonUpload = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonUpload = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonUpload == null) {
                 break missingId;
             }
             id = R.id.buttonsLayout;
-            LinearLayout buttonsLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout buttonsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsLayout == null) {
                 break missingId;
             }
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (customToolbar == null) {
                 break missingId;
             }
             id = R.id.imageViewProfile;
-            MImageView imageViewProfile = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewProfile = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewProfile == null) {
                 break missingId;
             }
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
             id = R.id.layoutIndicator;
-            LinearLayout layoutIndicator = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout layoutIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutIndicator == null) {
                 break missingId;
             }
             id = R.id.textViewProfileDesc;
-            MTextView textViewProfileDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewProfileDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewProfileDesc == null) {
                 break missingId;
             }
             id = R.id.textViewProfileLabel;
-            MTextView textViewProfileLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewProfileLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewProfileLabel == null) {
                 break missingId;
             }
             id = R.id.textViewSkip;
-            MTextView textViewSkip = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewSkip = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSkip == null) {
                 break missingId;
             }
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }

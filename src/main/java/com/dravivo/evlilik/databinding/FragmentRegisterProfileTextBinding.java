@@ -17,7 +17,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_register_profile_text; the root is a ConstraintLayout while
@@ -104,74 +104,74 @@ public final class FragmentRegisterProfileTextBinding {
         // Every lookup assigns id first, so a break carries the id of the view that was absent.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
             id = R.id.buttonContinue;
-            MButton buttonContinue = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonContinue = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonContinue == null) {
                 break missingId;
             }
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (customToolbar == null) {
                 break missingId;
             }
             id = R.id.editTextAboutMe;
-            MEditText editTextAboutMe = (MEditText) ViewFinder.findChildViewById(id, rootView);
+            MEditText editTextAboutMe = (MEditText) ViewBindings.findChildViewById(rootView, id);
             if (editTextAboutMe == null) {
                 break missingId;
             }
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
             id = R.id.layoutIndicator;
-            LinearLayout layoutIndicator = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout layoutIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutIndicator == null) {
                 break missingId;
             }
             id = R.id.layoutInput;
             // layoutInput must be an MConstraintLayout in the layout; a plain ConstraintLayout
             // with this id would throw ClassCastException here.
-            MConstraintLayout layoutInput = (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            MConstraintLayout layoutInput = (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (layoutInput == null) {
                 break missingId;
             }
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
             if (scrollView == null) {
                 break missingId;
             }
             id = R.id.textViewCharCount;
-            MTextView textViewCharCount = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewCharCount = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCharCount == null) {
                 break missingId;
             }
             id = R.id.textViewDesc;
-            MTextView textViewDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewDesc == null) {
                 break missingId;
             }
             id = R.id.textViewShare;
-            MTextView textViewShare = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewShare = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewShare == null) {
                 break missingId;
             }
             id = R.id.textViewSkip;
-            MTextView textViewSkip = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewSkip = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewSkip == null) {
                 break missingId;
             }
             id = R.id.textViewTitle;
-            MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }

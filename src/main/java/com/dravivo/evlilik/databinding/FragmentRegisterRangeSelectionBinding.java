@@ -12,7 +12,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.core.view.rangeseekbar.widgets.RangeSeekbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_register_range_selection, including the custom RangeSeekbar
@@ -88,54 +88,54 @@ public final class FragmentRegisterRangeSelectionBinding {
         // missing view.
         missingId: {
             id = R.id.buttonClear;
-            MButton buttonClear = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonClear = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonClear == null) {
                 break missingId;
             }
             id = R.id.buttonSave;
-            MButton buttonSave = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonSave = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
             id = R.id.imageViewClose;
-            MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }
             id = R.id.imageViewCloseDummy;
-            MImageView imageViewCloseDummy = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewCloseDummy = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCloseDummy == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
             id = R.id.rangeSeekbar;
             // The view with this id must be a RangeSeekbar from the core view package, or the cast
             // throws.
-            RangeSeekbar rangeSeekbar = (RangeSeekbar) ViewFinder.findChildViewById(id, rootView);
+            RangeSeekbar rangeSeekbar = (RangeSeekbar) ViewBindings.findChildViewById(rootView, id);
             if (rangeSeekbar == null) {
                 break missingId;
             }
             id = R.id.textViewMax;
-            MTextView textViewMax = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewMax = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMax == null) {
                 break missingId;
             }
             id = R.id.textViewMin;
-            MTextView textViewMin = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewMin = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewMin == null) {
                 break missingId;
             }
             id = R.id.textViewRange;
-            MTextView textViewRange = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewRange = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewRange == null) {
                 break missingId;
             }
             id = R.id.textViewTitle;
-            MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_review_reminder. Every field is required, so bind fails instead of
@@ -86,31 +86,31 @@ public final class FragmentReviewReminderBinding implements ViewBinding {
     // checks run in field order, and only the first missing id is reported.
     missingId: {
       id = R.id.buttonLater;
-      MButton buttonLater = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonLater = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonLater == null) {
         break missingId;
       }
 
       id = R.id.buttonReview;
-      MButton buttonReview = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonReview = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReview == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.reviewText;
-      TextView reviewText = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reviewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewText == null) {
         break missingId;
       }
 
       id = R.id.reviewTitle;
-      TextView reviewTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView reviewTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (reviewTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.dravivo.evlilik.core.view.MEditText;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.view.QuickSearchItemView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_search. All nineteen views are required; any missing one fails the
@@ -150,32 +150,32 @@ public final class FragmentSearchBinding implements ViewBinding {
     // not found. Later views are not checked once one is missing.
     missingId: {
       id = R.id.buttonClear;
-      MButton buttonClear = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonClear = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
       id = R.id.buttonSearch;
-      MButton buttonSearch = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonSearch = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSearch;
-      MEditText editTextSearch = (MEditText) ViewFinder.findChildViewById(id, rootView);
+      MEditText editTextSearch = (MEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutApproved;
       QuickSearchItemView layoutApproved =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutApproved == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
@@ -183,88 +183,88 @@ public final class FragmentSearchBinding implements ViewBinding {
       // layoutItems and layoutSearchDetails are typed as the plain ConstraintLayout, unlike the
       // root-level custom views.
       id = R.id.layoutItems;
-      ConstraintLayout layoutItems = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
 
       id = R.id.layoutLocation;
       QuickSearchItemView layoutLocation =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layoutNewUser;
       QuickSearchItemView layoutNewUser =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewUser == null) {
         break missingId;
       }
 
       id = R.id.layoutOnline;
       QuickSearchItemView layoutOnline =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnline == null) {
         break missingId;
       }
 
       id = R.id.layoutPhoto;
       QuickSearchItemView layoutPhoto =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      LinearLayout layoutSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchDetails;
       ConstraintLayout layoutSearchDetails =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutWithoutPhoto;
       QuickSearchItemView layoutWithoutPhoto =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSearchItems;
       RecyclerView recyclerViewSearchItems =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearchItems == null) {
         break missingId;
       }
 
       id = R.id.scrollviewQuickSearch;
       HorizontalScrollView scrollviewQuickSearch =
-          (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewQuickSearch == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewCancel;
-      MTextView textViewCancel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCancel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }

@@ -22,7 +22,7 @@ import com.dravivo.evlilik.view.ItemSelectorView;
 import com.dravivo.evlilik.view.QuickSearchItemView;
 import com.dravivo.evlilik.view.cardstackview.CardStackView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_search_card. It has the same views as the search binding, plus two
@@ -171,126 +171,126 @@ public final class FragmentSearchCardBinding implements ViewBinding {
     // run in field order and stop at the first failure.
     missingId: {
       id = R.id.buttonClear;
-      MButton buttonClear = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonClear = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
       id = R.id.buttonSearch;
-      MButton buttonSearch = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonSearch = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
       id = R.id.editTextSearch;
-      MEditText editTextSearch = (MEditText) ViewFinder.findChildViewById(id, rootView);
+      MEditText editTextSearch = (MEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutApproved;
       QuickSearchItemView layoutApproved =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutApproved == null) {
         break missingId;
       }
 
       id = R.id.layoutCardsSelected;
       ItemSelectorView layoutCardsSelected =
-          (ItemSelectorView) ViewFinder.findChildViewById(id, rootView);
+          (ItemSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (layoutCardsSelected == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutItems;
-      ConstraintLayout layoutItems = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutItems = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItems == null) {
         break missingId;
       }
 
       id = R.id.layoutListSelected;
       ItemSelectorView layoutListSelected =
-          (ItemSelectorView) ViewFinder.findChildViewById(id, rootView);
+          (ItemSelectorView) ViewBindings.findChildViewById(rootView, id);
       if (layoutListSelected == null) {
         break missingId;
       }
 
       id = R.id.layoutLocation;
       QuickSearchItemView layoutLocation =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutLocation == null) {
         break missingId;
       }
 
       id = R.id.layoutNewUser;
       QuickSearchItemView layoutNewUser =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutNewUser == null) {
         break missingId;
       }
 
       id = R.id.layoutOnline;
       QuickSearchItemView layoutOnline =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutOnline == null) {
         break missingId;
       }
 
       id = R.id.layoutPhoto;
       QuickSearchItemView layoutPhoto =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      LinearLayout layoutSearch = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSearch = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSearchDetails;
       ConstraintLayout layoutSearchDetails =
-          (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchDetails == null) {
         break missingId;
       }
 
       id = R.id.layoutWithoutPhoto;
       QuickSearchItemView layoutWithoutPhoto =
-          (QuickSearchItemView) ViewFinder.findChildViewById(id, rootView);
+          (QuickSearchItemView) ViewBindings.findChildViewById(rootView, id);
       if (layoutWithoutPhoto == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSearchItems;
       RecyclerView recyclerViewSearchItems =
-          (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSearchItems == null) {
         break missingId;
       }
 
       id = R.id.scrollviewQuickSearch;
       HorizontalScrollView scrollviewQuickSearch =
-          (HorizontalScrollView) ViewFinder.findChildViewById(id, rootView);
+          (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollviewQuickSearch == null) {
         break missingId;
       }
 
       id = R.id.searchClicker;
-      MFrameLayout searchClicker = (MFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      MFrameLayout searchClicker = (MFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchClicker == null) {
         break missingId;
       }
@@ -298,20 +298,20 @@ public final class FragmentSearchCardBinding implements ViewBinding {
       // The resource id is sliding_card, but the field is slidingCard. Renaming either side must
       // keep this mapping.
       id = R.id.sliding_card;
-      CardStackView slidingCard = (CardStackView) ViewFinder.findChildViewById(id, rootView);
+      CardStackView slidingCard = (CardStackView) ViewBindings.findChildViewById(rootView, id);
       if (slidingCard == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
       SwipeRefreshLayout swipeRefreshLayout =
-          (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+          (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewCancel;
-      MTextView textViewCancel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCancel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MFrameLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of fragment_selection. All five child views are required.
@@ -85,19 +85,19 @@ public final class FragmentSelectionBinding implements ViewBinding {
     // id is updated before each lookup, so a break leaves it naming the first missing view.
     missingId: {
       id = R.id.editTextSearch;
-      EditText editTextSearch = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText editTextSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutSearch;
-      MFrameLayout layoutSearch = (MFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      MFrameLayout layoutSearch = (MFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSearch == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class FragmentSelectionBinding implements ViewBinding {
       id = R.id.separator;
       // separator needs no cast because it is bound as a plain View, so any view type with this id
       // is accepted.
-      View separator = ViewFinder.findChildViewById(id, rootView);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       id = R.id.textViewCancel;
-      MTextView textViewCancel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCancel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCancel == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings layout, looked up once in bind so callers reach them as final
@@ -114,7 +114,7 @@ public final class FragmentSettingsBinding implements ViewBinding {
         // without repeating the message code.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findView(R.id.appbar, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
@@ -122,91 +122,91 @@ public final class FragmentSettingsBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it still names the view that
             // was missing.
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findView(R.id.customToolbar, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
             if (customToolbar == null) {
                 break missingId;
             }
 
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findView(R.id.imageViewToolbarBack, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolbarBack);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.scrollView;
-            ScrollView scrollView = (ScrollView) ViewFinder.findView(R.id.scrollView, rootView);
+            ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, R.id.scrollView);
             if (scrollView == null) {
                 break missingId;
             }
 
             id = R.id.textViewAccount;
-            MTextView textViewAccount = (MTextView) ViewFinder.findView(R.id.textViewAccount, rootView);
+            MTextView textViewAccount = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewAccount);
             if (textViewAccount == null) {
                 break missingId;
             }
 
             id = R.id.textViewContactForm;
-            MTextView textViewContactForm = (MTextView) ViewFinder.findView(R.id.textViewContactForm, rootView);
+            MTextView textViewContactForm = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewContactForm);
             if (textViewContactForm == null) {
                 break missingId;
             }
 
             id = R.id.textViewEnglish;
-            MTextView textViewEnglish = (MTextView) ViewFinder.findView(R.id.textViewEnglish, rootView);
+            MTextView textViewEnglish = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewEnglish);
             if (textViewEnglish == null) {
                 break missingId;
             }
 
             id = R.id.textViewLogoutBtn;
-            MTextView textViewLogoutBtn = (MTextView) ViewFinder.findView(R.id.textViewLogoutBtn, rootView);
+            MTextView textViewLogoutBtn = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewLogoutBtn);
             if (textViewLogoutBtn == null) {
                 break missingId;
             }
 
             id = R.id.textViewNotification;
-            MTextView textViewNotification = (MTextView) ViewFinder.findView(R.id.textViewNotification, rootView);
+            MTextView textViewNotification = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewNotification);
             if (textViewNotification == null) {
                 break missingId;
             }
 
             id = R.id.textViewPrivacyPolicy;
-            MTextView textViewPrivacyPolicy = (MTextView) ViewFinder.findView(R.id.textViewPrivacyPolicy, rootView);
+            MTextView textViewPrivacyPolicy = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewPrivacyPolicy);
             if (textViewPrivacyPolicy == null) {
                 break missingId;
             }
 
             id = R.id.textViewRate;
-            MTextView textViewRate = (MTextView) ViewFinder.findView(R.id.textViewRate, rootView);
+            MTextView textViewRate = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewRate);
             if (textViewRate == null) {
                 break missingId;
             }
 
             id = R.id.textViewSecurity;
-            MTextView textViewSecurity = (MTextView) ViewFinder.findView(R.id.textViewSecurity, rootView);
+            MTextView textViewSecurity = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewSecurity);
             if (textViewSecurity == null) {
                 break missingId;
             }
 
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findView(R.id.textViewToolbarTitle, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewToolbarTitle);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewTurkish;
-            MTextView textViewTurkish = (MTextView) ViewFinder.findView(R.id.textViewTurkish, rootView);
+            MTextView textViewTurkish = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewTurkish);
             if (textViewTurkish == null) {
                 break missingId;
             }
 
             id = R.id.textViewUsageConditions;
-            MTextView textViewUsageConditions = (MTextView) ViewFinder.findView(R.id.textViewUsageConditions, rootView);
+            MTextView textViewUsageConditions = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewUsageConditions);
             if (textViewUsageConditions == null) {
                 break missingId;
             }
 
             id = R.id.textViewVersion;
-            MTextView textViewVersion = (MTextView) ViewFinder.findView(R.id.textViewVersion, rootView);
+            MTextView textViewVersion = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewVersion);
             if (textViewVersion == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the story visitors layout: toolbar parts plus a pull-to-refresh list.
@@ -78,25 +78,25 @@ public final class FragmentStoryVisitorsBinding implements ViewBinding {
         // still set.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findView(R.id.appbar, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findView(R.id.customToolbar, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
             if (customToolbar == null) {
                 break missingId;
             }
 
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findView(R.id.imageViewToolbarBack, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolbarBack);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class FragmentStoryVisitorsBinding implements ViewBinding {
             // recyclerView is found before swipeRefreshLayout, so if both are missing,
             // recyclerView is the one reported.
             id = R.id.swipeRefreshLayout;
-            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findView(R.id.swipeRefreshLayout, rootView);
+            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, R.id.swipeRefreshLayout);
             if (swipeRefreshLayout == null) {
                 break missingId;
             }
 
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findView(R.id.textViewToolbarTitle, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewToolbarTitle);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.view.PaymentMethodView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the subscription packages layout, including the four payment method views and
@@ -107,25 +107,25 @@ public final class FragmentSubscriptionPackagesBinding implements ViewBinding {
         // receives non-null views.
         missingId: {
             id = R.id.appbar;
-            AppBarLayout appbar = (AppBarLayout) ViewFinder.findView(R.id.appbar, rootView);
+            AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
             if (appbar == null) {
                 break missingId;
             }
 
             id = R.id.customToolbar;
-            Toolbar customToolbar = (Toolbar) ViewFinder.findView(R.id.customToolbar, rootView);
+            Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.customToolbar);
             if (customToolbar == null) {
                 break missingId;
             }
 
             id = R.id.imageViewToolbarBack;
-            MImageView imageViewToolbarBack = (MImageView) ViewFinder.findView(R.id.imageViewToolbarBack, rootView);
+            MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, R.id.imageViewToolbarBack);
             if (imageViewToolbarBack == null) {
                 break missingId;
             }
 
             id = R.id.imgTitle;
-            MImageView imgTitle = (MImageView) ViewFinder.findView(R.id.imgTitle, rootView);
+            MImageView imgTitle = (MImageView) ViewBindings.findChildViewById(rootView, R.id.imgTitle);
             if (imgTitle == null) {
                 break missingId;
             }
@@ -133,61 +133,61 @@ public final class FragmentSubscriptionPackagesBinding implements ViewBinding {
             // The four PaymentMethodView lookups cast to that class; a view with one of these ids
             // but another type throws ClassCastException rather than the missing-view exception.
             id = R.id.payWithCredit;
-            PaymentMethodView payWithCredit = (PaymentMethodView) ViewFinder.findView(R.id.payWithCredit, rootView);
+            PaymentMethodView payWithCredit = (PaymentMethodView) ViewBindings.findChildViewById(rootView, R.id.payWithCredit);
             if (payWithCredit == null) {
                 break missingId;
             }
 
             id = R.id.payWithGoogle;
-            PaymentMethodView payWithGoogle = (PaymentMethodView) ViewFinder.findView(R.id.payWithGoogle, rootView);
+            PaymentMethodView payWithGoogle = (PaymentMethodView) ViewBindings.findChildViewById(rootView, R.id.payWithGoogle);
             if (payWithGoogle == null) {
                 break missingId;
             }
 
             id = R.id.payWithHavale;
-            PaymentMethodView payWithHavale = (PaymentMethodView) ViewFinder.findView(R.id.payWithHavale, rootView);
+            PaymentMethodView payWithHavale = (PaymentMethodView) ViewBindings.findChildViewById(rootView, R.id.payWithHavale);
             if (payWithHavale == null) {
                 break missingId;
             }
 
             id = R.id.payWithMobil;
-            PaymentMethodView payWithMobil = (PaymentMethodView) ViewFinder.findView(R.id.payWithMobil, rootView);
+            PaymentMethodView payWithMobil = (PaymentMethodView) ViewBindings.findChildViewById(rootView, R.id.payWithMobil);
             if (payWithMobil == null) {
                 break missingId;
             }
 
             id = R.id.paymentLayout;
-            LinearLayout paymentLayout = (LinearLayout) ViewFinder.findView(R.id.paymentLayout, rootView);
+            LinearLayout paymentLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.paymentLayout);
             if (paymentLayout == null) {
                 break missingId;
             }
 
             id = R.id.promoteLayout;
-            LinearLayout promoteLayout = (LinearLayout) ViewFinder.findView(R.id.promoteLayout, rootView);
+            LinearLayout promoteLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.promoteLayout);
             if (promoteLayout == null) {
                 break missingId;
             }
 
             id = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(R.id.recyclerView, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerView == null) {
                 break missingId;
             }
 
             id = R.id.textPromotion;
-            MTextView textPromotion = (MTextView) ViewFinder.findView(R.id.textPromotion, rootView);
+            MTextView textPromotion = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textPromotion);
             if (textPromotion == null) {
                 break missingId;
             }
 
             id = R.id.textTitle;
-            MTextView textTitle = (MTextView) ViewFinder.findView(R.id.textTitle, rootView);
+            MTextView textTitle = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textTitle);
             if (textTitle == null) {
                 break missingId;
             }
 
             id = R.id.textViewToolbarTitle;
-            MTextView textViewToolbarTitle = (MTextView) ViewFinder.findView(R.id.textViewToolbarTitle, rootView);
+            MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, R.id.textViewToolbarTitle);
             if (textViewToolbarTitle == null) {
                 break missingId;
             }

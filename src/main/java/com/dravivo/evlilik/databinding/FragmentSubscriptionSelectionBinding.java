@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the subscription selection layout; every field is
@@ -130,109 +130,109 @@ public final class FragmentSubscriptionSelectionBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.buttonContinue;
-      MButton buttonContinue = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonContinue = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonContinue == null) {
         break missingId;
       }
 
       id = R.id.cardViewBoost;
-      MaterialCardView cardViewBoost = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewBoost = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewBoost == null) {
         break missingId;
       }
 
       id = R.id.cardViewGift;
-      MaterialCardView cardViewGift = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewGift = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewGift == null) {
         break missingId;
       }
 
       id = R.id.cardViewGold;
-      MaterialCardView cardViewGold = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardViewGold = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardViewGold == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewIcon;
-      MImageView imageViewIcon = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewIcon = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutBoost;
-      LinearLayout layoutBoost = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutBoost = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBoost == null) {
         break missingId;
       }
 
       id = R.id.layoutGift;
-      MLinearLayout layoutGift = (MLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      MLinearLayout layoutGift = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGift == null) {
         break missingId;
       }
 
       id = R.id.layoutGold;
-      MLinearLayout layoutGold = (MLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      MLinearLayout layoutGold = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutGold == null) {
         break missingId;
       }
 
       id = R.id.layoutPurchased;
-      ConstraintLayout layoutPurchased = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutPurchased = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPurchased == null) {
         break missingId;
       }
 
       id = R.id.layoutSelection;
-      LinearLayout layoutSelection = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutSelection = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSelection == null) {
         break missingId;
       }
 
       id = R.id.textViewDetails;
-      MTextView textViewDetails = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDetails = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDetails == null) {
         break missingId;
       }
 
       id = R.id.textViewPurchased;
-      MTextView textViewPurchased = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPurchased = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPurchased == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.textViewWomenGold;
-      MTextView textViewWomenGold = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewWomenGold = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewWomenGold == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.appbar.AppBarLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the visitor layout. bind guarantees every field is
@@ -124,104 +124,104 @@ public final class FragmentVisitorBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = (AppBarLayout) ViewFinder.findChildViewById(id, rootView);
+      AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
       id = R.id.customToolbar;
-      Toolbar customToolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+      Toolbar customToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
       id = R.id.imageViewToolbarBack;
-      MImageView imageViewToolbarBack = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewToolbarBack = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewToolbarBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEditMode;
-      ConstraintLayout layoutEditMode = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutEditMode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEditMode == null) {
         break missingId;
       }
 
       id = R.id.layoutEmpty;
-      LinearLayout layoutEmpty = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutEmpty = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmpty == null) {
         break missingId;
       }
 
       id = R.id.layoutTab;
-      LinearLayout layoutTab = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutTab = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTab == null) {
         break missingId;
       }
 
       id = R.id.mutualDivider;
       // Kept as a plain View with no cast, so any view type under this id is accepted.
-      View mutualDivider = ViewFinder.findChildViewById(id, rootView);
+      View mutualDivider = ViewBindings.findChildViewById(rootView, id);
       if (mutualDivider == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.swipeRefreshLayout;
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.textViewDelete;
-      MTextView textViewDelete = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDelete = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDelete == null) {
         break missingId;
       }
 
       id = R.id.textViewEdit;
-      MTextView textViewEdit = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewEdit = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEdit == null) {
         break missingId;
       }
 
       id = R.id.textViewEmpty;
-      MTextView textViewEmpty = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewEmpty = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewEmpty == null) {
         break missingId;
       }
 
       id = R.id.textViewIncoming;
-      MTextView textViewIncoming = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIncoming = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIncoming == null) {
         break missingId;
       }
 
       id = R.id.textViewMutual;
-      MTextView textViewMutual = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewMutual = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewMutual == null) {
         break missingId;
       }
 
       id = R.id.textViewOutgoing;
-      MTextView textViewOutgoing = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewOutgoing = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOutgoing == null) {
         break missingId;
       }
 
       id = R.id.textViewSelectAll;
-      MTextView textViewSelectAll = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewSelectAll = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewSelectAll == null) {
         break missingId;
       }
 
       id = R.id.textViewToolbarTitle;
-      MTextView textViewToolbarTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewToolbarTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewToolbarTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_bank_selection; every field is checked non-null before construction.
@@ -92,37 +92,37 @@ public final class ItemBankSelectionBinding implements ViewBinding {
       MaterialCardView cardViewBankSelection = (MaterialCardView) rootView;
 
       id = R.id.imageViewBankLogo;
-      MImageView imageViewBankLogo = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewBankLogo = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBankLogo == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchCode;
-      MTextView textViewBranchCode = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchCode = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchCode == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchCodeLabel;
-      MTextView textViewBranchCodeLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchCodeLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchCodeLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewBranchName;
-      MTextView textViewBranchName = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBranchName = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBranchName == null) {
         break missingId;
       }
 
       id = R.id.textViewIban;
-      MTextView textViewIban = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIban = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIban == null) {
         break missingId;
       }
 
       id = R.id.textViewIbanLabel;
-      MTextView textViewIbanLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewIbanLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewIbanLabel == null) {
         break missingId;
       }

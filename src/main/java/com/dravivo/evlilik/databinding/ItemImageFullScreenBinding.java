@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.view.photoview.PhotoView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_image_full_screen, exposing its single PhotoView.
@@ -59,7 +59,7 @@ public final class ItemImageFullScreenBinding implements ViewBinding {
     missingId: {
       // The PhotoView is the only required child; its absence is the only failure path.
       id = R.id.imageViewFullScreen;
-      PhotoView imageViewFullScreen = (PhotoView) ViewFinder.findChildViewById(id, rootView);
+      PhotoView imageViewFullScreen = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFullScreen == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_notification_settings_description.
@@ -61,7 +61,7 @@ public final class ItemNotificationSettingsDescriptionBinding implements ViewBin
       // The description text is the only looked-up child; a missing one sends control to the
       // exception.
       id = R.id.textViewDesc;
-      MTextView textViewDesc = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewDesc = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewDesc == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_notification_settings_item rows with label, value and chevron.
@@ -75,7 +75,7 @@ public final class ItemNotificationSettingsItemBinding implements ViewBinding {
     // it.
     missingId: {
       id = R.id.imageViewChevron;
-      MImageView imageViewChevron = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewChevron = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewChevron == null) {
         break missingId;
       }
@@ -83,19 +83,19 @@ public final class ItemNotificationSettingsItemBinding implements ViewBinding {
       // layoutRoot is a child found by id, distinct from the LinearLayout root returned by
       // getRoot.
       id = R.id.layoutRoot;
-      MConstraintLayout layoutRoot = (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      MConstraintLayout layoutRoot = (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.textViewLabel;
-      MTextView textViewLabel = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewLabel = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewLabel == null) {
         break missingId;
       }
 
       id = R.id.textViewValue;
-      MTextView textViewValue = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewValue = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewValue == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for item_onboarding, with an icon and a text.
@@ -64,13 +64,13 @@ public final class ItemOnboardingBinding implements ViewBinding {
     // The icon is checked before the text, so when both are missing the message names the icon.
     missingId: {
       id = R.id.imageViewIcon;
-      MImageView imageViewIcon = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewIcon = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
       id = R.id.textViewOnboarding;
-      MTextView textViewOnboarding = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewOnboarding = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOnboarding == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the search card layout; every field is non-null once built, because
@@ -63,52 +63,52 @@ public final class ItemSearchCardLayoutBinding {
      */
     public static ItemSearchCardLayoutBinding bind(View view) {
         int id = R.id.buttonGoToPrevious;
-        MImageView mImageView = (MImageView) ViewFinder.findView(id, view);
+        MImageView mImageView = (MImageView) ViewBindings.findChildViewById(view, id);
         if (mImageView != null) {
             id = R.id.buttonLike;
-            MImageView mImageView2 = (MImageView) ViewFinder.findView(id, view);
+            MImageView mImageView2 = (MImageView) ViewBindings.findChildViewById(view, id);
             if (mImageView2 != null) {
                 id = R.id.buttonSendMessage;
-                MImageView mImageView3 = (MImageView) ViewFinder.findView(id, view);
+                MImageView mImageView3 = (MImageView) ViewBindings.findChildViewById(view, id);
                 if (mImageView3 != null) {
                     id = R.id.buttonSkip;
-                    MImageView mImageView4 = (MImageView) ViewFinder.findView(id, view);
+                    MImageView mImageView4 = (MImageView) ViewBindings.findChildViewById(view, id);
                     if (mImageView4 != null) {
                         id = R.id.buttonsLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id, view);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout != null) {
                             // The root itself is the card with id cardView, so it is cast rather
                             // than searched; a layout whose root is not a MaterialCardView fails
                             // here with ClassCastException.
                             MaterialCardView materialCardView = (MaterialCardView) view;
                             id = R.id.imageApproved;
-                            MImageView mImageView5 = (MImageView) ViewFinder.findView(id, view);
+                            MImageView mImageView5 = (MImageView) ViewBindings.findChildViewById(view, id);
                             if (mImageView5 != null) {
                                 id = R.id.imageUser;
-                                MImageView mImageView6 = (MImageView) ViewFinder.findView(id, view);
+                                MImageView mImageView6 = (MImageView) ViewBindings.findChildViewById(view, id);
                                 if (mImageView6 != null) {
                                     id = R.id.imageViewBoost;
-                                    MImageView mImageView7 = (MImageView) ViewFinder.findView(id, view);
+                                    MImageView mImageView7 = (MImageView) ViewBindings.findChildViewById(view, id);
                                     if (mImageView7 != null) {
                                         id = R.id.imageViewGift;
-                                        MImageView mImageView8 = (MImageView) ViewFinder.findView(id, view);
+                                        MImageView mImageView8 = (MImageView) ViewBindings.findChildViewById(view, id);
                                         if (mImageView8 != null) {
                                             id = R.id.onlineView;
                                             // Kept as a plain View because only its presence is
                                             // checked, not its type.
-                                            View findView2 = ViewFinder.findView(id, view);
+                                            View findView2 = ViewBindings.findChildViewById(view, id);
                                             if (findView2 != null) {
                                                 id = R.id.textViewCityMarry;
-                                                MTextView mTextView = (MTextView) ViewFinder.findView(id, view);
+                                                MTextView mTextView = (MTextView) ViewBindings.findChildViewById(view, id);
                                                 if (mTextView != null) {
                                                     id = R.id.textViewNameAge;
-                                                    MTextView mTextView2 = (MTextView) ViewFinder.findView(id, view);
+                                                    MTextView mTextView2 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                     if (mTextView2 != null) {
                                                         id = R.id.textViewNewUser;
-                                                        MTextView mTextView3 = (MTextView) ViewFinder.findView(id, view);
+                                                        MTextView mTextView3 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                         if (mTextView3 != null) {
                                                             id = R.id.textViewTime;
-                                                            MTextView mTextView4 = (MTextView) ViewFinder.findView(id, view);
+                                                            MTextView mTextView4 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                             if (mTextView4 != null) {
                                                                 // materialCardView fills both the root slot and the
                                                                 // cardView slot, so getRoot() and cardView are the

@@ -10,7 +10,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the search detail row; all four children are required.
@@ -39,16 +39,16 @@ public final class ItemSearchDetailBinding {
      */
     public static ItemSearchDetailBinding bind(View view) {
         int id = R.id.imageViewChevron;
-        MImageView mImageView = (MImageView) ViewFinder.findView(id, view);
+        MImageView mImageView = (MImageView) ViewBindings.findChildViewById(view, id);
         if (mImageView != null) {
             id = R.id.layoutRoot;
-            MConstraintLayout mConstraintLayout = (MConstraintLayout) ViewFinder.findView(id, view);
+            MConstraintLayout mConstraintLayout = (MConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (mConstraintLayout != null) {
                 id = R.id.textViewLabel;
-                MTextView mTextView = (MTextView) ViewFinder.findView(id, view);
+                MTextView mTextView = (MTextView) ViewBindings.findChildViewById(view, id);
                 if (mTextView != null) {
                     id = R.id.textViewValue;
-                    MTextView mTextView2 = (MTextView) ViewFinder.findView(id, view);
+                    MTextView mTextView2 = (MTextView) ViewBindings.findChildViewById(view, id);
                     if (mTextView2 != null) {
                         // The root is cast, not looked up; a non-LinearLayout root throws
                         // ClassCastException.

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for a selection row whose only required child is textViewTitle.
@@ -26,7 +26,7 @@ public final class ItemSelectionBinding {
      * A single lookup, so the id is used directly rather than tracked in a variable.
      */
     public static ItemSelectionBinding bind(View view) {
-        MTextView mTextView = (MTextView) ViewFinder.findView(R.id.textViewTitle, view);
+        MTextView mTextView = (MTextView) ViewBindings.findChildViewById(view, R.id.textViewTitle);
         if (mTextView != null) {
             // The passed view must be a LinearLayout or the cast throws.
             return new ItemSelectionBinding((LinearLayout) view, mTextView);

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MImageView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for a story item with two required image children.
@@ -30,10 +30,10 @@ public final class ItemStoryBinding {
      */
     public static ItemStoryBinding bind(View view) {
         int id = R.id.imageViewAdd;
-        MImageView mImageView = (MImageView) ViewFinder.findView(id, view);
+        MImageView mImageView = (MImageView) ViewBindings.findChildViewById(view, id);
         if (mImageView != null) {
             id = R.id.imageViewStory;
-            MImageView mImageView2 = (MImageView) ViewFinder.findView(id, view);
+            MImageView mImageView2 = (MImageView) ViewBindings.findChildViewById(view, id);
             if (mImageView2 != null) {
                 // The root must be a ConstraintLayout or the cast throws.
                 return new ItemStoryBinding((ConstraintLayout) view, mImageView, mImageView2);

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.view.story.StoriesProgressView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the story viewer page; all nineteen children must exist or bind()
@@ -83,58 +83,58 @@ public final class ItemStoryViewBinding {
         View findView;
         View findView2;
         int id = R.id.constraintLayoutFooter;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(id, view);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (constraintLayout != null) {
             id = R.id.constraintLayoutNick;
-            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findView(id, view);
+            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (constraintLayout2 != null) {
                 // The root serves as constraintLayoutRoot, so it is cast rather than found; a
                 // different root type throws ClassCastException.
                 ConstraintLayout constraintLayout3 = (ConstraintLayout) view;
                 id = R.id.constraintLayoutSendMessage;
-                MConstraintLayout mConstraintLayout = (MConstraintLayout) ViewFinder.findView(id, view);
+                MConstraintLayout mConstraintLayout = (MConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (mConstraintLayout != null) {
                     id = R.id.editTextMessage;
-                    MEditText mEditText = (MEditText) ViewFinder.findView(id, view);
+                    MEditText mEditText = (MEditText) ViewBindings.findChildViewById(view, id);
                     if (mEditText != null) {
                         id = R.id.imageViewClose;
-                        MImageView mImageView = (MImageView) ViewFinder.findView(id, view);
+                        MImageView mImageView = (MImageView) ViewBindings.findChildViewById(view, id);
                         if (mImageView != null) {
                             id = R.id.imageViewDeleteStory;
-                            MImageView mImageView2 = (MImageView) ViewFinder.findView(id, view);
+                            MImageView mImageView2 = (MImageView) ViewBindings.findChildViewById(view, id);
                             if (mImageView2 != null) {
                                 id = R.id.imageViewPhoto;
-                                MImageView mImageView3 = (MImageView) ViewFinder.findView(id, view);
+                                MImageView mImageView3 = (MImageView) ViewBindings.findChildViewById(view, id);
                                 if (mImageView3 != null) {
                                     id = R.id.imageViewSend;
-                                    MTextView mTextView = (MTextView) ViewFinder.findView(id, view);
+                                    MTextView mTextView = (MTextView) ViewBindings.findChildViewById(view, id);
                                     if (mTextView != null) {
                                         id = R.id.imageViewStory;
-                                        MImageView mImageView4 = (MImageView) ViewFinder.findView(id, view);
+                                        MImageView mImageView4 = (MImageView) ViewBindings.findChildViewById(view, id);
                                         if (mImageView4 != null) {
                                             id = R.id.layoutImage;
-                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewFinder.findView(id, view);
+                                            ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                             if (constraintLayout4 != null) {
                                                 id = R.id.linearLayoutVisitors;
-                                                LinearLayout linearLayout = (LinearLayout) ViewFinder.findView(id, view);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 // Each assignment to id runs before its lookup, and
                                                 // && stops at the first null, so id names the first
                                                 // missing of these three views.
-                                                if (linearLayout != null && (findView = ViewFinder.findView((id = R.id.reverse), view)) != null && (findView2 = ViewFinder.findView((id = R.id.skip), view)) != null) {
+                                                if (linearLayout != null && (findView = ViewBindings.findChildViewById(view, (id = R.id.reverse))) != null && (findView2 = ViewBindings.findChildViewById(view, (id = R.id.skip))) != null) {
                                                     id = R.id.storiesProgressView;
-                                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ViewFinder.findView(id, view);
+                                                    StoriesProgressView storiesProgressView = (StoriesProgressView) ViewBindings.findChildViewById(view, id);
                                                     if (storiesProgressView != null) {
                                                         id = R.id.textViewNick;
-                                                        MTextView mTextView2 = (MTextView) ViewFinder.findView(id, view);
+                                                        MTextView mTextView2 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                         if (mTextView2 != null) {
                                                             id = R.id.textViewSeenCount;
-                                                            MTextView mTextView3 = (MTextView) ViewFinder.findView(id, view);
+                                                            MTextView mTextView3 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                             if (mTextView3 != null) {
                                                                 id = R.id.textViewStatus;
-                                                                MTextView mTextView4 = (MTextView) ViewFinder.findView(id, view);
+                                                                MTextView mTextView4 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (mTextView4 != null) {
                                                                     id = R.id.textViewTime;
-                                                                    MTextView mTextView5 = (MTextView) ViewFinder.findView(id, view);
+                                                                    MTextView mTextView5 = (MTextView) ViewBindings.findChildViewById(view, id);
                                                                     if (mTextView5 != null) {
                                                                         // constraintLayout3 is passed twice, making rootView
                                                                         // and constraintLayoutRoot the same object.

@@ -8,7 +8,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MFrameLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for a story visitor avatar with one required image child.
@@ -26,7 +26,7 @@ public final class ItemStoryVisitorBinding {
      * The root must be an MFrameLayout; a missing image throws with its resource name.
      */
     public static ItemStoryVisitorBinding bind(View view) {
-        MImageView mImageView = (MImageView) ViewFinder.findView(R.id.image, view);
+        MImageView mImageView = (MImageView) ViewBindings.findChildViewById(view, R.id.image);
         if (mImageView != null) {
             return new ItemStoryVisitorBinding((MFrameLayout) view, mImageView);
         }

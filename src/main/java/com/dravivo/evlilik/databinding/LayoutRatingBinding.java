@@ -13,7 +13,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MLinearLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_rating. It has a required RatingBar and a not-now text view inside an
@@ -67,13 +67,13 @@ public final class LayoutRatingBinding implements ViewBinding {
     // reported when both views are missing.
     missingId: {
       id = R.id.ratingBar;
-      RatingBar ratingBar = (RatingBar) ViewFinder.findChildViewById(id, rootView);
+      RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
       id = R.id.textViewNotNow;
-      MTextView textViewNotNow = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNotNow = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNotNow == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_date, with one required MTextView under an MConstraintLayout root.
@@ -55,7 +55,7 @@ public static ListItemDateBinding bind(@androidx.annotation.NonNull final androi
     int id;
     id = R.id.date;
 
-    final MTextView date = (MTextView) ViewFinder.findViewById(id, rootView);
+    final MTextView date = (MTextView) ViewBindings.findChildViewById(rootView, id);
     // A layout without R.id.date fails here with its resource name rather than later on use.
     if (date == null) {
       final String missingId = rootView.getResources().getResourceName(id);

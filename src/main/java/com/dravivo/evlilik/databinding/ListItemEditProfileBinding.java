@@ -10,7 +10,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.view.RegisterItemSelectionView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for list_item_edit_profile. The root card is also exposed as cardView, so both
@@ -74,13 +74,13 @@ public static ListItemEditProfileBinding bind(@androidx.annotation.NonNull final
       // Lookups run in this order, so when several views are missing, the one reported is
       // imageError before itemView.
       id = R.id.imageError;
-      final MImageView imageError = (MImageView) ViewFinder.findViewById(id, rootView);
+      final MImageView imageError = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageError == null) {
         break missingId;
       }
 
       id = R.id.itemView;
-      final RegisterItemSelectionView itemView = (RegisterItemSelectionView) ViewFinder.findViewById(id, rootView);
+      final RegisterItemSelectionView itemView = (RegisterItemSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }

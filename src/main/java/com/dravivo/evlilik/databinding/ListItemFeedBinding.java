@@ -19,7 +19,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.list_item_feed; bind() fills every field or throws, so no field is
@@ -190,141 +190,141 @@ public final class ListItemFeedBinding implements ViewBinding {
       id = R.id.constraintLayoutImageProfile;
       // A view found under this id but of another type fails the cast with ClassCastException
       // rather than reaching the null check.
-      LinearLayout constraintLayoutImageProfile = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout constraintLayoutImageProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutImageProfile == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutTweetProfile;
-      ConstraintLayout constraintLayoutTweetProfile = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayoutTweetProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutTweetProfile == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
-      MImageView imageViewFlag = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewFlag = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag2;
-      MImageView imageViewFlag2 = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewFlag2 = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewSender;
-      MImageView imageViewSender = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewSender = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSender == null) {
         break missingId;
       }
 
       id = R.id.imageViewSmile;
-      MImageView imageViewSmile = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewSmile = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSmile == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      FrameLayout layoutRoot = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutSendGift;
-      MLinearLayout layoutSendGift = (MLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      MLinearLayout layoutSendGift = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSendGift == null) {
         break missingId;
       }
 
       id = R.id.layoutSendMessage;
-      MLinearLayout layoutSendMessage = (MLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      MLinearLayout layoutSendMessage = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSendMessage == null) {
         break missingId;
       }
 
       id = R.id.layoutSendSmile;
-      MLinearLayout layoutSendSmile = (MLinearLayout) ViewFinder.findChildViewById(id, rootView);
+      MLinearLayout layoutSendSmile = (MLinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSendSmile == null) {
         break missingId;
       }
 
       id = R.id.layoutTweet;
-      ConstraintLayout layoutTweet = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTweet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTweet == null) {
         break missingId;
       }
 
       id = R.id.layoutViewPager;
-      ConstraintLayout layoutViewPager = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutViewPager = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewPager == null) {
         break missingId;
       }
 
       id = R.id.onlineView;
       // Kept as plain View, so any view type under this id is accepted.
-      View onlineView = ViewFinder.findChildViewById(id, rootView);
+      View onlineView = ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      MTextView textViewCity = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCity = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewCityMarry;
-      MTextView textViewCityMarry = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCityMarry = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCityMarry == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      MTextView textViewName = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewName = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAge;
-      MTextView textViewNameAge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNameAge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAge == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      MTextView textViewTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTweet;
-      MTextView textViewTweet = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTweet = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTweet == null) {
         break missingId;
       }
 
       id = R.id.textViewTweetTime;
-      MTextView textViewTweetTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTweetTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTweetTime == null) {
         break missingId;
       }
 
       id = R.id.tweetonlineView;
       // Kept as plain View, so any view type under this id is accepted.
-      View tweetonlineView = ViewFinder.findChildViewById(id, rootView);
+      View tweetonlineView = ViewBindings.findChildViewById(rootView, id);
       if (tweetonlineView == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

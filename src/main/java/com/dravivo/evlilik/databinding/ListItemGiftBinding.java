@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card, image and label of R.layout.list_item_gift; cardView and the root are the same
@@ -73,13 +73,13 @@ public final class ListItemGiftBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.imageView;
-      MImageView imageView = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageView = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      MTextView textView = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textView = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

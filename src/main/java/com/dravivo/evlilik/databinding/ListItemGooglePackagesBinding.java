@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the price card views of R.layout.list_item_google_packages; every field is non-null once
@@ -98,44 +98,44 @@ public final class ListItemGooglePackagesBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.layoutPrice;
-      LinearLayout layoutPrice = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
       // layoutRoot is a child found by id, distinct from the root returned by getRoot().
-      MConstraintLayout layoutRoot = (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      MConstraintLayout layoutRoot = (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.textViewBadge;
-      MTextView textViewBadge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBadge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBadge == null) {
         break missingId;
       }
 
       id = R.id.textViewOldPrice;
-      MTextView textViewOldPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewOldPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOldPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewPeriod;
-      MTextView textViewPeriod = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPeriod = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPeriod == null) {
         break missingId;
       }
 
       id = R.id.textViewPeriodPrice;
-      MTextView textViewPeriodPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPeriodPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPeriodPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewPrice;
-      MTextView textViewPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.CustomAudioPlayer;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the sent and received audio players of R.layout.list_item_media_audio; both are required.
@@ -65,13 +65,13 @@ public final class ListItemMediaAudioBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audioReceived;
-      CustomAudioPlayer audioReceived = (CustomAudioPlayer) ViewFinder.findChildViewById(id, rootView);
+      CustomAudioPlayer audioReceived = (CustomAudioPlayer) ViewBindings.findChildViewById(rootView, id);
       if (audioReceived == null) {
         break missingId;
       }
 
       id = R.id.audioSent;
-      CustomAudioPlayer audioSent = (CustomAudioPlayer) ViewFinder.findChildViewById(id, rootView);
+      CustomAudioPlayer audioSent = (CustomAudioPlayer) ViewBindings.findChildViewById(rootView, id);
       if (audioSent == null) {
         break missingId;
       }

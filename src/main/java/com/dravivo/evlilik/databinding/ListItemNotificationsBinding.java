@@ -14,7 +14,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Plain view binding with no observable state or rebinding. bind must find every child view, or it
@@ -101,49 +101,49 @@ public final class ListItemNotificationsBinding implements ViewBinding {
     // that was missing.
     missingId: {
       id = R.id.checkedOverlay;
-      View checkedOverlay = ViewFinder.findChildViewById(id, rootView);
+      View checkedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (checkedOverlay == null) {
         break missingId;
       }
 
       id = R.id.imageViewDelete;
-      ImageView imageViewDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewNotif;
-      ShapeableImageView imageViewNotif = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView imageViewNotif = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewNotif == null) {
         break missingId;
       }
 
       id = R.id.onlineView;
-      ImageView onlineView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView onlineView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAge;
-      MTextView textViewNameAge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNameAge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAge == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      MTextView textViewTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewType;
-      MTextView textViewType = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewType = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewType == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

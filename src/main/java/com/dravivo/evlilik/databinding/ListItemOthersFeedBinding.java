@@ -17,7 +17,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the list_item_others_feed layout, whose root is a MaterialCardView that also
@@ -157,109 +157,109 @@ public final class ListItemOthersFeedBinding implements ViewBinding {
       id = R.id.imageViewDelete;
       // A view found under this id but of another type fails the cast with ClassCastException, not
       // the missing-view error below.
-      MImageView imageViewDelete = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewDelete = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag;
-      MImageView imageViewFlag = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewFlag = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag == null) {
         break missingId;
       }
 
       id = R.id.imageViewFlag2;
-      MImageView imageViewFlag2 = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewFlag2 = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFlag2 == null) {
         break missingId;
       }
 
       id = R.id.imageViewSender;
-      MImageView imageViewSender = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewSender = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSender == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      TabLayout indicator = (TabLayout) ViewFinder.findChildViewById(id, rootView);
+      TabLayout indicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      FrameLayout layoutRoot = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutRoot = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.layoutTweet;
-      ConstraintLayout layoutTweet = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutTweet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTweet == null) {
         break missingId;
       }
 
       id = R.id.layoutViewPager;
-      ConstraintLayout layoutViewPager = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout layoutViewPager = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutViewPager == null) {
         break missingId;
       }
 
       id = R.id.textViewCity;
-      MTextView textViewCity = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCity = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCity == null) {
         break missingId;
       }
 
       id = R.id.textViewCityMarry;
-      MTextView textViewCityMarry = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCityMarry = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCityMarry == null) {
         break missingId;
       }
 
       id = R.id.textViewConfirm;
-      MTextView textViewConfirm = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewConfirm = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirm == null) {
         break missingId;
       }
 
       id = R.id.textViewConfirmImage;
-      MTextView textViewConfirmImage = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewConfirmImage = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewConfirmImage == null) {
         break missingId;
       }
 
       id = R.id.textViewName;
-      MTextView textViewName = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewName = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAge;
-      MTextView textViewNameAge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNameAge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAge == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      MTextView textViewTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.textViewTweet;
-      MTextView textViewTweet = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTweet = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTweet == null) {
         break missingId;
       }
 
       id = R.id.textViewTweetTime;
-      MTextView textViewTweetTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTweetTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTweetTime == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(id, rootView);
+      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

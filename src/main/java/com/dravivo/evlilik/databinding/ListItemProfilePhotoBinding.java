@@ -13,7 +13,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_profile_photo; the root MaterialCardView is exposed both as getRoot and as
@@ -73,13 +73,13 @@ public final class ListItemProfilePhotoBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.image;
-      MImageView image = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView image = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.textViewApproved;
-      MTextView textViewApproved = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewApproved = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewApproved == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.view.RegisterItemSelectionView;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_register_step: a MaterialCardView root wrapping a single
@@ -66,7 +66,7 @@ public final class ListItemRegisterStepBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.itemView;
-      RegisterItemSelectionView itemView = (RegisterItemSelectionView) ViewFinder.findChildViewById(id, rootView);
+      RegisterItemSelectionView itemView = (RegisterItemSelectionView) ViewBindings.findChildViewById(rootView, id);
       if (itemView == null) {
         break missingId;
       }

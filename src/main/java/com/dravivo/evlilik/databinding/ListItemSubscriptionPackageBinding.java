@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_subscription_package, whose root is itself the card: cardView and getRoot() are
@@ -102,43 +102,43 @@ public final class ListItemSubscriptionPackageBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.layoutPrice;
-      LinearLayout layoutPrice = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPrice == null) {
         break missingId;
       }
 
       id = R.id.layoutRoot;
-      MConstraintLayout layoutRoot = (MConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      MConstraintLayout layoutRoot = (MConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
       id = R.id.textViewBadge;
-      MTextView textViewBadge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewBadge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewBadge == null) {
         break missingId;
       }
 
       id = R.id.textViewOldPrice;
-      MTextView textViewOldPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewOldPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewOldPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewPeriod;
-      MTextView textViewPeriod = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPeriod = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPeriod == null) {
         break missingId;
       }
 
       id = R.id.textViewPrice;
-      MTextView textViewPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
       id = R.id.textViewTotalPrice;
-      MTextView textViewTotalPrice = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTotalPrice = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTotalPrice == null) {
         break missingId;
       }

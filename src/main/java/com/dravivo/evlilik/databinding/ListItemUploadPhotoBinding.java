@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_upload_photo. Here cardView is a child found by id, while mainConsLay is the
@@ -97,37 +97,37 @@ public final class ListItemUploadPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardView;
-      MaterialCardView cardView = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.imageViewAdd;
-      MImageView imageViewAdd = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewAdd = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewAdd == null) {
         break missingId;
       }
 
       id = R.id.imageViewDelete;
-      MImageView imageViewDelete = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewDelete = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewPhoto;
-      MImageView imageViewPhoto = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewPhoto = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
 
       id = R.id.imageViewSetProfile;
-      MImageView imageViewSetProfile = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewSetProfile = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewSetProfile == null) {
         break missingId;
       }
 
       id = R.id.layoutButtons;
-      FrameLayout layoutButtons = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+      FrameLayout layoutButtons = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtons == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class ListItemUploadPhotoBinding implements ViewBinding {
       ConstraintLayout mainConsLay = (ConstraintLayout) rootView;
 
       id = R.id.textViewApproved;
-      MTextView textViewApproved = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewApproved = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewApproved == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.view.SmoothCheckBox;
 import com.google.android.material.imageview.ShapeableImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_visitor. Its cardView field is the root ConstraintLayout, not a card, so
@@ -131,7 +131,7 @@ public final class ListItemVisitorBinding implements ViewBinding {
       ConstraintLayout cardView = (ConstraintLayout) rootView;
 
       id = R.id.checkbox;
-      SmoothCheckBox checkbox = (SmoothCheckBox) ViewFinder.findChildViewById(id, rootView);
+      SmoothCheckBox checkbox = (SmoothCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
@@ -139,13 +139,13 @@ public final class ListItemVisitorBinding implements ViewBinding {
       id = R.id.checkedOverlay;
       // checkedOverlay and view2 are kept as plain View, so any view type under these ids binds
       // without a cast.
-      View checkedOverlay = ViewFinder.findChildViewById(id, rootView);
+      View checkedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (checkedOverlay == null) {
         break missingId;
       }
 
       id = R.id.imageApproved;
-      ImageView imageApproved = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageApproved = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageApproved == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class ListItemVisitorBinding implements ViewBinding {
       id = R.id.imageView;
       // imageView must be a ShapeableImageView here, unlike the MImageView under the same id in
       // the newer visitor layout; reusing this binding with that layout would fail the cast.
-      ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(id, rootView);
+      ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewBoost;
-      ImageView imageViewBoost = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewBoost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBoost == null) {
         break missingId;
       }
 
       id = R.id.imageViewDelete;
-      ImageView imageViewDelete = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewFromBoost;
-      ImageView imageViewFromBoost = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewFromBoost = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFromBoost == null) {
         break missingId;
       }
 
       id = R.id.imageViewGift;
-      ImageView imageViewGift = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imageViewGift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGift == null) {
         break missingId;
       }
@@ -185,37 +185,37 @@ public final class ListItemVisitorBinding implements ViewBinding {
       id = R.id.onlineView;
       // onlineView is cast to ImageView here but held as a plain View in the newer visitor
       // binding.
-      ImageView onlineView = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView onlineView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
       id = R.id.textViewCityMarry;
-      MTextView textViewCityMarry = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCityMarry = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCityMarry == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAge;
-      MTextView textViewNameAge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNameAge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAge == null) {
         break missingId;
       }
 
       id = R.id.textViewNewUser;
-      MTextView textViewNewUser = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNewUser = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewUser == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      MTextView textViewTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewFinder.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

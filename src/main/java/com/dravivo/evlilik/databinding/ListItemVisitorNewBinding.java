@@ -14,7 +14,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.view.SmoothCheckBox;
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_visitor_new, whose root is a MaterialCardView that also serves as cardView.
@@ -127,80 +127,80 @@ public final class ListItemVisitorNewBinding implements ViewBinding {
       MaterialCardView cardView = (MaterialCardView) rootView;
 
       id = R.id.checkbox;
-      SmoothCheckBox checkbox = (SmoothCheckBox) ViewFinder.findChildViewById(id, rootView);
+      SmoothCheckBox checkbox = (SmoothCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
       id = R.id.checkedOverlay;
-      View checkedOverlay = ViewFinder.findChildViewById(id, rootView);
+      View checkedOverlay = ViewBindings.findChildViewById(rootView, id);
       if (checkedOverlay == null) {
         break missingId;
       }
 
       id = R.id.imageApproved;
-      MImageView imageApproved = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageApproved = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageApproved == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      MImageView imageView = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageView = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageViewBoost;
-      MImageView imageViewBoost = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewBoost = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewBoost == null) {
         break missingId;
       }
 
       id = R.id.imageViewDelete;
-      MImageView imageViewDelete = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewDelete = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewDelete == null) {
         break missingId;
       }
 
       id = R.id.imageViewFromBoost;
-      MImageView imageViewFromBoost = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewFromBoost = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewFromBoost == null) {
         break missingId;
       }
 
       id = R.id.imageViewGift;
-      MImageView imageViewGift = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewGift = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewGift == null) {
         break missingId;
       }
 
       id = R.id.onlineView;
       // Held as a plain View, so the layout may use any view type for this id.
-      View onlineView = ViewFinder.findChildViewById(id, rootView);
+      View onlineView = ViewBindings.findChildViewById(rootView, id);
       if (onlineView == null) {
         break missingId;
       }
 
       id = R.id.textViewCityMarry;
-      MTextView textViewCityMarry = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewCityMarry = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCityMarry == null) {
         break missingId;
       }
 
       id = R.id.textViewNameAge;
-      MTextView textViewNameAge = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNameAge = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNameAge == null) {
         break missingId;
       }
 
       id = R.id.textViewNewUser;
-      MTextView textViewNewUser = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewNewUser = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewNewUser == null) {
         break missingId;
       }
 
       id = R.id.textViewTime;
-      MTextView textViewTime = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTime = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTime == null) {
         break missingId;
       }
