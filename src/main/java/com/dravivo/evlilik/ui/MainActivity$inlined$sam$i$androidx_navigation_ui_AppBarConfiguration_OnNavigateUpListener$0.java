@@ -3,9 +3,9 @@ package com.dravivo.evlilik.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Adapts a Kotlin Function0 to y1.a_2 so a lambda can serve as the navigate-up listener.
+ * Adapts a Kotlin Function0 to OnNavigateUpListener so a lambda can serve as the navigate-up listener.
  */
-public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements y1.a_2, kotlin.jvm.internal.FunctionAdapter {
+public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     private final kotlin.jvm.functions.Function0 function;
     
     public MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(kotlin.jvm.functions.Function0 function) {
@@ -28,7 +28,7 @@ public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfi
     java.lang.Object other) {
         // Equality and hashing follow the wrapped function, so two adapters over the same lambda
         // compare equal.
-        return other instanceof y1.a_2 && other instanceof kotlin.jvm.internal.FunctionAdapter
+        return other instanceof androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener && other instanceof kotlin.jvm.internal.FunctionAdapter
                 ? Intrinsics.areEqual(getFunctionDelegate(), ((kotlin.jvm.internal.FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }

@@ -4,7 +4,7 @@ package com.dravivo.evlilik.ui;
  * Fallback that always reports up navigation as not handled; it holds no state, so one shared
  * instance suffices.
  */
-public final class MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<java.lang.Boolean> {
+public final class MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 extends kotlin.jvm.internal.Lambda<java.lang.Boolean> implements kotlin.jvm.functions.Function0<java.lang.Boolean> {
     public static final com.dravivo.evlilik.ui.MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 INSTANCE = new MainActivity$onCreate$$inlined$AppBarConfiguration$default$1();
     
     public MainActivity$onCreate$$inlined$AppBarConfiguration$default$1() {

@@ -4,7 +4,7 @@ package com.dravivo.evlilik.ui;
  * Reads the store on first access rather than at construction, because an activity's view model
  * store is unavailable before it is attached to its application.
  */
-public final class MainActivity$special$$inlined$viewModels$default$2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
+public final class MainActivity$special$$inlined$viewModels$default$2 extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelStore> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelStore> {
     /**
      * The [ComponentActivity] that created the corresponding [ViewModel][androidx.lifecycle.ViewModel].
      */

@@ -3,7 +3,7 @@ package com.dravivo.evlilik.ui;
 /**
  * MainActivity passes a null producer, so it always gets the activity's default creation extras.
  */
-public final class MainActivity$special$$inlined$viewModels$default$3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class MainActivity$special$$inlined$viewModels$default$3 extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     /**
      * The [ComponentActivity] that created the corresponding [ViewModel][androidx.lifecycle.ViewModel].
      */

@@ -1,28 +1,29 @@
 package com.dravivo.evlilik.ui;
 
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.ui.AppBarConfiguration;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.databinding.ActivityMainBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.ActivityResultModel;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 
-import h3.t_2;
-
-import j7.p5_2;
-
 import kotlin.jvm.internal.Reflection;
 
-import oa.e_2;
+import transitions.ActivityTransitions;
 
 /**
  * Hosts the navigation controller and republishes activity results through RegisterViewModel.
  */
 public final class MainActivity extends Hilt_MainActivity {
     private final kotlin.Lazy viewModel$delegate;
-    private v1.a0_2 navController;
-    private y1.b_2 appBarConfiguration;
+    private NavController navController;
+    private AppBarConfiguration appBarConfiguration;
     
     public MainActivity() {
         super();
@@ -44,13 +45,13 @@ public final class MainActivity extends Hilt_MainActivity {
         super.onCreate(savedInstanceState);
         ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        navController = p5_2.a(this);
-        v1.m0_2 graph = navController.i();
+        navController = NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(R.id.nav_fragment));
+        NavGraph graph = navController.getGraph();
         MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 fallback = MainActivity$onCreate$$inlined$AppBarConfiguration$default$1.INSTANCE;
-        t_2 builder = new t_2(graph);
-        builder.y = null;
-        builder.z = new MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback);
-        appBarConfiguration = new y1.b_2();
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
+        builder.setOpenableLayout(null);
+        builder.setFallbackOnNavigateUpListener(new MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+        appBarConfiguration = builder.build();
     }
     
     @java.lang.Override()
@@ -59,7 +60,7 @@ public final class MainActivity extends Hilt_MainActivity {
         if (!getIntent().hasExtra("accountfreeze")) {
             super.finish();
             // Runs only when the activity actually finishes, and always after super.finish().
-            e_2.c(this);
+            ActivityTransitions.applyFinishTransition(this);
         }
     }
     
@@ -75,13 +76,13 @@ public final class MainActivity extends Hilt_MainActivity {
     
     @java.lang.Override()
     public boolean onSupportNavigateUp() {
-        v1.a0_2 navController = this.navController;
+        NavController navController = this.navController;
         // navController is assigned only in onCreate; if l0_2.G returns, throw null raises
         // NullPointerException rather than continuing without a controller.
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
-        return navController.o();
+        return navController.navigateUp();
     }
 }

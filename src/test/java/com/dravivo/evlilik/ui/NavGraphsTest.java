@@ -16,7 +16,9 @@ import com.dravivo.evlilik.ui.onboarding.OnboardingFragmentDirections;
 import com.dravivo.evlilik.ui.register.RegisterFragmentDirections;
 import com.dravivo.evlilik.ui.register.steps.RegisterAboutMeFragmentDirections;
 import com.dravivo.evlilik.ui.register.steps.RegisterAboutYouFragmentDirections;
+import com.dravivo.evlilik.ui.register.steps.RegisterCompletedFragmentDirections;
 import com.dravivo.evlilik.ui.register.steps.RegisterPhotoFragmentDirections;
+import com.dravivo.evlilik.ui.register.steps.RegisterProfileTextFragmentDirections;
 import com.dravivo.evlilik.ui.register.steps.RegisterVerifyEmailFragmentDirections;
 import com.dravivo.evlilik.ui.register.steps.VerifyPhoneNumberFragmentDirections;
 import com.dravivo.evlilik.ui.splash.SplashFragmentDirections;
@@ -84,5 +86,11 @@ public class NavGraphsTest {
         assertAction(graph, R.id.registerAboutYouFragment,
                 RegisterAboutYouFragmentDirections.Companion.actionRegisterAboutYouFragmentToRegisterProfileTextFragment(),
                 R.id.registerProfileTextFragment);
+        assertAction(graph, R.id.registerProfileTextFragment,
+                RegisterProfileTextFragmentDirections.Companion.actionRegisterProfileTextFragmentToAfterLoginActivity(),
+                R.id.afterLoginActivity);
+        assertAction(graph, R.id.registerCompletedFragment,
+                RegisterCompletedFragmentDirections.Companion.actionRegisterCompletedFragmentToRegisterAboutMeFragment(),
+                R.id.registerAboutMeFragment);
     }
 }

@@ -101,7 +101,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             handleButtonState()
         }
 
-        viewModel.userCount.observe(viewLifecycleOwner, { count ->
+        viewModel.getUserCount().observe(viewLifecycleOwner, { count ->
             binding.loginOnlineCount.visibility = View.VISIBLE
             binding.loginOnlineCount.text = "$count ${context?.getString(R.string.online)}"
         })

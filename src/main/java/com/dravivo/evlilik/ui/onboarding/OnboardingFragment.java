@@ -22,10 +22,6 @@ import kotlin.LazyKt;
 
 import kotlin.Lazy;
 
-import callbacks.AcknowledgeParams;
-
-import listeners.OnClickCallback;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.reflect.KClass;
@@ -92,11 +88,11 @@ public final class OnboardingFragment extends Hilt_OnboardingFragment<Onboarding
         final OnboardingViewPagerAdapter onboardingViewPagerAdapter = new OnboardingViewPagerAdapter();
         ViewPager2 viewPager = inflate.viewPager;
         viewPager.setAdapter(onboardingViewPagerAdapter);
-        new TabLayoutMediator(inflate.indicator, inflate.viewPager, new AcknowledgeParams(5)).attach();
+        new TabLayoutMediator(inflate.indicator, inflate.viewPager, OnboardingFragment::onNoOpCallback).attach();
         // The flag is cleared as soon as the view is built, not on the done button. Leaving before
         // the last page still marks onboarding as seen.
         getPrefs().setShowOnboarding(false);
-        inflate.buttonOnboarding.setOnClickListener(new OnClickCallback(22, this));
+        inflate.buttonOnboarding.setOnClickListener(view -> onDoneButtonClick(this, view));
         ConstraintLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

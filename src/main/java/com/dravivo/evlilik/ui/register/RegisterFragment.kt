@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.base.BaseFragment
 import com.dravivo.evlilik.core.base.navigate
-import com.dravivo.evlilik.core.extension.getHtmlValue
+import com.dravivo.evlilik.core.extension.htmlValue
 import com.dravivo.evlilik.core.extension.hide
 import com.dravivo.evlilik.core.extension.invisible
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
@@ -39,7 +39,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<RegisterViewModel>() {
+class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
 
   /**
    * Scoped to the activity, so the form state and loaded data are shared with other fragments of
@@ -408,7 +408,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>() {
       @SuppressLint("ClickableViewAccessibility")
       view.setOnTouchListener(object : View.OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
-          requireActivity().hideSoftKeyboard()
+          hideSoftKeyboard(requireActivity())
           return false
         }
       })

@@ -25,7 +25,7 @@ public final class RegisterFragmentDirections {
         /**
          * Navigates from registration to the steps flow. The action carries no arguments.
          */
-        public final NavDirections actionRegisterFragmentToRegisterStepsFragment() {
+        public static NavDirections actionRegisterFragmentToRegisterStepsFragment() {
             return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registerFragment_to_registerStepsFragment);
         }
 

@@ -2,7 +2,8 @@ package com.dravivo.evlilik.ui.register;
 
 import androidx.annotation.Keep;
 
-import h.e_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 @Keep
 public enum RegisterStep {
@@ -11,9 +12,9 @@ public enum RegisterStep {
     RegisterForm,
     Completed;
 
-    private static final qd.a_2 $ENTRIES = e_2.j(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static qd.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -4,14 +4,13 @@ import android.os.Bundle;
 
 import androidx.navigation.ui.AppBarConfiguration;
 
-import builders.AppBarBuilder;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.databinding.ActivitySplashBinding;
 import com.google.gson.Gson;
-
-import navhost.NavFinder;
 
 import androidx.navigation.NavController;
 
@@ -51,13 +50,13 @@ public final class SplashActivity extends Hilt_SplashActivity {
         setContentView(binding.getRoot());
 
         // Looked up after setContentView; onSupportNavigateUp fails if this field was never set.
-        NavController find = NavFinder.findNavController(this);
+        NavController find = NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(R.id.nav_fragment));
         this.navController = find;
 
-        AppBarBuilder appBarBuilder = new AppBarBuilder(find.getGraph());
-        appBarBuilder.openableLayout = null;
-        appBarBuilder.fallbackOnNavigateUpListener = new NavigateUpListenerAdapter(NavigateUpDefault.INSTANCE);
-        this.appBarConfiguration = new AppBarConfiguration();
+        AppBarConfiguration.Builder appBarBuilder = new AppBarConfiguration.Builder(find.getGraph());
+        appBarBuilder.setOpenableLayout(null);
+        appBarBuilder.setFallbackOnNavigateUpListener(new NavigateUpListenerAdapter(NavigateUpDefault.INSTANCE));
+        this.appBarConfiguration = appBarBuilder.build();
         // Resets the stored deep-link model every time this activity is created.
         getPrefs().setDeepLinkModel("");
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -34,9 +34,7 @@ import com.google.gson.Gson;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import deferred.LazyFactory;
-
-import dialogs.AlertDialogBuilder;
+import kotlin.LazyKt;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -45,7 +43,7 @@ import java.util.Calendar;
 
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Lambda;
-import lambdas.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.navigation.NavDirections;
 
@@ -63,8 +61,8 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
         ActivityProvider ownerProducer = new ActivityProvider();
         // The owner is resolved lazily because requireActivity throws before the fragment is
         // attached.
-        Lazy owner = LazyFactory.create(() -> (ViewModelStoreOwner) ownerProducer.invoke());
-        KClass viewModelClass = Reflection.kotlinClass(OnboardingViewModel.class);
+        Lazy owner = LazyKt.lazy(() -> (ViewModelStoreOwner) ownerProducer.invoke());
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(OnboardingViewModel.class);
         Function0 storeProducer = () -> ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
         // No custom extras producer is supplied, so the owner's default extras are used
         Function0 extrasOverride = null;
@@ -193,18 +191,15 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
      * normal routing.
      */
     private void showMinorUpdate() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         DialogInterface.OnDismissListener dismissListener = di -> initNavigation();
-        g_2 params = builder.params;
-        params.l = dismissListener;
-        params.d = params.a.getText(R.string.update_title);
-        params.f = params.a.getText(R.string.update_message);
+        builder.setOnDismissListener(dismissListener);
+        builder.setTitle(R.string.update_title);
+        builder.setMessage(R.string.update_message);
         DialogInterface.OnClickListener updateListener = (di, which) -> ContextExtensionKt.directToPlayStore(requireContext());
-        params.g = params.a.getText(R.string.update_button);
-        params.h = updateListener;
+        builder.setPositiveButton(R.string.update_button, updateListener);
         DialogInterface.OnClickListener remindListener = (di, which) -> initNavigation();
-        params.i = params.a.getText(R.string.update_remind_me_button);
-        params.j = remindListener;
+        builder.setNegativeButton(R.string.update_remind_me_button, remindListener);
 
         Dialog dialog = builder.create();
         // Outside taps do not dismiss, so leaving takes a button or back.
@@ -216,14 +211,12 @@ public final class SplashFragment extends Hilt_SplashFragment<OnboardingViewMode
      * Major update offers only the store button and never resumes routing.
      */
     private void showMajorUpdate() {
-        AlertDialogBuilder builder = new AlertDialogBuilder(requireContext());
-        g_2 params = builder.params;
-        params.k = false;
-        params.d = params.a.getText(R.string.update_title);
-        params.f = params.a.getText(R.string.update_message);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setCancelable(false);
+        builder.setTitle(R.string.update_title);
+        builder.setMessage(R.string.update_message);
         DialogInterface.OnClickListener updateListener = (di, which) -> ContextExtensionKt.directToPlayStore(requireContext());
-        params.g = params.a.getText(R.string.update_button);
-        params.h = updateListener;
+        builder.setPositiveButton(R.string.update_button, updateListener);
         builder.create().show();
     }
 

@@ -35,7 +35,7 @@ class SelectionAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val title: MTextView =
-            itemView.findViewById(R.id.textViewTitle)
+            itemView.findViewById(R.id.textViewTitle)!!
 
         fun bind(item: FormValueUIModel) {
             title.text = item.text

@@ -1,21 +1,24 @@
 package com.dravivo.evlilik.ui.register.steps;
 
-import com.dravivo.evlilik.network.model.ui.CountriesUIModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel;
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.CountryDialogFragment;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Opens a new country picker each time it runs, filled with the list it was built with.
  */
-final class CountryDialogAction extends je.j_2 implements ie.a_2 {
+final class CountryDialogAction extends Lambda implements Function0 {
     final CountriesUIModel countries;
     final VerifyPhoneNumberFragment owner;
 
     @Override
     public Object invoke() {
         showCountryDialog();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public CountryDialogAction(VerifyPhoneNumberFragment verifyPhoneNumberFragment, CountriesUIModel countriesUIModel) {

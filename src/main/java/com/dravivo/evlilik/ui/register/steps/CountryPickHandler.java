@@ -1,27 +1,29 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.view.SmsEditText;
-import com.dravivo.evlilik.network.model.ui.CountryUIModel;
+import com.evsavo.evlilik.network.model.ui.CountryUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Receives the country chosen in the picker and updates phoneCode and the field label. For
  * example, shortname "tr" with phonecode "90" shows "TR +90".
  */
-final class CountryPickHandler extends je.j_2 implements l_2 {
+final class CountryPickHandler extends Lambda implements Function1 {
     final VerifyPhoneNumberFragment owner;
 
     @Override
     public Object invoke(Object p0) {
         invoke((CountryUIModel) p0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public CountryPickHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {

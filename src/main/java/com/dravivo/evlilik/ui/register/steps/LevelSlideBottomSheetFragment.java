@@ -17,16 +17,19 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.mlkit.telemetry.db_2;
+import androidx.core.os.BundleKt;
 
-import kd.j_2;
+import kotlin.collections.CollectionsKt;
 
-import l4.r_2;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
-import wd.a_2;
-import wd.l_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Bottom sheet showing a wheel of integer values and an optional progress bar. Results go out
@@ -51,9 +54,9 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
 
     public static final Companion Companion = new Companion(null);
 
-    private a_2 _onValueClearedFunc;
+    private Function0<Unit> _onValueClearedFunc;
 
-    private l_2 _onValueSelectedFunc;
+    private Function1<? super FormValueUIModel, Unit> _onValueSelectedFunc;
 
     public LevelSlideBottomSheetFragment() {
     }
@@ -63,18 +66,23 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         closeClick(fragment, view);
     }
 
-    public static void onClearClicked(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, View view) {
+    public static void onClearClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment, View view) {
         clearClick(binding, fragment, view);
     }
 
-    public static void onSaveClicked(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment,
+    public static void onSaveClick(FragmentRegisterLevelSlideBinding binding, LevelSlideBottomSheetFragment fragment,
             ArrayList items, View view) {
         saveClick(binding, fragment, items, view);
     }
 
+    // Kotlin callers call newInstance on the class itself.
+    public static LevelSlideBottomSheetFragment newInstance(int max, int steps, String title, int min, int maxValue, int selection, int step) {
+        return Companion.newInstance(max, steps, title, min, maxValue, selection, step);
+    }
+
     public static final class Companion {
 
-        public Companion(e_2 defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -86,8 +94,8 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         public final LevelSlideBottomSheetFragment newInstance(int max, int steps, String title, int min, int maxValue, int selection, int step) {
             Intrinsics.checkNotNullParameter(title, "title");
             LevelSlideBottomSheetFragment levelSlideBottomSheetFragment = new LevelSlideBottomSheetFragment();
-            jd.g_2[] pairs = {new jd.g_2(LevelSlideBottomSheetFragment.MAX_PROGRESS, Integer.valueOf(max)), new jd.g_2(LevelSlideBottomSheetFragment.STEPS, Integer.valueOf(steps)), new jd.g_2(LevelSlideBottomSheetFragment.TITLE, title), new jd.g_2(LevelSlideBottomSheetFragment.MIN, Integer.valueOf(min)), new jd.g_2(LevelSlideBottomSheetFragment.MAX, Integer.valueOf(maxValue)), new jd.g_2(LevelSlideBottomSheetFragment.SELECTION, Integer.valueOf(selection)), new jd.g_2(LevelSlideBottomSheetFragment.STEP, Integer.valueOf(step))};
-            levelSlideBottomSheetFragment.setArguments(db_2.b(pairs));
+            Pair[] pairs = {new Pair(LevelSlideBottomSheetFragment.MAX_PROGRESS, Integer.valueOf(max)), new Pair(LevelSlideBottomSheetFragment.STEPS, Integer.valueOf(steps)), new Pair(LevelSlideBottomSheetFragment.TITLE, title), new Pair(LevelSlideBottomSheetFragment.MIN, Integer.valueOf(min)), new Pair(LevelSlideBottomSheetFragment.MAX, Integer.valueOf(maxValue)), new Pair(LevelSlideBottomSheetFragment.SELECTION, Integer.valueOf(selection)), new Pair(LevelSlideBottomSheetFragment.STEP, Integer.valueOf(step))};
+            levelSlideBottomSheetFragment.setArguments(BundleKt.bundleOf(pairs));
             return levelSlideBottomSheetFragment;
         }
 
@@ -100,7 +108,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ProgressBar progressBar = binding.progress;
         progressBar.setProgress(progressBar.getProgress() + 1);
-        a_2 clearedFunc = fragment._onValueClearedFunc;
+        Function0<Unit> clearedFunc = fragment._onValueClearedFunc;
         // The clear callback is optional. When it is unset, no one is notified.
         if (clearedFunc != null) {
             clearedFunc.invoke();
@@ -117,7 +125,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         FragmentRegisterLevelSlideBinding inflate = FragmentRegisterLevelSlideBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Bundle arguments = getArguments();
-        jd.l_2 result = null;
+        Unit result = null;
         // Without arguments nothing is set up and the sheet dismisses itself, but the inflated
         // view is still returned.
         if (arguments != null) {
@@ -131,14 +139,14 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             final ArrayList arrayList = new ArrayList();
             // One model per value in the min..max range. Text and value are both the decimal
             // string, so 18 gives "18".
-            final ce.e_2 iterator = new ce.f_2(min, max, 1).iterator();
-            while (iterator.y) {
-                int value = iterator.a();
-                arrayList.add(new FormValueUIModel(String.valueOf(value), String.valueOf(value), false, false, 0, 0, 60, null));
+            final IntIterator iterator = new IntRange(min, max).iterator();
+            while (iterator.hasNext()) {
+                int value = iterator.nextInt();
+                arrayList.add(new FormValueUIModel(String.valueOf(value), String.valueOf(value), false, false, -1, -1));
             }
             // Wheel labels are built in the same order as arrayList, so a wheel position indexes
             // the matching model on save.
-            ArrayList arrayList2 = new ArrayList(j_2.I(arrayList));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(((FormValueUIModel) it.next()).getText());
@@ -157,8 +165,8 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             // with it.
             inflate.buttonSave.setOnClickListener(new MultiActionClickListener(8, inflate, this, arrayList));
             inflate.buttonClear.setOnClickListener(new SearchItemClickListener(19, inflate, this));
-            inflate.imageViewClose.setOnClickListener(new r_2(25, this));
-            result = jd.l_2.a;
+            inflate.imageViewClose.setOnClickListener(view -> onCloseClicked(this, view));
+            result = Unit.INSTANCE;
         }
         if (result == null) {
             dismiss();
@@ -168,13 +176,13 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         return root;
     }
 
-    public final void onValueCleared(a_2 onValueClearedFunc) {
+    public final void onValueCleared(Function0<Unit> onValueClearedFunc) {
         Intrinsics.checkNotNullParameter(onValueClearedFunc, "onValueClearedFunc");
         // Only one callback is kept, so a later call replaces the earlier one.
         _onValueClearedFunc = onValueClearedFunc;
     }
 
-    public final void onValueSelected(l_2 onValueSelectedFunc) {
+    public final void onValueSelected(Function1<? super FormValueUIModel, Unit> onValueSelectedFunc) {
         Intrinsics.checkNotNullParameter(onValueSelectedFunc, "onValueSelectedFunc");
         _onValueSelectedFunc = onValueSelectedFunc;
     }
@@ -186,13 +194,13 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
         ProgressBar progressBar = binding.progress;
         // Each save advances progress by one step. ProgressBar clamps the value at its max.
         progressBar.setProgress(progressBar.getProgress() + 1);
-        l_2 selectedFunc = fragment._onValueSelectedFunc;
+        Function1<? super FormValueUIModel, Unit> selectedFunc = fragment._onValueSelectedFunc;
         if (selectedFunc != null) {
             // The wheel's current position indexes items, which must stay aligned with the wheel
             // data.
             Object obj = items.get(binding.wheel.getCurrentItemPosition());
             Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-            selectedFunc.invoke(obj);
+            selectedFunc.invoke((FormValueUIModel) obj);
         }
     }
 }

@@ -1,24 +1,27 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.Observer;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lets a function object act as a LiveData observer, and onChanged forwards each value to it.
  */
-final class ObserverFunctionAdapter implements h0_2, je.f_2 {
-    private final l_2 function;
+final class ObserverFunctionAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public ObserverFunctionAdapter(l_2 function) {
+    public ObserverFunctionAdapter(Function1 function) {
         Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final vd.a_2 getFunctionDelegate() {
+    public final Function getFunctionDelegate() {
         return this.function;
     }
 
@@ -28,7 +31,7 @@ final class ObserverFunctionAdapter implements h0_2, je.f_2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof h0_2) && (obj instanceof je.f_2) ? Intrinsics.areEqual(getFunctionDelegate(), ((je.f_2) obj).getFunctionDelegate()) : false;
+        return (obj instanceof Observer) && (obj instanceof FunctionAdapter) ? Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate()) : false;
     }
 
     @Override

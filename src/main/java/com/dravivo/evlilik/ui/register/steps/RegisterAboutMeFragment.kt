@@ -57,7 +57,7 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
         viewModel.let {
             // The form is observed with the view lifecycle, so each time the form is delivered the
             // field list, the adapter and the first sheet are all rebuilt.
-            it.step2AboutMeForm.observe(viewLifecycleOwner, { form ->
+            it.getStep2AboutMeForm().observe(viewLifecycleOwner, { form ->
                 binding.onFormLoaded(form)
             })
         }
@@ -99,9 +99,9 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
             .toCollection(ArrayList())
 
         adapter = RegisterStepsAdapter(
-            allFields = fields,
-            onItemClick = { onItemClicked(it) },
-            getSelectedItems = {
+            fields,
+            { onItemClicked(it) },
+            {
                 selectionModels[it] ?: ArrayList()
             })
 
@@ -128,15 +128,14 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
         when (field.type) {
             "Radio" -> {
                 val fragment = LevelSelectionBottomSheetFragment.newInstance(
-                    maxSteps = fields.size,
-                    currentStep = filledSteps,
+                    maxProgress = fields.size,
+                    steps = filledSteps,
                     title = field.label,
                     items = field.values,
-                    filledItems = if (selectionModels[field.name] == null) ArrayList() else selectionModels[field.name]!!.toCollection(
+                    selections = if (selectionModels[field.name] == null) ArrayList() else selectionModels[field.name]!!.toCollection(
                         ArrayList()
                     ),
-                    false,
-                    isSearchable = true
+                    false
                 )
 
                 fragment.onSelection { selectedItems ->
@@ -170,13 +169,13 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
 
             "Slide" -> {
                 val fragment = LevelSlideBottomSheetFragment.newInstance(
-                    maxSteps = fields.size,
-                    currentStep = filledSteps,
-                    title = field.label,
-                    min = field.min,
-                    max = field.max,
-                    cmDefault = 0,
-                    step = field.step
+                    fields.size,
+                    filledSteps,
+                    field.label,
+                    field.min,
+                    field.max,
+                    0,
+                    field.step
                 )
 
                 fragment.onValueSelected { item ->
@@ -263,15 +262,14 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
 
             "CheckBox" -> {
                 val fragment = LevelSelectionBottomSheetFragment.newInstance(
-                    maxSteps = fields.size,
-                    currentStep = filledSteps,
+                    maxProgress = fields.size,
+                    steps = filledSteps,
                     title = field.label,
                     items = field.values,
-                    filledItems = if (selectionModels[field.name] == null) ArrayList() else selectionModels[field.name]!!.toCollection(
+                    selections = if (selectionModels[field.name] == null) ArrayList() else selectionModels[field.name]!!.toCollection(
                         ArrayList()
                     ),
-                    true,
-                    isSearchable = true
+                    true
                 )
                 fragment.onSelection { selectedItems ->
                     if (selectedItems.isNotEmpty()) {

@@ -22,7 +22,7 @@ import com.dravivo.evlilik.viewmodel.RegisterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RegisterAboutYouFragment : BaseFragment<RegisterViewModel>() {
+class RegisterAboutYouFragment : Hilt_RegisterAboutYouFragment<RegisterViewModel>() {
     /**
      * Scoped to the activity so every registration step fragment shares one view model and the
      * form loaded there.
@@ -60,7 +60,7 @@ class RegisterAboutYouFragment : BaseFragment<RegisterViewModel>() {
             navigate(RegisterAboutYouFragmentDirections.actionRegisterAboutYouFragmentToRegisterProfileTextFragment())
         }
 
-        viewModel.step2AboutYouForm.observe(viewLifecycleOwner) {
+        viewModel.getStep2AboutYouForm().observe(viewLifecycleOwner) {
             binding.textViewTitle.text = it.title
             // Disabled fields are left out here, so indexes in fields match the adapter rows and
             // the step totals shown in every sheet.
@@ -212,13 +212,13 @@ class RegisterAboutYouFragment : BaseFragment<RegisterViewModel>() {
                 // Unlike the Radio and CheckBox sheets, no previous value is passed in, so the
                 // slider always opens from its defaults.
                 LevelSlideBottomSheetFragment.newInstance(
-                    totalSteps = fields.size,
-                    step = filledSteps,
-                    title = model.label,
-                    minVal = model.min,
-                    maxVal = model.max,
-                    unit = 0,
-                    incrementVal = model.step
+                    fields.size,
+                    filledSteps,
+                    model.label,
+                    model.min,
+                    model.max,
+                    0,
+                    model.step
                 ).also { slideSelectionSheet ->
                     slideSelectionSheet.onValueSelected { value ->
                         viewModel.saveRegisterAboutYouField(model.name, listOf(value.value))

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras, preferring an explicit producer and otherwise the owner's defaults.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0<CreationExtras> {
+public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 

@@ -14,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the factory that builds the view model, taken from the owning activity when it has one.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $ownerDelegate;
 

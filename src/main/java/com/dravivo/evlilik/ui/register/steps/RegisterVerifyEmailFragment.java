@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
 import com.dravivo.evlilik.databinding.FragmentVerifyEmailBinding;
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 
@@ -101,7 +101,7 @@ public final class RegisterVerifyEmailFragment extends Hilt_RegisterVerifyEmailF
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        getViewModel().getPingLiveData().observe(getViewLifecycleOwner(),new androidx.lifecycle.Observer<com.dravivo.evlilik.network.model.ui.UserUIModel>() {
+        getViewModel().getPingLiveData().observe(getViewLifecycleOwner(),new androidx.lifecycle.Observer<com.evsavo.evlilik.network.model.ui.UserUIModel>() {
             @Override
             public final void onChanged(final UserUIModel userUIModel) {
                 String message = "emailrespons1:::" + userUIModel + "";

@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ActivityNotFoundException;
@@ -8,26 +10,25 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
-import com.dravivo.evlilik.network.model.ui.SmsVerificationUiModel;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.t1_2;
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
-import qe.m_2;
+import kotlin.text.StringsKt;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Receives the site settings after a code request and wires the help actions shown under the code
  * field.
  */
-final class SmsHelpHandler extends je.j_2 implements l_2 {
+final class SmsHelpHandler extends Lambda implements Function1 {
     final VerifyPhoneNumberFragment owner;
 
     @Override
     public Object invoke(Object p0) {
         invoke((SmsVerificationUiModel) p0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsHelpHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
@@ -41,7 +42,7 @@ final class SmsHelpHandler extends je.j_2 implements l_2 {
             owner.getBinding().gelmedi.setOnClickListener(view -> openWhatsappWithMessage(smsVerificationUiModel, owner, view));
             // The label is reformatted only when the value passed in has 11 characters. Other
             // lengths are shown as they are.
-            owner.getBinding().whatsappButton.setText(owner.formatPhoneNumber(m_2.t0(smsVerificationUiModel.getHelpDeskWhatsappPhone())));
+            owner.getBinding().whatsappButton.setText(owner.formatPhoneNumber(StringsKt.trim((CharSequence) smsVerificationUiModel.getHelpDeskWhatsappPhone()).toString()));
             owner.getBinding().whatsappButton.setOnClickListener(view -> openWhatsapp(smsVerificationUiModel, owner, view));
             return;
         }
@@ -55,7 +56,7 @@ final class SmsHelpHandler extends je.j_2 implements l_2 {
         Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         // The support number gets a "+" prefix. The message is URI-encoded so spaces, the question
         // mark and Turkish letters survive in the query.
-        StringBuilder url = t1_2.m("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone(), "?text=");
+        StringBuilder url = new StringBuilder("https://wa.me/").append("+" + smsVerificationUiModel.getHelpDeskWhatsappPhone()).append("?text=");
         url.append(Uri.encode("Onaylama kodum gelmedi, yardımcı olur musunuz?"));
         String link = url.toString();
         try {
@@ -72,7 +73,7 @@ final class SmsHelpHandler extends je.j_2 implements l_2 {
     private static final void openWhatsapp(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {
         Intrinsics.checkNotNullParameter(verifyPhoneNumberFragment, "this$0");
         // Same target as above, but opens the chat without a prefilled message.
-        String link = t1_2.g("https://wa.me/", "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone());
+        String link = "https://wa.me/" + "+" + smsVerificationUiModel.getHelpDeskWhatsappPhone();
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(link));

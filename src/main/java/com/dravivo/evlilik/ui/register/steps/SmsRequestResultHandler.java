@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -10,27 +12,29 @@ import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
-import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import vd.u_2;
+import kotlin.text.StringsKt;
+
+import kotlin.Unit;
 
 /**
  * Applies the result of a code request. Both outcomes switch to code entry, and success also marks
  * the user as waiting for a code.
  */
-final class SmsRequestResultHandler extends je.j_2 implements l_2 {
+final class SmsRequestResultHandler extends Lambda implements Function1 {
     final VerifyPhoneNumberFragment owner;
 
     @Override
     public Object invoke(Object p0) {
         invoke((BaseUIModel) p0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public SmsRequestResultHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
@@ -62,7 +66,7 @@ final class SmsRequestResultHandler extends je.j_2 implements l_2 {
         // With no activeUsersCount entry, a null message, or a null result from H, the count stays
         // 0 and textError is left untouched. A message of "2" puts 2 in both places of the
         // warning.
-        if (errorMessageUIModel != null && (message = errorMessageUIModel.getMessage()) != null && (count = qe.j_2.H(message)) != null) {
+        if (errorMessageUIModel != null && (message = errorMessageUIModel.getMessage()) != null && (count = StringsKt.toIntOrNull(message)) != null) {
             intValue = count;
         }
         if (intValue > 0) {

@@ -1,5 +1,12 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
@@ -11,11 +18,14 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.extension.ViewExtensionKt;
@@ -24,26 +34,21 @@ import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.databinding.FragmentVerifyPhoneBinding;
-import com.dravivo.evlilik.network.model.ui.CountriesUIModel;
-import com.dravivo.evlilik.network.model.ui.CountryUIModel;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel;
+import com.evsavo.evlilik.network.model.ui.CountryUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import d.h0_2;
-import d.r0_2;
-
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import je.u_2;
+import kotlin.jvm.internal.Reflection;
 
-import m7.r_2;
-
-import qe.m_2;
+import kotlin.text.StringsKt;
 
 /**
  * Registration step that requests an SMS code for a phone number and then checks it. Two layouts
@@ -64,7 +69,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      * list observer and CountryPickHandler. onRequestClick refuses to send while it is empty.
      */
     String phoneCode;
-    private final vd.d_2 viewModelDelegate;
+    private final Lazy viewModelDelegate;
     /**
      * Lower-cased device country, e.g. "TR" becomes "tr". It is compared with each country's
      * shortname.
@@ -73,20 +78,20 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
 
     public VerifyPhoneNumberFragment() {
         // The view model is shared with the hosting activity.
-        final class ActivityOwnerProducer extends je.j_2 implements ie.a_2 {
+        final class ActivityOwnerProducer extends Lambda implements Function0 {
             ActivityOwnerProducer() {
                 super(0);
             }
 
             @Override
-            public final i1_2 invoke() {
+            public final ViewModelStoreOwner invoke() {
                 FragmentActivity activity = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 return activity;
             }
         }
-        final vd.d_2 ownerDelegate = r_2.m(vd.e_2.NONE, new ViewModelOwnerProducer(new ActivityOwnerProducer()));
-        this.viewModelDelegate = new c1_2(u_2.a(RegisterViewModel.class),
+        final Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProducer(new ActivityOwnerProducer()));
+        this.viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterViewModel.class),
                 new ViewModelStoreProducer(ownerDelegate),
                 new ViewModelFactoryProducer(this, ownerDelegate),
                 new ViewModelCreationExtrasProducer(null, ownerDelegate));
@@ -109,7 +114,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
     }
 
     private final void hideSoftKeyboard() {
-        Object systemService = j0.h_2.d(requireContext(), InputMethodManager.class);
+        Object systemService = ContextCompat.getSystemService(requireContext(), InputMethodManager.class);
         Intrinsics.checkNotNull(systemService);
         InputMethodManager inputMethodManager = (InputMethodManager) systemService;
         // Needs the fragment's view for its window token, so it only works while the view exists.
@@ -123,11 +128,11 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
      */
     private final boolean isPhoneNumberValid(String numara) {
         // Turkish numbers must be 13 characters long and belong to a mobile range (+905...).
-        if (Intrinsics.areEqual(m_2.s0(3, numara), "+90")) {
+        if (Intrinsics.areEqual(StringsKt.take(numara, 3), "+90")) {
             if (numara.length() != 13) {
                 return false;
             }
-            if (!Intrinsics.areEqual(m_2.s0(4, numara), "+905")) {
+            if (!Intrinsics.areEqual(StringsKt.take(numara, 4), "+905")) {
                 return false;
             }
         }
@@ -207,10 +212,10 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
             return;
         }
-        f0_2 siteSettings = verifyPhoneNumberFragment.getViewModel().getSiteSettings();
-        x_2 viewLifecycleOwner = verifyPhoneNumberFragment.getViewLifecycleOwner();
+        LiveData siteSettings = verifyPhoneNumberFragment.getViewModel().getSiteSettings();
+        LifecycleOwner viewLifecycleOwner = verifyPhoneNumberFragment.getViewLifecycleOwner();
         siteSettings.observe(viewLifecycleOwner, new ObserverFunctionAdapter(new SmsHelpHandler(verifyPhoneNumberFragment)));
-        if (!verifyPhoneNumberFragment.isPhoneNumberValid(p1.a_2.l(new StringBuilder("+"), verifyPhoneNumberFragment.phoneCode, replaceAll))) {
+        if (!verifyPhoneNumberFragment.isPhoneNumberValid("+" + verifyPhoneNumberFragment.phoneCode + replaceAll)) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             verifyPhoneNumberFragment.getBinding().numberError.setVisibility(0);
             verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
@@ -218,8 +223,8 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             verifyPhoneNumberFragment.getBinding().numberError.setVisibility(8);
             // After a valid number the button stays disabled here. SmsRequestResultHandler hides
             // it in both outcomes.
-            f0_2 requestSmsVerification = verifyPhoneNumberFragment.getViewModel().requestSmsVerification(verifyPhoneNumberFragment.phoneCode, replaceAll, verifyPhoneNumberFragment.resendCode);
-            x_2 viewLifecycleOwner2 = verifyPhoneNumberFragment.getViewLifecycleOwner();
+            LiveData requestSmsVerification = verifyPhoneNumberFragment.getViewModel().requestSmsVerification(verifyPhoneNumberFragment.phoneCode, replaceAll, verifyPhoneNumberFragment.resendCode);
+            LifecycleOwner viewLifecycleOwner2 = verifyPhoneNumberFragment.getViewLifecycleOwner();
             requestSmsVerification.observe(viewLifecycleOwner2, new ObserverFunctionAdapter(new SmsRequestResultHandler(verifyPhoneNumberFragment)));
         }
     }
@@ -260,8 +265,8 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             verifyPhoneNumberFragment.getBinding().textRequestFail.setText(verifyPhoneNumberFragment.getText(R.string.enter_verify_code));
             return;
         }
-        f0_2 verifySms = verifyPhoneNumberFragment.getViewModel().verifySms(text);
-        x_2 viewLifecycleOwner = verifyPhoneNumberFragment.getViewLifecycleOwner();
+        LiveData verifySms = verifyPhoneNumberFragment.getViewModel().verifySms(text);
+        LifecycleOwner viewLifecycleOwner = verifyPhoneNumberFragment.getViewLifecycleOwner();
         verifySms.observe(viewLifecycleOwner, new ObserverFunctionAdapter(new VerifyRequestResultHandler(verifyPhoneNumberFragment)));
     }
 
@@ -323,10 +328,10 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         }
         UserUIModel currentUser = getUserManager().getUser();
         getBinding().textUseremail.setText(currentUser != null ? currentUser.getEmail() : null);
-        f0_2 countryList = getViewModel().getCountryList();
-        x_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LiveData countryList = getViewModel().getCountryList();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Preselects the phone code of the device's country and lets the user pick another one.
-        final class CountryListObserver extends je.j_2 implements l_2 {
+        final class CountryListObserver extends Lambda implements Function1 {
             CountryListObserver() {
                 super(1);
             }
@@ -334,7 +339,7 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
             @Override
             public Object invoke(Object o) {
                 invoke((CountriesUIModel) o);
-                return vd.u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(CountriesUIModel countriesUIModel) {
@@ -376,18 +381,18 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         // Must run once the view tree exists, so that every child receives the touch listener.
         setupUI(view);
         // Back press sends the app to the background instead of leaving the verification step.
-        h0_2 backPressedCallback = new h0_2(true) {
+        OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 requireActivity().moveTaskToBack(true);
             }
         };
-        r0_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        x_2 viewLifecycleOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Bound to the view lifecycle, so the callback is removed when the view is destroyed and
         // does not pile up when the view is re-created.
-        onBackPressedDispatcher.a(viewLifecycleOwner, backPressedCallback);
+        onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
     }
 
     @Override

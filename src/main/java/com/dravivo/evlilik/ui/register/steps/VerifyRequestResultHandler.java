@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -9,23 +11,23 @@ import com.dravivo.evlilik.core.extension.ViewExtensionKt;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
-import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Applies the result of checking the SMS code.
  */
-final class VerifyRequestResultHandler extends je.j_2 implements l_2 {
+final class VerifyRequestResultHandler extends Lambda implements Function1 {
     final VerifyPhoneNumberFragment owner;
 
     @Override
     public Object invoke(Object p0) {
         invoke((BaseUIModel) p0);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public VerifyRequestResultHandler(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {

@@ -1,12 +1,18 @@
 package com.dravivo.evlilik.ui.register.steps;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelCreationExtrasProducer extends je.j_2 implements ie.a_2 {
-    final ie.a_2 extrasProducer;
-    final vd.d_2 ownerDelegate;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public ViewModelCreationExtrasProducer(ie.a_2 extrasProducer, vd.d_2 ownerDelegate) {
+public final class ViewModelCreationExtrasProducer extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
+
+    public ViewModelCreationExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
@@ -14,19 +20,19 @@ public final class ViewModelCreationExtrasProducer extends je.j_2 implements ie.
 
     // Uses the explicit extras if given, else the owner's defaults, else empty extras.
     @Override
-    public final t1.c_2 invoke()
+    public final CreationExtras invoke()
     {
-        ie.a_2 producer = extrasProducer;
-        t1.c_2 defaultViewModelCreationExtras;
+        Function0 producer = extrasProducer;
+        CreationExtras defaultViewModelCreationExtras;
         // A producer that returns null is treated the same as no producer. The fragment passes
         // none, so its model always takes the owner's extras.
-        if (producer == null || (defaultViewModelCreationExtras = (t1.c_2) producer.invoke()) == null) {
-            i1_2 owner = (i1_2) ownerDelegate.getValue();
-            androidx.lifecycle.k_2 ownerWithDefaults = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
+        if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
+            ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
+            HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
             if (ownerWithDefaults != null) {
                 defaultViewModelCreationExtras = ownerWithDefaults.getDefaultViewModelCreationExtras();
             } else {
-                defaultViewModelCreationExtras = t1.a_2.b;
+                defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
             }
         }
         return defaultViewModelCreationExtras;

@@ -1,14 +1,19 @@
 package com.dravivo.evlilik.ui.register.steps;
 
-import androidx.fragment.app.j0_2;
-import androidx.lifecycle.e1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProducer extends je.j_2 implements ie.a_2 {
-    final j0_2 fragment;
-    final vd.d_2 ownerDelegate;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-    public ViewModelFactoryProducer(j0_2 fragment, vd.d_2 ownerDelegate) {
+public final class ViewModelFactoryProducer extends Lambda implements Function0 {
+    final Fragment fragment;
+    final Lazy ownerDelegate;
+
+    public ViewModelFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;
@@ -16,11 +21,11 @@ public final class ViewModelFactoryProducer extends je.j_2 implements ie.a_2 {
 
     // Prefers the owner's default factory and falls back to the fragment's.
     @Override
-    public final e1_2 invoke()
+    public final ViewModelProvider.Factory invoke()
     {
-        i1_2 owner = (i1_2) ownerDelegate.getValue();
-        androidx.lifecycle.k_2 ownerWithDefaults = owner instanceof androidx.lifecycle.k_2 ? (androidx.lifecycle.k_2) owner : null;
-        e1_2 defaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory ownerWithDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
         if (ownerWithDefaults != null) {
             defaultViewModelProviderFactory = ownerWithDefaults.getDefaultViewModelProviderFactory();
             // A null default factory from the owner falls back as well.

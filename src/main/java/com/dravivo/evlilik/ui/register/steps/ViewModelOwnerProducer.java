@@ -1,21 +1,24 @@
 package com.dravivo.evlilik.ui.register.steps;
 
-import androidx.lifecycle.i1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
- * Forwards to the wrapped producer. A result that is not an i1_2 fails the cast.
+ * Forwards to the wrapped producer. A result that is not an ViewModelStoreOwner fails the cast.
  */
-public final class ViewModelOwnerProducer extends je.j_2 implements ie.a_2 {
-    final ie.a_2 ownerProducer;
+public final class ViewModelOwnerProducer extends Lambda implements Function0 {
+    final Function0 ownerProducer;
 
-    public ViewModelOwnerProducer(ie.a_2 ownerProducer) {
+    public ViewModelOwnerProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final i1_2 invoke()
+    public final ViewModelStoreOwner invoke()
     {
-        return (i1_2) ownerProducer.invoke();
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

@@ -1,23 +1,27 @@
 package com.dravivo.evlilik.ui.register.steps;
 
-import androidx.lifecycle.h1_2;
-import androidx.lifecycle.i1_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Returns the store of the resolved owner, the hosting activity here, so the model lives in the
  * activity's store rather than the fragment's.
  */
-public final class ViewModelStoreProducer extends je.j_2 implements ie.a_2 {
-    final vd.d_2 ownerDelegate;
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    final Lazy ownerDelegate;
 
-    public ViewModelStoreProducer(vd.d_2 ownerDelegate) {
+    public ViewModelStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final h1_2 invoke()
+    public final ViewModelStore invoke()
     {
-        return ((i1_2) ownerDelegate.getValue()).getViewModelStore();
+        return ((ViewModelStoreOwner) ownerDelegate.getValue()).getViewModelStore();
     }
 }

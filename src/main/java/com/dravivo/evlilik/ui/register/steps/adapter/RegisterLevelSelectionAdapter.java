@@ -16,11 +16,11 @@ import com.dravivo.evlilik.core.view.background.MDrawable;
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.MultiActionClickListener;
 
-import h0.ColorResolver;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,14 +29,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
     private final ArrayList<FormValueUIModel> items;
-    private final Function1 isItemSelectedFunc;
-    private final Function1 onItemClickFunc;
+    private final Function1<? super FormValueUIModel, Boolean> isItemSelectedFunc;
+    private final Function1<? super FormValueUIModel, Unit> onItemClickFunc;
 
     /**
      * The list is kept by reference, so changes made by the caller show after a notify call
      * without a new adapter.
      */
-    public RegisterLevelSelectionAdapter(ArrayList<FormValueUIModel> items, Function1 onItemClickFunc, Function1 isItemSelectedFunc) {
+    public RegisterLevelSelectionAdapter(ArrayList<FormValueUIModel> items, Function1<? super FormValueUIModel, Unit> onItemClickFunc, Function1<? super FormValueUIModel, Boolean> isItemSelectedFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClickFunc, "onItemClickFunc");
         Intrinsics.checkNotNullParameter(isItemSelectedFunc, "isItemSelectedFunc");
@@ -89,8 +89,6 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
                 Context context = this.itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 this.textView.setBackground(new MDrawable.Builder(context).setBackgroundColorResId(R.color.white).setPressedColorResId(R.color.pink_alpha).setBorderColorResId(R.color.warm_pink).setBorderWidth(IntegerExtensionKt.dpToPx(2, this.itemView.getContext())).setRadius(this.itemView.getContext().getResources().getDimension(R.dimen.card_radius_small)).addType(MDrawable.Type.BACKGROUND).addType(MDrawable.Type.BORDER).build());
-                // This value is read but never used.
-                Object lock = ColorResolver.lock;
                 this.textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.ic_done), null);
                 return;
             }
@@ -104,7 +102,7 @@ public final class RegisterLevelSelectionAdapter extends RecyclerView.Adapter {
          * Entry point for the shared click listener, passing the adapter, item and holder captured
          * at bind time.
          */
-        public static void dispatchClick(RegisterLevelSelectionAdapter adapter, FormValueUIModel model, ViewHolder holder, View view) {
+        public static void onItemClick(RegisterLevelSelectionAdapter adapter, FormValueUIModel model, ViewHolder holder, View view) {
             bind$lambda$0(adapter, model, holder, view);
         }
 

@@ -17,8 +17,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
-import kd.CollectionUtil;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -28,14 +30,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RegisterStepsAdapter extends RecyclerView.Adapter {
     private final ArrayList<FormFieldUIModel> items;
-    private final Function1 onItemClickedFunc;
-    private final Function1 selectedValueItemFunc;
+    private final Function1<? super FormFieldUIModel, Unit> onItemClickedFunc;
+    private final Function1<? super String, ? extends List<FormValueUIModel>> selectedValueItemFunc;
 
     /**
      * Both callbacks are required; the selection callback must return an Iterable of
      * FormValueUIModel for any field name.
      */
-    public RegisterStepsAdapter(ArrayList<FormFieldUIModel> items, Function1 onItemClickedFunc, Function1 selectedValueItemFunc) {
+    public RegisterStepsAdapter(ArrayList<FormFieldUIModel> items, Function1<? super FormFieldUIModel, Unit> onItemClickedFunc, Function1<? super String, ? extends List<FormValueUIModel>> selectedValueItemFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
@@ -78,7 +80,7 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
         /**
          * Entry point for the shared click listener with the adapter and field captured at bind.
          */
-        public static void dispatchClick(RegisterStepsAdapter adapter, FormFieldUIModel model, View view) {
+        public static void onCardClick(RegisterStepsAdapter adapter, FormFieldUIModel model, View view) {
             bind$lambda$1(adapter, model, view);
         }
 
@@ -99,7 +101,7 @@ public final class RegisterStepsAdapter extends RecyclerView.Adapter {
             // selection. An empty result gives an empty selection.
             Iterable iterable = (Iterable) RegisterStepsAdapter.this.selectedValueItemFunc.invoke(formFieldUIModel.getName());
             // Sizes the list from the collection when it knows its size, otherwise uses a default.
-            ArrayList arrayList = new ArrayList(CollectionUtil.collectionSizeOrDefault(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((FormValueUIModel) it.next()).getText());

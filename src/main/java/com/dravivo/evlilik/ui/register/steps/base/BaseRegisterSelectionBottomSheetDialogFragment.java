@@ -32,7 +32,7 @@ public abstract class BaseRegisterSelectionBottomSheetDialogFragment extends Bas
         int fourFifthsHeight = (screenHeight * 4) / 5;
 
         BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
-        behavior.J(fourFifthsHeight);
+        behavior.setPeekHeight(fourFifthsHeight);
         bottomSheet.getLayoutParams().height = fourFifthsHeight;
     }
 }
