@@ -39,7 +39,7 @@ import java.util.ArrayList
 import java.util.Calendar
 
 @AndroidEntryPoint
-class RegisterFragment : BaseFragment<RegisterViewModel>() {
+class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
 
   /**
    * Scoped to the activity, so the form state and loaded data are shared with other fragments of
@@ -408,7 +408,7 @@ class RegisterFragment : BaseFragment<RegisterViewModel>() {
       @SuppressLint("ClickableViewAccessibility")
       view.setOnTouchListener(object : View.OnTouchListener {
         override fun onTouch(v: View, event: MotionEvent): Boolean {
-          requireActivity().hideSoftKeyboard()
+          hideSoftKeyboard(requireActivity())
           return false
         }
       })
