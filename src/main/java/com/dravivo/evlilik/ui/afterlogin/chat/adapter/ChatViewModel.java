@@ -10,16 +10,16 @@ import com.dravivo.evlilik.di.EntryPointForClasses;
 import com.dravivo.evlilik.helper.UserManager;
 import com.evsavo.evlilik.network.model.ui.ChatUIModel;
 import com.evsavo.evlilik.network.model.ui.UserUIModel;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.StringFormatHelper;
 
-import entrypoints.EntryPointLookup;
+import dagger.hilt.android.EntryPointAccessors;
+
+import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import org.joda.time.DateTime;
 import org.joda.time.base.AbstractDateTime;
-
-import text.TextLimiter;
 
 /**
  * Per-row view state for a chat list entry. Every field is computed once in the constructor from
@@ -49,7 +49,7 @@ public final class ChatViewModel {
       Intrinsics.checkNotNullParameter(context, "context");
       this.model = model;
       // This must be assigned before the "new_account" branch below, which reads userManager.
-      this.userManager = ((EntryPointForClasses)EntryPointLookup.fromContext(context, EntryPointForClasses.class)).getUserManager();
+      this.userManager = ((EntryPointForClasses)EntryPointAccessors.fromApplication(context, EntryPointForClasses.class)).getUserManager();
       boolean flag;
       if (model.getImageContent().length() > 0) {
          flag = true;
@@ -90,7 +90,7 @@ public final class ChatViewModel {
       if (!model.getWriting()) {
          String resolved;
          // "new_account" is a marker, not real text. It is replaced by a gender-specific template,
-         // which goes through TextLimiter.truncate(60, ...) before the current user's nick is
+         // which is cut to its first 60 characters before the current user's nick is
          // filled in. The nick is null when no user is loaded.
          if (Intrinsics.areEqual(model.getContent(), "new_account")) {
             int templateRes;
@@ -102,7 +102,7 @@ public final class ChatViewModel {
 
             resolved = context.getString(templateRes);
             Intrinsics.checkNotNullExpressionValue(resolved, "getString(...)");
-            resolved = TextLimiter.truncate(60, resolved);
+            resolved = StringsKt.take(resolved, 60);
             Object[] formatArgs = new Object[1];
             UserUIModel user = this.userManager.getUser();
             Object nick;
@@ -113,7 +113,7 @@ public final class ChatViewModel {
             }
 
             formatArgs[0] = nick;
-            text = StringFormatHelper.formatArgs(formatArgs, 1, resolved, "format(...)");
+            text = String.format(resolved, Arrays.copyOf(formatArgs, 1));
          } else if (model.getContent().length() > 0) {
             text = model.getContent();
          } else if (model.getImageContent().length() > 0) {

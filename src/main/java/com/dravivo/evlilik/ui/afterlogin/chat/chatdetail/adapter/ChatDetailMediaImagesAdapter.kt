@@ -100,8 +100,8 @@ class ChatDetailMediaImagesAdapter(private val imageUrlList: ArrayList<String>) 
     inner class ImageViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView),
         View.OnClickListener {
-        val imageView: ImageView = itemView.findViewById(R.id.mediaImageRow)
-        val mainLay: ConstraintLayout = itemView.findViewById(R.id.mainImageLay)
+        val imageView: ImageView = itemView.findViewById(R.id.mediaImageRow)!!
+        val mainLay: ConstraintLayout = itemView.findViewById(R.id.mainImageLay)!!
         override fun onClick(v: View) {
             val position: Int = adapterPosition
             // NO_POSITION comes up after the item is removed or during a layout pass. Taps at that
