@@ -237,7 +237,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
 
         notificationViewModel.getNotificationCounts()
 
-        if (!requireContext().checkConnection())
+        if (!checkConnection(requireContext()))
             noConnectionAlert()
 
         return binding.root
@@ -249,15 +249,15 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
         }
     }
 
-    override fun showToast(message: Spanned) {
+    override fun showToast(message: Spanned?) {
 
     }
 
     private fun setupRecyclerView() {
-        adapter = ChatSwipeableAdapter(onItemClicked = {
+        adapter = ChatSwipeableAdapter(onItemClickFunc = {
             closeSwipedItem()
             onItemClicked(it)
-        }, onCheckChanged = { item, position, checked ->
+        }, onCheckedChangedFunc = { item, position, checked ->
             if (selectedItems.size == adapter.itemCount) adapter.selectAll(false, false)
 
             if (checked) selectedItems.add(item)
@@ -275,17 +275,17 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
             }
 
             adapter.notifyItemChanged(position)
-        }, isSelected = {
+        }, isItemCheckedFunc = {
             selectedItems.contains(it)
-        }, onPinClicked = {
+        }, onPinItemClickedFunc = {
             binding.swipeRefreshLayout.isRefreshing = true
 
-            it.listItemPinned = false
+            it.isListItemPinned = false
             val index = adapter.items.indexOf(it)
             adapter.notifyItemChanged(index)
 
             viewModel.pinMessage(it.uuid, it.pinned)
-        }, onRemoveClicked = {
+        }, onDeleteClickedFunc = {
              viewModel.deleteMessages(arrayListOf(it.id)).observe(viewLifecycleOwner) { _ ->
                 val index = adapter.items.indexOf(it)
                 if (index != -1) {
@@ -296,20 +296,20 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
                     binding.recyclerView.isVisible = count != 0
                 }
             }
-        }, onImageClicked = { url, photoBlur, view ->
+        }, onPhotoClickedFunc = { url, photoBlur, view ->
             openImages(arrayListOf(url), 0, view, photoBlur)
         }, isPinEnabled = {
             // Pinning stays enabled only when the server explicitly allows it
             !viewModel.messagesLiveData.value?.response?.pinDisable.orTrue()
-        }, isLoadMoreAvailable = {
+        }, isLoadingMoreActive = {
             isLoadMoreAvailable
-        }, loadMore = {
+        }, onLoadingVisible = {
             if (isLoadMoreAvailable) fetchMessages(false, currentPage + 1)
-        }, onSwipeStarted = { position ->
+        }, onItemSwipeOpened = { position ->
             swipedItemPosition = position
-        }, onSwipeFinished = {
+        }, onItemSwipeClosed = {
             swipedItemPosition = -1
-        }, editMode = editMode, isGoldUser = userManager.isGoldUser(), context = requireContext())
+        }, isEditMode = editMode, isGoldUser = userManager.isGoldUser(), context = requireContext())
 
         binding.recyclerView.adapter = adapter
 
@@ -348,7 +348,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
                 selectedItems.clear()
             }
 
-            adapter.editMode = this@ChatFragment.editMode
+            adapter.isEditMode = this@ChatFragment.editMode
             adapter.notifyDataSetChanged()
         }
     }

@@ -1,10 +1,12 @@
 package com.dravivo.evlilik.ui.afterlogin.chat;
 
+import io.socket.emitter.Emitter;
+
 /**
  * A selector of 0 handles a received message and 1 handles typing. Any other value is treated as a
  * seen event.
  */
-public final class ChatFragmentActionDispatcher implements ad.a_2 {
+public final class ChatFragmentActionDispatcher implements Emitter.Listener {
     public final int selector;
     public final ChatFragment fragment;
 
@@ -15,7 +17,7 @@ public final class ChatFragmentActionDispatcher implements ad.a_2 {
 
     // Forwards the event to the handler picked by selector.
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         int i = this.selector;
         ChatFragment chatFragment = this.fragment;
         switch (i) {

@@ -19,7 +19,7 @@ import com.dravivo.evlilik.ui.login.forgotpassword.ForgotPasswordBottomSheetFrag
 
 import java.util.ArrayList;
 
-import xd.t_2;
+import kotlin.jvm.internal.Ref;
 
 /**
  * One Observer class serves ten unrelated streams. The selector fixes the handler and the casts
@@ -45,8 +45,8 @@ public final class ChatObserver implements Observer {
                 ChatFragment.onDeleteCallback((ChatFragment) target, (BaseUIModel) obj);
                 return;
             case 1:
-                // The target here is a t_2, not the fragment itself.
-                ChatDetailFragment.onMessageStatusChanged((t_2) target, (BaseUIModel) obj);
+                // The target here is a Ref.ObjectRef, not the fragment itself.
+                ChatDetailFragment.onMessageStatusChanged((Ref.ObjectRef) target, (BaseUIModel) obj);
                 return;
             case 2:
                 ChatDetailFragment.onChatDetailsChanged((ChatDetailFragment) target, (ChatDetailsUIModel) obj);

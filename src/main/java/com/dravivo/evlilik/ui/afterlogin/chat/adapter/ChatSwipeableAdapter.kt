@@ -25,7 +25,7 @@ class ChatSwipeableAdapter(
     private val isItemCheckedFunc: (ChatUIModel) -> Boolean,
     private val onPinItemClickedFunc: (ChatUIModel) -> Unit,
     private val onDeleteClickedFunc: (ChatUIModel) -> Unit,
-    private val onPhotoClickedFunc: (photo: String?, isBlurActive: Boolean?, MImageView) -> Unit,
+    private val onPhotoClickedFunc: (photo: String, isBlurActive: Boolean, MImageView) -> Unit,
     private val isPinEnabled: () -> Boolean,
     private val isLoadingMoreActive: () -> Boolean,
     private val onLoadingVisible: () -> Unit,
@@ -163,7 +163,7 @@ class ChatSwipeableAdapter(
                     binding.checkbox.performClick()
                 } else {
                     binding.swipeRevealLayout.close(true)
-                    item.listItemPinned = false
+                    item.isListItemPinned = false
                     onItemClickFunc.invoke(item)
                 }
             }
@@ -172,7 +172,7 @@ class ChatSwipeableAdapter(
 
             binding.layoutPin.setOnClickListener {
                 binding.swipeRevealLayout.close(true)
-                item.listItemPinned = false
+                item.isListItemPinned = false
                 onPinItemClickedFunc.invoke(item)
             }
             binding.layoutDelete.setOnClickListener {

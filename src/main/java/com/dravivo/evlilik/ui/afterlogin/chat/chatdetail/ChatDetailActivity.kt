@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import transitions.ActivityTransitions
 
 @AndroidEntryPoint
-class ChatDetailActivity : BaseActivity() {
+class ChatDetailActivity : Hilt_ChatDetailActivity() {
 
     private val viewModel: ChatViewModel by viewModels()
 

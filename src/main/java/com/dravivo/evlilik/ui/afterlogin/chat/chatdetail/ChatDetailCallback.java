@@ -2,13 +2,13 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 
 import com.evsavo.evlilik.network.model.ui.UserUIModel;
 
-import events.ArgsCallback;
+import io.socket.emitter.Emitter;
 
 /**
  * kind 0 goes to onChatUserAction and any other value to onChatUserEvent. The fragment, user model
  * and args are passed through unchanged.
  */
-public final class ChatDetailCallback implements ArgsCallback {
+public final class ChatDetailCallback implements Emitter.Listener {
     public final int kind;
     public final ChatDetailFragment fragment;
     public final UserUIModel userModel;
@@ -20,7 +20,7 @@ public final class ChatDetailCallback implements ArgsCallback {
     }
 
     @Override
-    public void onCallback(Object[] args) {
+    public void call(Object... args) {
         switch (kind) {
             case 0:
                 ChatDetailFragment.onChatUserAction(fragment, userModel, args);

@@ -48,6 +48,7 @@ import com.dravivo.evlilik.di.BaseUrl
 import com.dravivo.evlilik.di.ExternalDir
 import com.dravivo.evlilik.helper.blocked
 import com.dravivo.evlilik.helper.blurExc
+import com.dravivo.evlilik.helper.setBlocked
 import com.dravivo.evlilik.network.model.api.Gender
 import com.evsavo.evlilik.network.model.ui.ChatDetailUIModel
 import com.evsavo.evlilik.network.model.ui.ChatReplyUiModel
@@ -56,6 +57,7 @@ import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailAdapt
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.VerifyAccountSheetFragment
 import com.dravivo.evlilik.viewmodel.ChatViewModel
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import format.LastSeenFormat
@@ -90,12 +92,12 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
     lateinit var baseUrl: String
 
     override val viewModel: ChatViewModel by activityViewModels()
-    private val args: ChatDetailActivityArgs by navArgs()
-    private lateinit var binding: FragmentChatDetailBinding
+    val args: ChatDetailActivityArgs by navArgs()
+    lateinit var binding: FragmentChatDetailBinding
 
-    private lateinit var adapter: ChatDetailAdapter
+    lateinit var adapter: ChatDetailAdapter
     private var bitmap: Bitmap? = null
-    private lateinit var layoutManager: LinearLayoutManager
+    lateinit var layoutManager: LinearLayoutManager
     private var page: Int = 0
     private val rawItems = arrayListOf<ChatDetailUIModel>()
     private var messages = arrayListOf<ChatDetailItem>()
@@ -248,7 +250,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             requireContext()
         )
         viewModel.checkBlurExceptionStatus(args.chatModel.id).observe(viewLifecycleOwner) {
-            }
+            SaveBlurStatus(it) }
 
         binding.recyclerView.layoutManager = layoutManager
         binding.recyclerView.adapter = adapter
@@ -353,13 +355,13 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             try {
                 socket.emit("typing", jb)
             } catch (e: Exception) {
-                recordException(e)
+                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
 
         binding.layoutToolbarProfile.setOnClickListener {
             if (!systemMessage) {
-                val user = viewModel.getChatUserProfile().value
+                val user = viewModel.chatUserProfile.value
                 if (user != null) if (user.blockedMe == true) {
                     Toasty.error(
                         requireActivity(),
@@ -383,12 +385,12 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                     }
                 }
                 // Loads the profile on first tap; a later tap is needed to open it.
-                if (viewModel.getChatUserProfile().value == null) {
+                if (viewModel.chatUserProfile.value == null) {
                     viewModel.getProfile(
                         args.messageModel.user.nick,
                         false
                     )
-                    viewModel.getChatUserProfile().observe(viewLifecycleOwner) {
+                    viewModel.chatUserProfile.observe(viewLifecycleOwner) {
                     }
                 }
             }
@@ -432,7 +434,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             recycleBitmap()
         }
 
-        viewModel.getSendMessageLiveData().observe(viewLifecycleOwner) { answer ->
+        viewModel.sendMessageLiveData.observe(viewLifecycleOwner) { answer ->
             onMessageSent(answer)
         }
 
@@ -600,7 +602,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             socket.connect()
 
         } catch (e: Exception) {
-            recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
     }
@@ -784,7 +786,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
 
     private fun forceUserVerification() {
         val dlg = VerifyAccountSheetFragment.newInstance(true)
-        dlg.setOnVerified {
+        dlg.onVerified = {
             userManager.user?.smsVerification = "1"
             viewModel.pingAfterVerify()
             binding.editTextMessage.clearFocus()
@@ -923,7 +925,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                 }
             }
             R.id.actionItemReport -> {
-                onReportUserClicked {  }
+                onReportUserClicked(ReportReasonCallback(this))
             }
             R.id.actionItemUnblock -> {
                 viewModel.unblockUser(args.chatModel.uuid).observe(viewLifecycleOwner) {
@@ -955,14 +957,14 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
     private fun onBlockResult(actionItemBlock: MenuItem?, actionItemUnblock: MenuItem?) {
         actionItemBlock?.setVisible(false)
         actionItemUnblock?.setVisible(true)
-        blocked = "blocked"
+        setBlocked("blocked")
         disableMessageOnBlock(false)
     }
 
     private fun onUnblockResult(actionItemBlock: MenuItem?, actionItemUnblock: MenuItem?) {
         actionItemBlock?.setVisible(true)
         actionItemUnblock?.setVisible(false)
-        blocked = "unblocked"
+        setBlocked("unblocked")
         disableMessageOnBlock(true)
     }
 
@@ -975,7 +977,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                 deleteRecording()
             }
         } catch (e: Exception) {
-            recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
 
         // The check is on the Turkish word "filtre" in the first error message; the last row,
@@ -1129,7 +1131,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                     fetchDate.year == date.year
                     && fetchDate.monthOfYear == date.monthOfYear
                     && fetchDate.dayOfMonth == date.dayOfMonth
-                ) getString(R.string.today) else date.getFormattedDate()
+                ) getString(R.string.today) else getFormattedDate(date)
                 val dateExists : Boolean
                 messages.apply {
                     // A date header is matched by its rendered text, so "today" and a formatted
@@ -1214,7 +1216,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             binding.imageViewSend.isEnabled = canSend
             binding.imageViewSend.alpha = if (canSend) 1f else .4f
         } catch (e: Exception) {
-            recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
     }
 
@@ -1237,13 +1239,13 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
         val item = ChatDetailUIModel(
             date = DateTime.now(),
             senderId = userManager.user?.id?.toLongOrNull() ?: 0L,
-            senderUid = userManager.user?.uuid ?: "",
-            senderGender = userManager.user?.gender ?: Gender.Other,
-            audioFileLength = audioFileLength,
+            uuid = userManager.user?.uuid ?: "",
+            gender = userManager.user?.gender ?: Gender.Other,
+            audioLength = audioFileLength,
             imageContent = base64Image,
-            imageFile = imageDummy,
+            imageContentDummy = imageDummy,
             audioFile = recordedFile,
-            recipientUid = args.chatModel.nick,
+            nick = args.chatModel.nick,
             content = messageText,
             seen = false,
             tempMessage = true,
@@ -1442,7 +1444,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
         }
     }
 
-    override fun onImageReady(finalBitmap: Bitmap?, imageUri: Uri, file: File?) {
+    override fun onImageReady(finalBitmap: Bitmap?, imageUri: Uri?, file: File?) {
         binding.imageViewPreview.setImageBitmap(finalBitmap)
         binding.previewGroup.show()
         imageFile = file
@@ -1465,7 +1467,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             socket.off()
             socket.disconnect()
         } catch (e: Exception) {
-            recordException(e)
+            FirebaseCrashlytics.getInstance().recordException(e)
         }
         super.onDestroyView()
 
@@ -1473,7 +1475,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Recording starts directly once audio permission is granted; a denial leaves the UI
@@ -1516,7 +1518,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
         }.map { it.item }
 
 
-        viewModel.getQuoteMessage().observe(viewLifecycleOwner){
+        viewModel.quoteMessage.observe(viewLifecycleOwner){
             if (it == null){
                 this.binding.quoteLayout.visibility = View.GONE
                 this.binding.cancelQuote.visibility = View.GONE

@@ -32,7 +32,7 @@ class ChatDetailMediaFragment : BaseChatCropFragment<ChatViewModel>() {
     /**
      * Cropped images are not used on this screen.
      */
-    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri, croppedFile: File?) {
+    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri?, croppedFile: File?) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

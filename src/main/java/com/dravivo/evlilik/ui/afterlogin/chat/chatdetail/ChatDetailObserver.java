@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 
-import refs.PurchasesListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Each emitted value is cast to BaseUIModel, so the observed source must emit that type. kind 0
@@ -12,11 +12,11 @@ import refs.PurchasesListener;
  */
 public final class ChatDetailObserver implements Observer {
     public final int kind;
-    public final PurchasesListener firstSource;
-    public final PurchasesListener secondSource;
+    public final Ref.ObjectRef firstSource;
+    public final Ref.ObjectRef secondSource;
     public final ChatDetailFragment fragment;
 
-    public ChatDetailObserver(PurchasesListener firstSource, PurchasesListener secondSource, ChatDetailFragment fragment, int kind) {
+    public ChatDetailObserver(Ref.ObjectRef firstSource, Ref.ObjectRef secondSource, ChatDetailFragment fragment, int kind) {
         this.kind = kind;
         this.firstSource = firstSource;
         this.secondSource = secondSource;

@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 
 import android.content.DialogInterface;
 
-import refs.PurchasesListener;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind 0 calls onChoiceSelected and any other value onChoiceCancelled. Both get the fragment, the
@@ -11,9 +11,9 @@ import refs.PurchasesListener;
 public final class DialogChoiceListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final ChatDetailFragment fragment;
-    public final PurchasesListener source;
+    public final Ref.ObjectRef source;
 
-    public DialogChoiceListener(ChatDetailFragment fragment, PurchasesListener source, int kind) {
+    public DialogChoiceListener(ChatDetailFragment fragment, Ref.ObjectRef source, int kind) {
         this.kind = kind;
         this.fragment = fragment;
         this.source = source;

@@ -21,7 +21,7 @@ class MarkMessageDeleted(
 
         // Nothing is changed or redrawn when no received message has this id.
         if (index > -1) {
-            fragment.adapter.items[index].item.deleted = true
+            fragment.adapter.items[index].item.isDeleted = true
             fragment.adapter.notifyItemChanged(index)
         }
     }

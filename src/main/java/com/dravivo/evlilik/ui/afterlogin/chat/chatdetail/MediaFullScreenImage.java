@@ -6,16 +6,13 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
 
-import collections.EmptyListHolder;
-
 import com.dravivo.evlilik.databinding.ActivityMediaFullImageBinding;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ImagePagerAdapter;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
-
-import listeners.IndexedClickListener;
 
 /**
  * Full-screen pager over the image URLs in the "imageurl" extra, opening at the "initialPosition"
@@ -46,7 +43,7 @@ public final class MediaFullScreenImage extends AppCompatActivity {
       // A missing extra falls back to an empty list instead of failing.
       List imageUrls = this.getIntent().getStringArrayListExtra("imageurl");
       if (imageUrls == null) {
-         imageUrls = EmptyListHolder.EMPTY;
+         imageUrls = CollectionsKt.emptyList();
       }
       // Defaults to 0. The position is not checked against the list size here.
       int currentPosition = this.getIntent().getIntExtra("initialPosition", 0);
@@ -59,14 +56,13 @@ public final class MediaFullScreenImage extends AppCompatActivity {
          Intrinsics.checkNotNullExpressionValue(vp, "viewPager");
          vp.setAdapter(new ImagePagerAdapter(this, imageUrls));
          // Jumps straight to the starting page right after the adapter is set.
-         vp.mPopulatePending = false;
-         vp.setCurrentItemInternal(currentPosition, 0, false, false);
+         vp.setCurrentItem(currentPosition, false);
          current = this.binding;
          if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
-            current.buttonClose.setOnClickListener(new IndexedClickListener(8, this));
+            current.buttonClose.setOnClickListener(v -> onCloseClicked(this, v));
          }
       }
    }

@@ -3,14 +3,14 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 import com.dravivo.evlilik.core.base.BasePhotoFragment;
 import com.dravivo.evlilik.ui.afterlogin.profile.MyProfileFragment;
 
-import events.ArgsCallback;
+import io.socket.emitter.Emitter;
 
 /**
  * Kinds 0 and 1 cast the fragment to ChatDetailFragment, and any other kind casts it to
  * MyProfileFragment. A kind that does not match the fragment's type throws ClassCastException when
  * the callback fires.
  */
-public final class PhotoCallback implements ArgsCallback {
+public final class PhotoCallback implements Emitter.Listener {
     public final int kind;
     public final BasePhotoFragment fragment;
 
@@ -20,7 +20,7 @@ public final class PhotoCallback implements ArgsCallback {
     }
 
     @Override
-    public void onCallback(Object[] args) {
+    public void call(Object... args) {
         switch (kind) {
             case 0:
                 ChatDetailFragment.onPhotoResult((ChatDetailFragment) fragment, args);

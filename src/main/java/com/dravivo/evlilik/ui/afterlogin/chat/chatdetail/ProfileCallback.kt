@@ -1,12 +1,11 @@
 package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail
 
 import android.view.Gravity
+import android.widget.Toast
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.base.navigate
 import com.dravivo.evlilik.helper.blocked
 import com.evsavo.evlilik.network.model.ui.ProfileUIModel
-
-import j7.d0_2
 
 class ProfileCallback(
     private val fragment: ChatDetailFragment
@@ -15,7 +14,7 @@ class ProfileCallback(
         if (profile.blockedMe == true) {
             // A user who blocked me gets a toast pinned near the top instead of opening the
             // profile.
-            val toast = d0_2.a(fragment.requireActivity(), fragment.getString(R.string.chat_user_blocksme))
+            val toast = Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.chat_user_blocksme), Toast.LENGTH_SHORT)
             toast.setGravity(Gravity.TOP, 0, 100)
             toast.show()
         } else if (profile.messages.isEmpty()) {

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail
 
-import if_.a_2
+import errorhandling.ErrorHandler
 import kotlinx.coroutines.delay
 
 private suspend fun ChatDetailFragment.scrollChatToEnd() {
@@ -10,6 +10,6 @@ private suspend fun ChatDetailFragment.scrollChatToEnd() {
         // With an empty adapter this asks for position -1.
         layoutManager.scrollToPosition(adapter.itemCount - 1)
     } catch (e: Exception) {
-        a_2.a()
+        ErrorHandler.handle()
     }
 }

@@ -28,7 +28,7 @@ import com.dravivo.evlilik.helper.UserManager;
 import com.evsavo.evlilik.network.model.ui.ChatReplyUiModel;
 import com.dravivo.evlilik.view.ChatImageView;
 
-import j7.EntryPointHelper;
+import dagger.hilt.android.EntryPointAccessors;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -234,7 +234,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
                 ViewExtensionKt.hide(binding.image);
                 if (StringExtensionKt.isNotNullOrEmpty(model.getItem().getAudioFile())) {
                     ViewExtensionKt.show(binding.layoutSound);
-                    binding.imgPlaySound.setOnClickListener(new ChatDetailItemClickListener(ChatDetailAdapter.this, model, this));
+                    binding.imgPlaySound.setOnClickListener(new ReceivedMessageClickListener(ChatDetailAdapter.this, model, this));
                     binding.imgStopSound.setOnClickListener(new ReceivedMessageOptionsClickListener(ChatDetailAdapter.this, this));
                     binding.imgPauseSound.setOnClickListener(new ReceivedMessageOptionsClickListener(this, ChatDetailAdapter.this));
                     if (model.getItem().getAudioLength().length() > 0) {
@@ -259,7 +259,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
                     }
                     return Unit.INSTANCE;
                 });
-                binding.imageViewStory.setOnClickListener(new ChatDetailItemClickListener(this, ChatDetailAdapter.this, model, 1));
+                binding.imageViewStory.setOnClickListener(new ReceivedMessageClickListener(this, ChatDetailAdapter.this, model, 1));
             } else {
                 ViewExtensionKt.hide(binding.constraintLayoutStory);
             }
@@ -329,7 +329,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
                     blurViewReply2.setVisibility(isImageBlurred.invoke(model.getItem().getReplyId()) ? View.VISIBLE : View.GONE);
                     View textViewBlurReply2 = binding.textViewBlurReply;
                     textViewBlurReply2.setVisibility(isImageBlurred.invoke(model.getItem().getReplyId()) ? View.VISIBLE : View.GONE);
-                    binding.imageReply.setOnClickListener(new ChatDetailItemClickListener(this, ChatDetailAdapter.this, model, 2));
+                    binding.imageReply.setOnClickListener(new ReceivedMessageClickListener(this, ChatDetailAdapter.this, model, 2));
                 } else {
                     binding.imageReply.setVisibility(View.GONE);
                     binding.textViewBlurReply.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
             view = binding.textViewBlur;
             view.setVisibility(isImageBlurred.invoke(model.getItem().getId()) ? View.VISIBLE : View.GONE);
             ChatImageView chatImageView = binding.image;
-            chatImageView.setOnClickListener(new ChatDetailItemClickListener(this, ChatDetailAdapter.this, model, 3));
+            chatImageView.setOnClickListener(new ReceivedMessageClickListener(this, ChatDetailAdapter.this, model, 3));
 
             // Received rows pass false, so their menu offers only "delete for me".
             PopupMenu menu = createDeleteMenu(binding.imageDeleteChat, model, false);
@@ -444,7 +444,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
 
             // The quote button is reattached on each bind so it always quotes the item currently
             // shown.
-            binding.quoteChat.setOnClickListener(new QuoteClickListener(ChatDetailAdapter.this, model, 0));
+            binding.quoteChat.setOnClickListener(new ChatDetailItemClickListener(ChatDetailAdapter.this, model, 0));
         }
 
         public static void quoteMessage(ChatDetailAdapter chatDetailAdapter, ChatDetailItem chatDetailItem, View view) {
@@ -813,7 +813,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
             } else {
                 binding.replyLayoutSent.setVisibility(View.GONE);
             }
-            binding.quoteChat.setOnClickListener(new QuoteClickListener(ChatDetailAdapter.this, model, 1));
+            binding.quoteChat.setOnClickListener(new ChatDetailItemClickListener(ChatDetailAdapter.this, model, 1));
         }
     }
 
@@ -911,7 +911,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
      */
     private final UserManager getUserManager(View view) {
         Context context = view.getContext();
-        return ((EntryPointForClasses) EntryPointHelper.getEntryPoint(context, EntryPointForClasses.class)).getUserManager();
+        return ((EntryPointForClasses) EntryPointAccessors.fromApplication(context, EntryPointForClasses.class)).getUserManager();
     }
 
     /**

@@ -27,8 +27,8 @@ import java.net.URL
 class ChatDetailMediaAudioAdapter(private val imageUrlList: ArrayList<AudioMedia>) : RecyclerView.Adapter<ChatDetailMediaAudioAdapter.ImageViewHolder>() {
 
     inner class ImageViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val playR: CustomAudioPlayer = itemView.findViewById(R.id.audioReceived)
-        val playS: CustomAudioPlayer = itemView.findViewById(R.id.audioSent)
+        val playR: CustomAudioPlayer = itemView.findViewById(R.id.audioReceived)!!
+        val playS: CustomAudioPlayer = itemView.findViewById(R.id.audioSent)!!
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
         // A null list fails here at construction instead of later inside the adapter.
         Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
         this.audioList = audioList;
-        KClass viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         Function0 storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
         Function0 extrasProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
         Function0 factoryProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(this);
@@ -65,7 +65,7 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
                 RecyclerView recyclerView = chatMediaAudioFragmentBinding2.audioRecycler;
                 Context context = getContext();
                 // Orientation 1 is vertical, so audio items stack in one column.
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(context, 1, false));
                 ChatMediaAudioFragmentBinding chatMediaAudioFragmentBinding3 = this.binding;
                 if (chatMediaAudioFragmentBinding3 != null) {
                     ConstraintLayout root = chatMediaAudioFragmentBinding3.getRoot();

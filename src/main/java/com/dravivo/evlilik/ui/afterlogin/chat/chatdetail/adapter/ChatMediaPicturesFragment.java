@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
-import runtime.ClassLookup;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -39,7 +39,7 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
         // A null list fails immediately instead of reaching the adapter.
         Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
         this.imageList = imageList;
-        KClass viewModelClass = ClassLookup.classOf(ChatViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         Function0 storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
         Function0 extrasProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
         Function0 factoryProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(this);
@@ -85,7 +85,7 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
                 RecyclerView recyclerView = chatMediaPicturesFragmentBinding2.chatMediaRecycler;
                 Context context = getContext();
                 // Grid with 3 spans; the second argument 0 is the orientation value.
-                recyclerView.setLayoutManager(new GridLayoutManager(3, 0));
+                recyclerView.setLayoutManager(new GridLayoutManager(context, 3, 0, false));
                 ChatMediaPicturesFragmentBinding chatMediaPicturesFragmentBinding3 = this.binding;
                 if (chatMediaPicturesFragmentBinding3 != null) {
                     ConstraintLayout root = chatMediaPicturesFragmentBinding3.getRoot();

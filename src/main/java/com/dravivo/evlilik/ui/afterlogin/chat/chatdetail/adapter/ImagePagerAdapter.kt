@@ -28,7 +28,7 @@ class ImagePagerAdapter(private val context: Context, private val imageUrls: Lis
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = LayoutInflater.from(context)
         val itemView = layoutInflater.inflate(R.layout.item_image_full_screen, container, false) as ViewGroup
-        val imageView: PhotoView = itemView.findViewById(R.id.imageViewFullScreen)
+        val imageView: PhotoView = itemView.findViewById(R.id.imageViewFullScreen)!!
 
         val imageUrl = imageUrls[position]
 

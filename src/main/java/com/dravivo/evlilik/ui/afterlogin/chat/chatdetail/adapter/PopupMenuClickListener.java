@@ -3,8 +3,6 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter;
 import android.view.View;
 import android.widget.PopupMenu;
 
-import com.dravivo.evlilik.ui.afterlogin.feed.adapter.FeedAdapter;
-
 /**
  * Shows the given popup menu from the clicked view; kind picks which row type's handler does it.
  */
@@ -19,19 +17,13 @@ public final class PopupMenuClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // 0 received and 1 sent chat messages, 2 feed post; any other kind uses the tweet variant.
+        // 0 received chat messages; any other kind sent ones.
         switch (this.kind) {
             case 0:
                 ChatDetailAdapter.ReceivedMessageViewHolder.showDeleteMenu(this.menu, view);
                 return;
-            case 1:
-                ChatDetailAdapter.SentMessageViewHolder.showDeleteMenu(this.menu, view);
-                return;
-            case 2:
-                FeedAdapter.FeedViewHolder.showPopupMenu(this.menu, view);
-                return;
             default:
-                FeedAdapter.FeedViewHolder.showPopupMenuFromTweet(this.menu, view);
+                ChatDetailAdapter.SentMessageViewHolder.showDeleteMenu(this.menu, view);
                 return;
         }
     }

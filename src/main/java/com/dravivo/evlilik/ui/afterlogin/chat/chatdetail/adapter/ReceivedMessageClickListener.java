@@ -31,19 +31,19 @@ public final class ReceivedMessageClickListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        // 0 play audio, 1 open story, 2 open image; any other kind toggles the reply blur.
+        // 0 play audio, 1 story, 2 quoted image, else the image; a blurred one is unblurred first.
         switch (this.kind) {
             case 0:
                 ChatDetailAdapter.ReceivedMessageViewHolder.playAudio(this.holder, this.adapter, this.item, v);
                 return;
             case 1:
-                ChatDetailAdapter.ReceivedMessageViewHolder.openStory(this.holder, this.adapter, this.item, v);
+                ChatDetailAdapter.ReceivedMessageViewHolder.toggleStoryBlur(this.holder, this.adapter, this.item, v);
                 return;
             case 2:
-                ChatDetailAdapter.ReceivedMessageViewHolder.openImage(this.holder, this.adapter, this.item, v);
+                ChatDetailAdapter.ReceivedMessageViewHolder.toggleReplyBlur(this.holder, this.adapter, this.item, v);
                 return;
             default:
-                ChatDetailAdapter.ReceivedMessageViewHolder.toggleReplyBlur(this.holder, this.adapter, this.item, v);
+                ChatDetailAdapter.ReceivedMessageViewHolder.toggleImageBlur(this.holder, this.adapter, this.item, v);
                 return;
         }
     }
