@@ -90,19 +90,19 @@ class EditMyProfileFragment :
         // The adapter has to exist before updatePhotos runs below, or the first photo list would
         // not reach it.
         adapter = EditProfilePhotosAdapter(
-            addClicked = {
+            {
                 pickImage()
             },
-            deleteClicked = {
+            {
                 viewModel.deleteProfilePhoto(it.id).observe(viewLifecycleOwner, deleteProfilePhotoObserver())
             },
-            updateClicked = {
+            {
                 viewModel.setProfilePhoto(it.id).observe(
                     viewLifecycleOwner,
                     setProfilePhotoObserver(it)
                 )
             },
-            editAlbumBottomClicked =  {
+            {
                 openBrowser(getString(R.string.help_url))
             }
         )
@@ -146,7 +146,7 @@ class EditMyProfileFragment :
         viewModel.aboutMeLiveData.observe(viewLifecycleOwner, subscribeAboutMeObserver())
         viewModel.aboutYouLiveData.observe(viewLifecycleOwner, subscribeAboutYouObserver())
         viewModel.basicInfoLiveData.observe(viewLifecycleOwner, subscribeBasicInfoObserver())
-        viewModel.editProfilePageData.observe(
+        viewModel.getEditProfilePageData().observe(
             viewLifecycleOwner,
             subscribeEditProfilePageObserver()
         )
@@ -188,7 +188,7 @@ class EditMyProfileFragment :
     }
 
     private fun fetchProfilePhotos() = lifecycleScope.launch {
-        viewModel.profilePhotos.observe(viewLifecycleOwner, fetchProfilePhotosObserver())
+        viewModel.getProfilePhotos().observe(viewLifecycleOwner, fetchProfilePhotosObserver())
     }
 
     /**

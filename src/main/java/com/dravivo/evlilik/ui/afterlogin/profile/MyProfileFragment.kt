@@ -27,6 +27,7 @@ import com.evsavo.evlilik.network.model.ui.FeedsUIModel
 import com.evsavo.evlilik.network.model.ui.NotificationCountsUIModel
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel
 import com.evsavo.evlilik.network.model.ui.PhotosUIModel
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
 import com.evsavo.evlilik.network.model.ui.UserUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.ProfilePhotosAdapter
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.GoldUserTextFragment
@@ -164,8 +165,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         if (userModel == null) {
             adapter = null
         }
-        viewModel.siteSettings.observe(viewLifecycleOwner) {
-            smsSetting = it.smsVerification
+        viewModel.getSiteSettings().observe(viewLifecycleOwner) {
+            smsSetting = (it as SmsVerificationUiModel).smsVerification
         }
         val bottomNavigationView: BottomNavigationView? =
             activity?.findViewById(R.id.bottomNavigation)
@@ -174,15 +175,15 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         swipeRefreshLayout = binding.swipeRefreshLayout
         viewPager = binding.viewPager
         if (adapter == null) {
-            adapter = ProfilePhotosAdapter(mutableListOf(), isMyProfile = true,
-                openImages = { one, view ->
+            adapter = ProfilePhotosAdapter(arrayListOf(), true, false,
+                { one, view ->
                     viewModel.myPhotosLiveData.value?.let {
                         // Opens the gallery at the tapped photo. indexOf gives -1 if that photo is
                         // no longer in the current list.
                         openImages(ArrayList(it.photos.map { it.photoUrl }), it.photos.indexOf(one), view)
                     }
                 },
-                helpClickListener = {
+                {
                     openBrowser(getString(R.string.help_url))
                 })
         }
@@ -471,8 +472,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         // page size. The screen opens only after the response arrives.
         viewModel.getVisitors(
             VisitorType.Profile,
-            isVisitorsList = true
-        ).observe(viewLifecycleOwner, ::openVisitorsList)
+            shouldShowLoading = true
+        ).observe(viewLifecycleOwner) { openVisitorsList(it as FeedsUIModel) }
     }
 
     private fun openVisitorsList(visitorsList: FeedsUIModel) {
@@ -491,8 +492,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     private fun onLikesClick(view: View) {
         viewModel.getVisitors(
             VisitorType.Likes,
-            isVisitorsList = true
-        ).observe(viewLifecycleOwner, ::openLikesList)
+            shouldShowLoading = true
+        ).observe(viewLifecycleOwner) { openLikesList(it as FeedsUIModel) }
     }
 
     /**
@@ -515,8 +516,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     private fun onFavouriteClick(view: View) {
         viewModel.getVisitors(
             VisitorType.Favourite,
-            isVisitorsList = true
-        ).observe(viewLifecycleOwner, ::openFavouriteList)
+            shouldShowLoading = true
+        ).observe(viewLifecycleOwner) { openFavouriteList(it as FeedsUIModel) }
     }
 
     private fun openFavouriteList(favouriteList: FeedsUIModel) {
@@ -536,8 +537,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     private fun onGiftsClick(view: View) {
         viewModel.getVisitors(
             VisitorType.Gifts,
-            isVisitorsList = true
-        ).observe(viewLifecycleOwner, ::openGiftsList)
+            shouldShowLoading = true
+        ).observe(viewLifecycleOwner) { openGiftsList(it as FeedsUIModel) }
     }
 
     private fun openGiftsList(giftsList: FeedsUIModel) {
@@ -557,8 +558,8 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     private fun onSmilesClick(view: View) {
         viewModel.getVisitors(
             VisitorType.Smiles,
-            isVisitorsList = true
-        ).observe(viewLifecycleOwner, ::openSmilesList)
+            shouldShowLoading = true
+        ).observe(viewLifecycleOwner) { openSmilesList(it as FeedsUIModel) }
     }
 
     private fun openSmilesList(smilesList: FeedsUIModel) {

@@ -27,6 +27,7 @@ import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.database.LocalDb
 import com.dravivo.evlilik.databinding.FragmentProfileBinding
 import com.dravivo.evlilik.helper.setBlocked
+import com.evsavo.evlilik.network.model.ui.BlurStatusProfileUiModel
 import com.evsavo.evlilik.network.model.ui.ChatUIModel
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel
 import com.evsavo.evlilik.network.model.ui.PreferenceItemUIModel
@@ -114,7 +115,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>() {
             viewModel.getBlurExceptionStatus(it.id)
                 .observe(viewLifecycleOwner, {
 
-                    fillUI(it.profilBlurPhotoStatus)
+                    fillUI((it as BlurStatusProfileUiModel).profilBlurPhotoStatus)
                 })
         })
         binding.layoutExpandMyPrefs.setOnClickListener { expandMyPrefs() }
@@ -134,7 +135,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>() {
             userProfile?.let { profile ->
                 viewModel.getBlurExceptionStatus(profile.id)
                     .observe(viewLifecycleOwner, {
-                        fillUI(it.profilBlurPhotoStatus)
+                        fillUI((it as BlurStatusProfileUiModel).profilBlurPhotoStatus)
                     })
             }
         } else {
@@ -394,7 +395,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>() {
                 // indexOf finds the first photo equal to the clicked one, so duplicate entries
                 // open at the earlier index.
                 openImages(ArrayList(images), photos.indexOf(bitmapInfo), imageView, blur)
-            })
+            }, null)
             // The indicator and mediator go by the real photo count, not the padded list, so a
             // lone placeholder shows no dots.
             binding.indicator.visibility = if (model.photos.size <= 1) View.INVISIBLE else View.VISIBLE

@@ -3,7 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.profile;
 /**
  * One object serves as both callbacks for the visitor screen, forwarding each to the fragment.
  */
-public final class VisitorCallbacks implements p2.j_2, com.github.ybq.endless.Endless.LoadMoreListener {
+public final class VisitorCallbacks implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, com.github.ybq.endless.Endless.LoadMoreListener {
 
     public final VisitorFragment fragment;
 
@@ -11,12 +11,12 @@ public final class VisitorCallbacks implements p2.j_2, com.github.ybq.endless.En
         this.fragment = visitorFragment;
     }
 
-    @Override // p2.j_2
-    public final void a() {
+    @Override // SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
         VisitorFragment.onViewCreated$lambda$8(this.fragment);
     }
 
-    @Override // v5.b_2
+    @Override // Endless.LoadMoreListener
     public final void onLoadMore(int position) {
         // The position is passed through unchanged; no range check is done here.
         VisitorFragment.onViewCreated$lambda$9(this.fragment, position);

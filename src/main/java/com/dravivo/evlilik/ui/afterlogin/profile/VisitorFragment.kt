@@ -95,7 +95,7 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         binding.textViewDelete.setOnClickListener { viewModel.deleteProfile(ArrayList(selectedItems.map { it.id }), args.visitorType, typeSource) }
 
         viewModel.deleteProfileLiveData.observe(viewLifecycleOwner) { deletedIds ->
-            removeDeletedItems(deletedIds)
+            removeDeletedItems(deletedIds as List<String>?)
         }
 
         // The adapter survives view recreation, so its items and click handlers are built once and
@@ -103,9 +103,9 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         if (!::adapter.isInitialized) {
             adapter = VisitorAdapter(
                 items = args.items.toMutableList() as ArrayList<FeedUIModel>,
-                fromGiftScreen = args.visitorType == VisitorType.Gifts,
-                goWithReveal = true,
-                click = { feedUIModel ->
+                gift = args.visitorType == VisitorType.Gifts,
+                deleteEnabled = true,
+                onProfileClickedFunc = { feedUIModel ->
                     val image = feedUIModel.photoBig.ifEmpty { feedUIModel.photo.ifEmpty { feedUIModel.image } }
                     viewModel.getProfile(feedUIModel.nick, feedUIModel.fromChanceView)
                         .observe(viewLifecycleOwner, { profile ->
@@ -121,17 +121,17 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
                             }
                         })
                 },
-                selectedItem = { feedUIModel ->
+                isItemSelectedFunc = { feedUIModel ->
                     selectedItems.contains(feedUIModel)
                 },
-                selectionClick = { feedUIModel, selected ->
-                    if (selectedItems.size == adapter.itemCount) adapter.selectAll(selected = false, withCallback = false)
+                onItemSelectedFunc = { feedUIModel, selected ->
+                    if (selectedItems.size == adapter.itemCount) adapter.selectAll(selectAll = false, notifyAdapter = false)
                     if (selected) selectedItems.add(feedUIModel)
                     else selectedItems.remove(feedUIModel)
                     selectAll = if (selectedItems.size == adapter.itemCount) {
                         // A manual selection of every item flips the button to "remove all" but
                         // leaves the adapter's own select-all flag off.
-                        adapter.selectAll(selected = false, withCallback = false)
+                        adapter.selectAll(selectAll = false, notifyAdapter = false)
                         binding.textViewSelectAll.setText(R.string.remove_all)
                         true
                     } else {
@@ -139,7 +139,7 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
                         false
                     }
                 },
-                backgroundClick = { feedUIModel ->
+                onDeleteClickedFunc = { feedUIModel ->
                     viewModel.deleteProfile(arrayListOf(feedUIModel.id), args.visitorType, typeSource)
                 })
         }
@@ -236,7 +236,7 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         // sent with the same value.
         boosters++
         viewModel.getVisitors(args.visitorType, false, page, typeSource, boosters).observe(viewLifecycleOwner) { data ->
-            handleFeeds(data)
+            handleFeeds(data as FeedsUIModel)
         }
     }
 

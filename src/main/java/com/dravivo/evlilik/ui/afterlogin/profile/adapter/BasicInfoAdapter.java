@@ -19,8 +19,8 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import wd.l_2;
-import wd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lists editable profile form fields as cards, asking selectedValueItemFunc for each field's
@@ -28,8 +28,8 @@ import wd.p_2;
  */
 public final class BasicInfoAdapter extends RecyclerView.Adapter {
     private ArrayList<FormFieldUIModel> fields;
-    private final p_2 onItemClickedFunc;
-    private final l_2 selectedValueItemFunc;
+    private final Function2 onItemClickedFunc;
+    private final Function1 selectedValueItemFunc;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         private final MaterialCardView cardView;
@@ -54,7 +54,7 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
             this.errImage = (MImageView) itemView.findViewById(R.id.imageError);
         }
 
-        public static void onCardClicked(ViewHolder viewHolder, BasicInfoAdapter basicInfoAdapter, FormFieldUIModel item, View view) {
+        public static void onItemClicked(ViewHolder viewHolder, BasicInfoAdapter basicInfoAdapter, FormFieldUIModel item, View view) {
             bind$lambda$0(viewHolder, basicInfoAdapter, item, view);
         }
 
@@ -89,7 +89,7 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public BasicInfoAdapter(ArrayList<FormFieldUIModel> fields, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
+    public BasicInfoAdapter(ArrayList<FormFieldUIModel> fields, Function2 onItemClickedFunc, Function1 selectedValueItemFunc) {
         Intrinsics.checkNotNullParameter(fields, "fields");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");

@@ -20,23 +20,26 @@ import com.dravivo.evlilik.core.view.background.MDrawable;
 import com.dravivo.evlilik.network.model.api.Status;
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel;
 
-import h0.h_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
 
-import m3.n_2;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
-import wd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows profile photo slots; a slot with an empty URL is drawn as an add button instead of a
  * photo.
  */
 public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
-    private final wd.a_2 onAddClickFunc;
-    private final l_2 onDeleteClickFunc;
-    private final l_2 onSetProfilePictureClicked;
-    private final wd.a_2 onPhotoDeclinedClickFunc;
+    private final Function0<Unit> onAddClickFunc;
+    private final Function1<? super PhotoUIModel, Unit> onDeleteClickFunc;
+    private final Function1<? super PhotoUIModel, Unit> onSetProfilePictureClicked;
+    private final Function0<Unit> onPhotoDeclinedClickFunc;
     private ArrayList<PhotoUIModel> photos;
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
@@ -119,21 +122,20 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
             if (!photoUIModel.getProfile()) {
                 resId = R.drawable.ic_star_round_passive;
             }
-            Object obj = h_2.a;
-            starView.setImageDrawable(h0.a_2.b(context, resId));
+            starView.setImageDrawable(ContextCompat.getDrawable(context, resId));
             if (hasPhoto) {
                 this.image.setBackground(null);
                 ImageView imageView = this.image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "image");
                 String photoUrl = photoUIModel.getPhotoUrl();
-                n_2 imageLoader = m3.a_2.a(imageView.getContext());
-                w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
-                requestBuilder.c = photoUrl;
-                requestBuilder.d(imageView);
-                requestBuilder.b();
+                ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
+                requestBuilder.data(photoUrl);
+                requestBuilder.target(imageView);
+                requestBuilder.crossfade(true);
                 // Photos are loaded with 8-pixel rounded corners.
-                requestBuilder.e(new z3.b_2(8.0f));
-                imageLoader.b(requestBuilder.a());
+                requestBuilder.transformations(new coil.transform.RoundedCornersTransformation(8.0f));
+                imageLoader.enqueue(requestBuilder.build());
                 ImageView deleteView = this.delete;
                 Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
                 ViewExtensionKt.show(deleteView);
@@ -174,13 +176,13 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 ViewExtensionKt.hide(approvedView);
                 ImageView imageView = this.image;
                 Intrinsics.checkNotNullExpressionValue(imageView, "image");
-                n_2 imageLoader = m3.a_2.a(imageView.getContext());
-                w3.h_2 requestBuilder = new w3.h_2(imageView.getContext());
+                ImageLoader imageLoader = coil.Coil.imageLoader(imageView.getContext());
+                ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
                 // Loading a null source into the view replaces any photo a recycled holder still
                 // shows before the dashed border is applied.
-                requestBuilder.c = null;
-                requestBuilder.d(imageView);
-                imageLoader.b(requestBuilder.a());
+                requestBuilder.data(null);
+                requestBuilder.target(imageView);
+                imageLoader.enqueue(requestBuilder.build());
                 this.image.setBackgroundResource(R.drawable.bg_dasher_border);
                 ImageView deleteView = this.delete;
                 Intrinsics.checkNotNullExpressionValue(deleteView, "delete");
@@ -195,24 +197,24 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
             this.delete.setOnClickListener(new EditPhotoClickListener(EditProfilePhotosAdapter.this, photoUIModel));
         }
 
-        public static void onStatusClicked(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+        public static void onPhotoDeclinedClick(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
             bind$lambda$2(editProfilePhotosAdapter, view);
         }
 
-        public static void onAddClicked(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+        public static void onAddClick(EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
             bind$lambda$3(editProfilePhotosAdapter, view);
         }
 
-        public static void onDeleteClicked(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+        public static void onDeleteClick(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
             bind$lambda$4(editProfilePhotosAdapter, photoUIModel, view);
         }
 
-        public static void onSetProfileClicked(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
+        public static void onSetProfilePictureClick(PhotoUIModel photoUIModel, EditProfilePhotosAdapter editProfilePhotosAdapter, View view) {
             bind$lambda$0(photoUIModel, editProfilePhotosAdapter, view);
         }
     }
 
-    public EditProfilePhotosAdapter(wd.a_2 onAddClickFunc, l_2 onDeleteClickFunc, l_2 onSetProfilePictureClicked, wd.a_2 onPhotoDeclinedClickFunc) {
+    public EditProfilePhotosAdapter(Function0<Unit> onAddClickFunc, Function1<? super PhotoUIModel, Unit> onDeleteClickFunc, Function1<? super PhotoUIModel, Unit> onSetProfilePictureClicked, Function0<Unit> onPhotoDeclinedClickFunc) {
         Intrinsics.checkNotNullParameter(onAddClickFunc, "onAddClickFunc");
         Intrinsics.checkNotNullParameter(onDeleteClickFunc, "onDeleteClickFunc");
         Intrinsics.checkNotNullParameter(onSetProfilePictureClicked, "onSetProfilePictureClicked");

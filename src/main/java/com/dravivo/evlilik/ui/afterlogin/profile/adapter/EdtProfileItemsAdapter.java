@@ -18,10 +18,10 @@ import com.google.android.material.card.MaterialCardView;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import kd.j_2;
+import kotlin.collections.CollectionsKt;
 
-import wd.l_2;
-import wd.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapter for the edit-profile field list; each row shows a field's label and the texts of its
@@ -30,13 +30,13 @@ import wd.p_2;
 public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
 
     private final ArrayList<FormFieldUIModel> items;
-    private final p_2 onItemClickedFunc;
-    private final l_2 selectedValueItemFunc;
+    private final Function2 onItemClickedFunc;
+    private final Function1 selectedValueItemFunc;
 
     /**
      * The items list is stored as given, so changes to it only show after the adapter is notified.
      */
-    public EdtProfileItemsAdapter(ArrayList<FormFieldUIModel> items, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
+    public EdtProfileItemsAdapter(ArrayList<FormFieldUIModel> items, Function2 onItemClickedFunc, Function1 selectedValueItemFunc) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
         Intrinsics.checkNotNullParameter(selectedValueItemFunc, "selectedValueItemFunc");
@@ -77,13 +77,13 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
 
     public static final class ViewHolder extends RecyclerView.ViewHolder {
 
-        private final p_2 onItemClickedFunc;
-        private final l_2 selectedValueItemFunc;
+        private final Function2 onItemClickedFunc;
+        private final Function1 selectedValueItemFunc;
 
         private final MaterialCardView cardView;
         private final RegisterItemSelectionView detailView;
 
-        public ViewHolder(View itemView, p_2 onItemClickedFunc, l_2 selectedValueItemFunc) {
+        public ViewHolder(View itemView, Function2 onItemClickedFunc, Function1 selectedValueItemFunc) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
             Intrinsics.checkNotNullParameter(onItemClickedFunc, "onItemClickedFunc");
@@ -98,7 +98,7 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
          * Static entry point used by SearchItemClickListener mode 5 to reach the private click
          * handler.
          */
-        public static void onCardClick(ViewHolder viewHolder, FormFieldUIModel formFieldUIModel, View view) {
+        public static void handleCardClick(ViewHolder viewHolder, FormFieldUIModel formFieldUIModel, View view) {
             bind$lambda$1(viewHolder, formFieldUIModel, view);
         }
 
@@ -121,7 +121,7 @@ public final class EdtProfileItemsAdapter extends RecyclerView.Adapter {
             Iterable iterable = (Iterable) selectedValueItemFunc.invoke(formFieldUIModel.getName());
             // Presized from the iterable's size; an empty selection gives an empty list rather
             // than null.
-            ArrayList arrayList = new ArrayList(j_2.I(iterable));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 arrayList.add(((FormValueUIModel) it.next()).getText());

@@ -20,21 +20,21 @@ import com.evsavo.evlilik.network.model.ui.PhotoUIModel;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.MultiActionClickListener;
 import com.google.android.material.card.MaterialCardView;
 
-import ee.k_2;
+import kotlin.text.StringsKt;
 
-import j7.r5_2;
+import coil.size.ViewSizeResolver;
 
 import java.util.ArrayList;
 
-import listeners.IndexedClickListener;
+import coil.ImageLoader;
 
-import m3.n_2;
+import coil.request.ImageRequest;
 
-import w3.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import wd.p_2;
-
-import xd.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Adapter for a profile's photo grid; on the user's own profile it also shows an approval badge
@@ -45,15 +45,15 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
     private final boolean myProfile;
     private final boolean photoBlur;
     private ArrayList<PhotoUIModel> photos;
-    private final p_2 onItemClickFunc;
-    private final wd.a_2 onPhotoDeclinedClickFunc;
+    private final Function2<? super PhotoUIModel, ? super ImageView, Unit> onItemClickFunc;
+    private final Function0<Unit> onPhotoDeclinedClickFunc;
 
     // Default-arguments constructor: set bits of mask make the matching optional arguments fall back to their defaults
-    public ProfilePhotosAdapter(ArrayList photos, boolean myProfile, boolean photoBlur, p_2 onItemClickFunc, wd.a_2 onPhotoDeclinedClickFunc, int mask, e_2 marker) {
+    public ProfilePhotosAdapter(ArrayList photos, boolean myProfile, boolean photoBlur, Function2 onItemClickFunc, Function0 onPhotoDeclinedClickFunc, int mask, DefaultConstructorMarker marker) {
         this(photos, (mask & 2) != 0 ? false : myProfile, (mask & 4) != 0 ? false : photoBlur, onItemClickFunc, (mask & 16) != 0 ? null : onPhotoDeclinedClickFunc);
     }
 
-    public ProfilePhotosAdapter(ArrayList<PhotoUIModel> photos, boolean myProfile, boolean photoBlur, p_2 onItemClickFunc, wd.a_2 onPhotoDeclinedClickFunc) {
+    public ProfilePhotosAdapter(ArrayList<PhotoUIModel> photos, boolean myProfile, boolean photoBlur, Function2<? super PhotoUIModel, ? super ImageView, Unit> onItemClickFunc, Function0<Unit> onPhotoDeclinedClickFunc) {
         Intrinsics.checkNotNullParameter(photos, "photos");
         Intrinsics.checkNotNullParameter(onItemClickFunc, "onItemClickFunc");
         // The list is kept by reference; setPhotos swaps it without notifying, so callers must
@@ -124,12 +124,12 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         /**
          * Static bridge for MultiActionClickListener mode 3.
          */
-        public static void onCardClick(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
+        public static void handleItemClick(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
             bind$lambda$2(profilePhotosAdapter, photoUIModel, viewHolder, view);
         }
 
         private static final void bind$lambda$1(ProfilePhotosAdapter profilePhotosAdapter, View view) {
-            wd.a_2 onPhotoDeclinedClickFunc = profilePhotosAdapter.onPhotoDeclinedClickFunc;
+            Function0<Unit> onPhotoDeclinedClickFunc = profilePhotosAdapter.onPhotoDeclinedClickFunc;
             // The declined callback is optional and may be null through the mask constructor, so
             // taps are ignored without it.
             if (onPhotoDeclinedClickFunc != null) {
@@ -138,7 +138,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         }
 
         private static final void bind$lambda$2(ProfilePhotosAdapter profilePhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
-            p_2 onItemClickFunc = profilePhotosAdapter.onItemClickFunc;
+            Function2<? super PhotoUIModel, ? super ImageView, Unit> onItemClickFunc = profilePhotosAdapter.onItemClickFunc;
             ImageView imageView = viewHolder.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
             onItemClickFunc.invoke(photoUIModel, imageView);
@@ -148,28 +148,28 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
         public final void bind(PhotoUIModel photoUIModel) {
             Intrinsics.checkNotNullParameter(photoUIModel, "model");
             // Default avatars are loaded from the 256 variant instead of the 128 one
-            String photoUrl = k_2.y(photoUIModel.getPhotoUrl(), "img/avatars") ? k_2.S(photoUIModel.getPhotoUrl(), "img/avatars/128", "img/avatars/256") : photoUIModel.getPhotoUrl();
+            String photoUrl = StringsKt.contains(photoUIModel.getPhotoUrl(), "img/avatars", false) ? StringsKt.replace(photoUIModel.getPhotoUrl(), "img/avatars/128", "img/avatars/256", false) : photoUIModel.getPhotoUrl();
             ImageView imageView = this.image;
             Intrinsics.checkNotNullExpressionValue(imageView, "image");
             ProfilePhotosAdapter profilePhotosAdapter = ProfilePhotosAdapter.this;
-            n_2 loader = m3.a_2.a(imageView.getContext());
+            ImageLoader loader = coil.Coil.imageLoader(imageView.getContext());
             Context context = imageView.getContext();
-            h_2 requestBuilder = new h_2(context);
-            requestBuilder.c = photoUrl;
-            requestBuilder.d(imageView);
-            requestBuilder.c(r5_2.a(this.image));
-            requestBuilder.b();
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(photoUrl);
+            requestBuilder.target(imageView);
+            requestBuilder.size(ViewSizeResolver.create(this.image));
+            requestBuilder.crossfade(true);
             // Other users' photos are blurred when photoBlur is set, except default avatars
-            if (profilePhotosAdapter.myProfile || !profilePhotosAdapter.photoBlur || k_2.y(photoUrl, "img/avatar")) {
+            if (profilePhotosAdapter.myProfile || !profilePhotosAdapter.photoBlur || StringsKt.contains(photoUrl, "img/avatar", false)) {
                 // Every image gets the 6f rounding transformation; the blur, when used, is applied
                 // before it.
-                requestBuilder.e(new z3.b_2(6.0f));
+                requestBuilder.transformations(new coil.transform.RoundedCornersTransformation(6.0f));
             } else {
                 Context context2 = this.image.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                requestBuilder.e(new j4.a_2(context2, 24.0f), new z3.b_2(6.0f));
+                requestBuilder.transformations(new com.commit451.coiltransformations.BlurTransformation(context2, 24.0f), new coil.transform.RoundedCornersTransformation(6.0f));
             }
-            loader.b(requestBuilder.a());
+            loader.enqueue(requestBuilder.build());
             // Badges are only set up on the user's own profile; on other profiles the badge view
             // is left as the layout defines it.
             if (ProfilePhotosAdapter.this.myProfile) {
@@ -199,7 +199,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
                 // A badge that is not approved is tappable, and an approved one has its listener
                 // cleared so a recycled view keeps no earlier handler.
                 if (photoUIModel.getApproved() != Status.Approved) {
-                    this.approved.setOnClickListener(new IndexedClickListener(11, ProfilePhotosAdapter.this));
+                    this.approved.setOnClickListener(view -> ViewHolder.onApprovedLabelClick(ProfilePhotosAdapter.this, view));
                 } else {
                     this.approved.setOnClickListener(null);
                 }

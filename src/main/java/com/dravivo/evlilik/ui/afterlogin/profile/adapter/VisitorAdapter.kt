@@ -20,8 +20,8 @@ import com.dravivo.evlilik.core.extension.show
 import com.dravivo.evlilik.core.view.MTextView
 import com.evsavo.evlilik.network.model.ui.FeedUIModel
 import com.dravivo.evlilik.view.SmoothCheckBox
-import j4.a_2
-import j7.r5_2
+import coil.size.ViewSizeResolver
+import com.commit451.coiltransformations.BlurTransformation
 
 class VisitorAdapter(
     val items: MutableList<FeedUIModel>,
@@ -86,20 +86,20 @@ class VisitorAdapter(
     }
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val cardView: ConstraintLayout = view.findViewById(R.id.cardView)
-        private val image: ImageView = view.findViewById(R.id.imageView)
-        private val nameAge: MTextView = view.findViewById(R.id.textViewNameAge)
-        private val cityMarry: MTextView = view.findViewById(R.id.textViewCityMarry)
-        private val time: MTextView = view.findViewById(R.id.textViewTime)
-        private val newUser: MTextView = view.findViewById(R.id.textViewNewUser)
-        private val gift: ImageView = view.findViewById(R.id.imageViewGift)
-        private val delete: ImageView = view.findViewById(R.id.imageViewDelete)
-        private val boost: ImageView = view.findViewById(R.id.imageViewBoost)
-        private val online: View = view.findViewById(R.id.onlineView)
-        private val imageApproved: ImageView = view.findViewById(R.id.imageApproved)
-        private val checkedOverlay: View = view.findViewById(R.id.checkedOverlay)
-        private val checkbox: SmoothCheckBox = view.findViewById(R.id.checkbox)
-        private val fromBoost: ImageView = view.findViewById(R.id.imageViewFromBoost)
+        private val cardView: ConstraintLayout = view.findViewById(R.id.cardView)!!
+        private val image: ImageView = view.findViewById(R.id.imageView)!!
+        private val nameAge: MTextView = view.findViewById(R.id.textViewNameAge)!!
+        private val cityMarry: MTextView = view.findViewById(R.id.textViewCityMarry)!!
+        private val time: MTextView = view.findViewById(R.id.textViewTime)!!
+        private val newUser: MTextView = view.findViewById(R.id.textViewNewUser)!!
+        private val gift: ImageView = view.findViewById(R.id.imageViewGift)!!
+        private val delete: ImageView = view.findViewById(R.id.imageViewDelete)!!
+        private val boost: ImageView = view.findViewById(R.id.imageViewBoost)!!
+        private val online: View = view.findViewById(R.id.onlineView)!!
+        private val imageApproved: ImageView = view.findViewById(R.id.imageApproved)!!
+        private val checkedOverlay: View = view.findViewById(R.id.checkedOverlay)!!
+        private val checkbox: SmoothCheckBox = view.findViewById(R.id.checkbox)!!
+        private val fromBoost: ImageView = view.findViewById(R.id.imageViewFromBoost)!!
 
         @SuppressLint("CheckResult")
         private fun showProfileImage(model: FeedUIModel, gift: Boolean) {
@@ -135,7 +135,7 @@ class VisitorAdapter(
                 .data(url)
                 .crossfade(true)
                 .target(image)
-                .placeholder(r5_2.a(image))
+                .size(ViewSizeResolver(image))
 
             // The blur is applied only to real photos: the checks run on full, not on url, so a
             // blurred user whose photoBig is set is still judged by the photo path.
@@ -144,7 +144,7 @@ class VisitorAdapter(
                 && !full.contains("img/female")
             ) {
                 builder.transformations(
-                    a_2(
+                    BlurTransformation(
                         image.context,
                         24f
                     ), RoundedCornersTransformation(5f)

@@ -133,10 +133,11 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             textViewChangeEmail.setOnClickListener {
-                viewModel.changeEmailPage.observe(viewLifecycleOwner) { model ->
+                viewModel.getChangeEmailPage().observe(viewLifecycleOwner) { model ->
+                    model as FormUIModel
                     ChangeEmailBottomSheetFragment.newInstance(
                         email = model.fields.first { it.name == "email" }.value,
-                        regex = model.fields.first { it.name == "email" }.validators.first { it.type == "Email" }.message
+                        errorMessage = model.fields.first { it.name == "email" }.validators.first { it.type == "Email" }.message
                     ).show(childFragmentManager, "ChangeEmailBottomSheetFragment")
                 }
             }

@@ -12,6 +12,7 @@ import com.dravivo.evlilik.core.base.BaseFragment
 import com.dravivo.evlilik.core.base.navigate
 import com.dravivo.evlilik.databinding.FragmentBlockedUsersBinding
 import com.evsavo.evlilik.network.model.ui.FeedUIModel
+import com.evsavo.evlilik.network.model.ui.FeedsUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.VisitorAdapter
 import com.dravivo.evlilik.viewmodel.SettingsViewModel
 import com.github.ybq.endless.Endless
@@ -71,7 +72,7 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
         }
         this.editMode = editMode
 
-        adapter.setEditMode(this.editMode)
+        adapter.editMode = this.editMode
 
         binding.textViewEdit.setText(if (this.editMode) R.string.cancel else R.string.choose_one)
         binding.layoutEditMode.visibility = if (this.editMode) View.VISIBLE else View.GONE
@@ -89,6 +90,7 @@ class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
 
     private fun fetchData(offset: Int, clear: Boolean = false) {
         viewModel.getBlockedUsers(offset, clear).observe(viewLifecycleOwner) { feedsUIModel ->
+            feedsUIModel as FeedsUIModel
             // A pull-to-refresh restarts paging from a clean list
             if (binding.swipeRefreshLayout.isRefreshing) {
                 adapter.items.clear()

@@ -38,6 +38,14 @@ class ChangeEmailBottomSheetFragment : Hilt_ChangeEmailBottomSheetFragment() {
 			)
 			return changeEmailBottomSheetFragment
 		}
+
+		/** Close handler that SettingsDialogClickListener id 0 calls. */
+		@JvmStatic
+		fun onCloseClick(fragment: ChangeEmailBottomSheetFragment, view: View) = fragment.dismiss()
+
+		/** Loading handler that LoadingDialogObserver id 0 calls. */
+		@JvmStatic
+		fun onLoadingChanged(dialog: MProgressDialog, loading: Boolean) = if (loading) dialog.show() else dialog.dismiss()
 	}
 
 	private val viewModel by viewModels<SettingsViewModel>()

@@ -14,6 +14,7 @@ import com.dravivo.evlilik.core.view.MButton
 import com.dravivo.evlilik.databinding.FragmentChangePasswordBinding
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus
 import com.evsavo.evlilik.network.model.ui.FormFieldUIModel
+import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.dravivo.evlilik.viewmodel.SettingsViewModel
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
@@ -142,8 +143,8 @@ class ChangePasswordFragment : BaseMVVMFragment<SettingsViewModel>() {
         }
 
         // Each emission replaces fields, so later validation uses the latest form rules.
-        viewModel.changePasswordForm.observe(viewLifecycleOwner) {
-            fields = it.fields
+        viewModel.getChangePasswordForm().observe(viewLifecycleOwner) {
+            fields = (it as FormUIModel).fields
         }
 
         return binding.root

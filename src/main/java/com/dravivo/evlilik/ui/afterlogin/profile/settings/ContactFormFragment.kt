@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.viewModels
+import com.dravivo.evlilik.core.extension.afterTextChanged
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.databinding.FragmentContactFormBinding
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus
@@ -53,7 +54,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<SettingsViewModel>() {
 
         binding.buttonSend.setOnClickListener { onSendClicked(binding) }
 
-        viewModel.contactForm.observe(viewLifecycleOwner) { onFieldsLoaded(it) }
+        viewModel.getContactForm().observe(viewLifecycleOwner) { onFieldsLoaded(it as FormUIModel) }
 
         return binding.root
     }
@@ -167,5 +168,11 @@ class ContactFormFragment : Hilt_ContactFormFragment<SettingsViewModel>() {
         // Returning false leaves the touch unconsumed, so clicks and scrolling on the touched view
         // still work.
         return false
+    }
+
+    companion object {
+        /** Back handler that SettingsDialogClickListener id 1 calls. */
+        @JvmStatic
+        fun onBackClick(fragment: ContactFormFragment, view: View) = fragment.onBackClicked()
     }
 }

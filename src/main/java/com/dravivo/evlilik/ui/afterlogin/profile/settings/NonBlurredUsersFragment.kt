@@ -33,7 +33,8 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
     private var selectAll = false
 
     private fun fetchData(page: Int, showLoader: Boolean = false) {
-        viewModel.getBlockedUsers(page, showLoader).observe(viewLifecycleOwner) { model: FeedsUIModel ->
+        viewModel.getBlockedUsers(page, showLoader).observe(viewLifecycleOwner) { model ->
+            model as FeedsUIModel
             if (binding.swipeRefreshLayout.isRefreshing) {
                 adapter.items.clear()
                 // A pull-to-refresh result replaces the whole list. The old scroller is detached
@@ -70,7 +71,7 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
         // changes nothing, not even editMode or the padding.
         if (!::adapter.isInitialized) return
         editMode = newEditMode
-        adapter.setEditMode(newEditMode)
+        adapter.editMode = newEditMode
         binding.textViewEdit.setText(if (newEditMode) R.string.cancel else R.string.choose_one)
         binding.layoutEditMode.visibility = if (newEditMode) View.VISIBLE else View.GONE
         val initialPadding = resources.getDimensionPixelSize(R.dimen.general_margin)
@@ -129,13 +130,13 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
             updateSelectAll(selectAll.not())
         }
         binding.textViewDelete.setOnClickListener {
-            // Ids may be null and are passed on as they are.
+            // Ids may be null; the null ones are dropped before the call.
             val ids = arrayListOf<String?>().apply {
                 selectedItems.forEach {
                     add(it.id)
                 }
             }
-            viewModel.unblockUsers(ids)
+            viewModel.unblockUsers(ids.filterNotNull())
         }
         // Leaving edit mode clears selectedItems before the returned ids are taken out of the list
         // one by one.
@@ -152,15 +153,15 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
         }
 
         adapter = VisitorAdapter(items = arrayListOf(),
-                                 skipNotBlurredCheck = false,
-                                 isBlocked = true,
-                                 onClickListener = {
+                                 gift = false,
+                                 deleteEnabled = true,
+                                 onProfileClickedFunc = {
                                      navigate(this, BlockedUsersFragmentDirections.actionBlockedUsersFragmentToProfileActivity3(it.fromChanceView, it.nick, it.photo, true))
                                  },
-                                 isSelectedListener = {
+                                 isItemSelectedFunc = {
                                      selectedItems.contains(it)
                                  },
-                                 onCheckListener = { model, isChecked ->
+                                 onItemSelectedFunc = { model, isChecked ->
                                      if (selectedItems.size == adapter.itemCount)
                                          adapter.selectAll(false, false)
                                      if (isChecked)
@@ -179,7 +180,7 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
                                      }
                                      selectAll = newSelectAll
                                  },
-                                 onDeleteListener = { model ->
+                                 onDeleteClickedFunc = { model ->
                                      viewModel.unblockUser(model.uuid).observe(viewLifecycleOwner) {
                                          // The row is found by equality with the model given to
                                          // the listener, looked up when the unblock result

@@ -11,6 +11,7 @@ import com.dravivo.evlilik.core.extension.show
 import com.dravivo.evlilik.databinding.FragmentNotificationSettingsBinding
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel
+import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.AdapterDataItem
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.ItemType
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.NotificationSettingsAdapter
@@ -61,8 +62,8 @@ class NotificationSettingsFragment : BaseFragment<SettingsViewModel>() {
 
         viewModel.run {
 
-            notificationSettingsForm.observe(viewLifecycleOwner) { form ->
-                if (form.fields.isNotEmpty()) {
+            getNotificationSettingsForm().observe(viewLifecycleOwner) { form ->
+                if ((form as FormUIModel).fields.isNotEmpty()) {
 
                     val dataList = ArrayList<AdapterDataItem>()
 

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class SettingsAlertClickListener implements View.OnClickListener {
     public final int actionId;
-    public final androidx.appcompat.app.l_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public SettingsAlertClickListener(androidx.appcompat.app.l_2 dialog, int actionId) {
+    public SettingsAlertClickListener(androidx.appcompat.app.AlertDialog dialog, int actionId) {
         this.actionId = actionId;
         this.dialog = dialog;
     }
@@ -18,7 +18,7 @@ public final class SettingsAlertClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int actionId = this.actionId;
-        androidx.appcompat.app.l_2 dialog = this.dialog;
+        androidx.appcompat.app.AlertDialog dialog = this.dialog;
         switch (actionId) {
             case 0:
                 SettingsFragment.onDialogPositiveClick(dialog, view);

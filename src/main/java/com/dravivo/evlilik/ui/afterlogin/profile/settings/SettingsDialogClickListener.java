@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.profile.settings;
 
 import android.view.View;
 
-import androidx.fragment.app.j0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Dispatches a click to a close or back handler of the fragment picked by actionId. The target
@@ -10,9 +10,9 @@ import androidx.fragment.app.j0_2;
  */
 public final class SettingsDialogClickListener implements View.OnClickListener {
     public final int actionId;
-    public final j0_2 target;
+    public final Fragment target;
 
-    public SettingsDialogClickListener(j0_2 target, int actionId) {
+    public SettingsDialogClickListener(Fragment target, int actionId) {
         this.actionId = actionId;
         this.target = target;
     }
@@ -20,7 +20,7 @@ public final class SettingsDialogClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int actionId = this.actionId;
-        j0_2 fragment = this.target;
+        Fragment fragment = this.target;
         switch (actionId) {
             case 0:
                 ChangeEmailBottomSheetFragment.onCloseClick((ChangeEmailBottomSheetFragment) fragment, view);

@@ -120,7 +120,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>() {
             // The observer is bound to the view lifecycle, so the local logout runs only while
             // this view exists and the logout result has been emitted.
             thisRef.viewModel.logout().observe(thisRef.viewLifecycleOwner){
-                logout(thisRef.requireActivity(), thisRef.viewModel)
+                thisRef.requireActivity().logout(thisRef.viewModel)
             }
         }
 

@@ -139,7 +139,7 @@ class VerifyAccountSheetFragment(private var fromMessage: Boolean = false) :
             viewModel.requestSmsVerification(phoneCode, messageBody, resendCode)
                 .observe(viewLifecycleOwner){
                     // A blocked user is logged out
-                    if ((it.messages[0] as ErrorMessageUIModel).message == "Kullanıcı engellendi") logoutFreeze(requireActivity(), viewModel)
+                    if ((it.messages[0] as ErrorMessageUIModel).message == "Kullanıcı engellendi") requireActivity().logoutFreeze(viewModel)
                     if (it.status == ResponseStatus.Success) {
                         binding.editSmsCode.show()
                         binding.buttonRequest.hide()

@@ -15,13 +15,13 @@ import com.dravivo.evlilik.databinding.ItemCountrySpinnerBinding;
 import com.evsavo.evlilik.network.model.ui.CountryUIModel;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
-import text.StringHelper;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
@@ -81,19 +81,19 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                         // The short name is checked only when the name misses, and the phone code
                         // only when both miss. Each country is added at most once, in source
                         // order.
-                        if (!StringHelper.contains(lowerCase2, lowerCase)) {
+                        if (!StringsKt.contains(lowerCase2, lowerCase, false)) {
                             String shortname = model.getShortname();
                             Locale locale2 = Locale.getDefault();
                             Intrinsics.checkNotNullExpressionValue(locale2, "getDefault(...)");
                             String lowerCase3 = shortname.toLowerCase(locale2);
                             Intrinsics.checkNotNullExpressionValue(lowerCase3, "toLowerCase(...)");
-                            if (!StringHelper.contains(lowerCase3, lowerCase)) {
+                            if (!StringsKt.contains(lowerCase3, lowerCase, false)) {
                                 String phonecode = model.getPhonecode();
                                 Locale locale3 = Locale.getDefault();
                                 Intrinsics.checkNotNullExpressionValue(locale3, "getDefault(...)");
                                 String lowerCase4 = phonecode.toLowerCase(locale3);
                                 Intrinsics.checkNotNullExpressionValue(lowerCase4, "toLowerCase(...)");
-                                if (!StringHelper.contains(lowerCase4, lowerCase)) {
+                                if (!StringsKt.contains(lowerCase4, lowerCase, false)) {
                                     continue;
                                 }
                             }
@@ -123,7 +123,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                     list = (List) filteredList;
                 }
                 if (list == null) {
-                    list = EmptyListHolder.INSTANCE;
+                    list = EmptyList.INSTANCE;
                 }
                 adapter.filteredList = list;
                 // The whole backing list is replaced, so a full refresh is used rather than
@@ -170,7 +170,7 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
         /**
          * Click entry point. It passes the country bound to the row to the onSelect callback.
          */
-        public static void onRootClick(CountryAdapter countryAdapter, CountryUIModel countryUIModel, View view) {
+        public static void handleClick(CountryAdapter countryAdapter, CountryUIModel countryUIModel, View view) {
             bind$lambda$0(countryAdapter, countryUIModel, view);
         }
 

@@ -112,7 +112,7 @@ public final class NotificationSettingsAdapter extends RecyclerView.Adapter {
         /**
          * Click entry point. It forwards the bound item to onItemClickedFunc.
          */
-        public static void onLayoutClick(NotificationSettingsAdapter notificationSettingsAdapter, AdapterDataItem adapterDataItem, View view) {
+        public static void handleClick(NotificationSettingsAdapter notificationSettingsAdapter, AdapterDataItem adapterDataItem, View view) {
             bind$lambda$0(notificationSettingsAdapter, adapterDataItem, view);
         }
 
