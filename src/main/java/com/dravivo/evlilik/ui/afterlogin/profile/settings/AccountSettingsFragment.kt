@@ -86,7 +86,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             layoutMaritalStatus.setOnClickListener {
-                val formModel = viewModel.filtersLiveData.value
+                val formModel = viewModel.filtersLiveData.value as FormUIModel?
                 val fields = formModel?.fields
 
                 // Until filters have loaded, or without a "marry-status" field, the click does
@@ -165,7 +165,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             viewModel.filtersLiveData.observe(viewLifecycleOwner) {
-                applyMaritalStatusFilters(binding, it)
+                applyMaritalStatusFilters(binding, it as FormUIModel)
             }
 
             // The scroll position saved in onDestroyView is restored here when the view is

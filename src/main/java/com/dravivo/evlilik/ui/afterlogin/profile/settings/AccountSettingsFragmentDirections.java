@@ -28,11 +28,11 @@ public final class AccountSettingsFragmentDirections {
     private Companion() {
     }
 
-    public final NavDirections actionAccountSettingsFragmentToBlockedUsersFragment() {
+    public static NavDirections actionAccountSettingsFragmentToBlockedUsersFragment() {
       return new ActionOnlyNavDirections(R.id.action_accountSettingsFragment_to_blockedUsersFragment);
     }
 
-    public final NavDirections actionAccountSettingsFragmentToNonBlurredUsersFragment() {
+    public static NavDirections actionAccountSettingsFragmentToNonBlurredUsersFragment() {
       return new ActionOnlyNavDirections(R.id.action_accountSettingsFragment_to_nonBlurredUsersFragment);
     }
   }

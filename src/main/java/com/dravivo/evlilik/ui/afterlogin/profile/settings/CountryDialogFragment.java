@@ -117,7 +117,7 @@ public final class CountryDialogFragment extends BaseBottomSheetDialogFragment {
         private Companion() {
         }
 
-        public final CountryDialogFragment newInstance() {
+        public static CountryDialogFragment newInstance() {
             return new CountryDialogFragment();
         }
     }

@@ -42,13 +42,13 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>() {
             .setView(ratingView)
             .create()
 
-        ratingView.findViewById<MTextView>(R.id.textViewNotNow).setOnClickListener { view ->
+        ratingView.findViewById<MTextView>(R.id.textViewNotNow)!!.setOnClickListener { view ->
             dismissRatingDialog(ratingDialog, view)
         }
 
         // fromUser filters out changes made in code, so only a user's rating opens the store and
         // closes the dialog.
-        ratingView.findViewById<RatingBar>(R.id.ratingBar).setOnRatingBarChangeListener { _, _, fromUser ->
+        ratingView.findViewById<RatingBar>(R.id.ratingBar)!!.setOnRatingBarChangeListener { _, _, fromUser ->
             if (fromUser) {
                 redirectToStore()
                 ratingDialog.dismiss()

@@ -16,6 +16,7 @@ import com.dravivo.evlilik.databinding.FragmentVerifyAccountBinding
 import com.dravivo.evlilik.helper.UserManager
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus
 import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel
 import com.dravivo.evlilik.viewmodel.ProfileViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
@@ -87,6 +88,7 @@ class VerifyAccountSheetFragment(private var fromMessage: Boolean = false) :
         // When the list arrives, the device country preselects the phone code; if it is absent,
         // the string resource value stays in place.
         viewModel.getCountryList().observe(viewLifecycleOwner) { countriesUIModel ->
+            countriesUIModel as CountriesUIModel
             var localCod =
                 countriesUIModel.countries.firstOrNull { it.shortname == localCountry }?.phonecode
 
@@ -97,7 +99,7 @@ class VerifyAccountSheetFragment(private var fromMessage: Boolean = false) :
 
             binding.editTextPhone.onCountrySelected {
 
-                val countryDialog = CountryDialogFragment.newInstance()
+                val countryDialog = CountryDialogFragment.Companion.newInstance()
                 countryDialog.setCountryList(countriesUIModel.countries)
                 countryDialog.setOnSelect {
                     phoneCode = it.phonecode
