@@ -86,7 +86,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             layoutMaritalStatus.setOnClickListener {
-                val formModel = viewModel.filtersLiveData.value
+                val formModel = viewModel.filtersLiveData.value as FormUIModel?
                 val fields = formModel?.fields
 
                 // Until filters have loaded, or without a "marry-status" field, the click does
@@ -133,10 +133,11 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             textViewChangeEmail.setOnClickListener {
-                viewModel.changeEmailPage.observe(viewLifecycleOwner) { model ->
+                viewModel.getChangeEmailPage().observe(viewLifecycleOwner) { model ->
+                    model as FormUIModel
                     ChangeEmailBottomSheetFragment.newInstance(
                         email = model.fields.first { it.name == "email" }.value,
-                        regex = model.fields.first { it.name == "email" }.validators.first { it.type == "Email" }.message
+                        errorMessage = model.fields.first { it.name == "email" }.validators.first { it.type == "Email" }.message
                     ).show(childFragmentManager, "ChangeEmailBottomSheetFragment")
                 }
             }
@@ -164,7 +165,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             viewModel.filtersLiveData.observe(viewLifecycleOwner) {
-                applyMaritalStatusFilters(binding, it)
+                applyMaritalStatusFilters(binding, it as FormUIModel)
             }
 
             // The scroll position saved in onDestroyView is restored here when the view is

@@ -42,13 +42,13 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>() {
             .setView(ratingView)
             .create()
 
-        ratingView.findViewById<MTextView>(R.id.textViewNotNow).setOnClickListener { view ->
+        ratingView.findViewById<MTextView>(R.id.textViewNotNow)!!.setOnClickListener { view ->
             dismissRatingDialog(ratingDialog, view)
         }
 
         // fromUser filters out changes made in code, so only a user's rating opens the store and
         // closes the dialog.
-        ratingView.findViewById<RatingBar>(R.id.ratingBar).setOnRatingBarChangeListener { _, _, fromUser ->
+        ratingView.findViewById<RatingBar>(R.id.ratingBar)!!.setOnRatingBarChangeListener { _, _, fromUser ->
             if (fromUser) {
                 redirectToStore()
                 ratingDialog.dismiss()
@@ -120,7 +120,7 @@ class SettingsFragment : Hilt_SettingsFragment<SettingsViewModel>() {
             // The observer is bound to the view lifecycle, so the local logout runs only while
             // this view exists and the logout result has been emitted.
             thisRef.viewModel.logout().observe(thisRef.viewLifecycleOwner){
-                logout(thisRef.requireActivity(), thisRef.viewModel)
+                thisRef.requireActivity().logout(thisRef.viewModel)
             }
         }
 
