@@ -2,7 +2,6 @@ package com.dravivo.evlilik.core.view;
 
 import android.content.Context;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +10,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.extension.EdittextExtensionsKt;
 import com.dravivo.evlilik.databinding.LayoutGsEdittextBinding;
 
 import kotlin.Unit;
@@ -77,20 +77,7 @@ public class GsEditText extends LinearLayout {
 
     /** The action gets the whole text after each change. */
     public void afterTextChanged(Function1<? super String, Unit> action) {
-        binding.editText.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                action.invoke(s.toString());
-            }
-        });
+        EdittextExtensionsKt.afterTextChanged(binding.editText, action);
     }
 
     public void onFocusChanged(Function2<? super GsEditText, ? super Boolean, Unit> action) {
