@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravivo.evlilik.R;
 
-import app.mlkit.telemetry.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding. nick is shown in the toolbar title, readOnly hides a layout, and photo is only
@@ -251,7 +251,7 @@ public class FragmentChatDetailBindingImpl extends FragmentChatDetailBinding  {
         // TextBindingAdapter.setText.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextBindingAdapter.setText(this.textViewToolbarTitle, nick);
+            TextViewBindingAdapter.setText(this.textViewToolbarTitle, nick);
         }
     }
     // dirty flag

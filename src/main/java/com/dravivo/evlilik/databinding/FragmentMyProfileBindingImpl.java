@@ -21,7 +21,7 @@ import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.viewmodel.ProfileViewModel;
 import com.google.android.material.tabs.TabLayout;
 
-import app.mlkit.telemetry.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 0x1 means name changed, 0x2 relationship, 0x4 vm, 0x8 isGoldUser, 0x10 isVerified,
@@ -342,10 +342,10 @@ public class FragmentMyProfileBindingImpl extends FragmentMyProfileBinding  {
         if ((dirtyFlags & 0x26L) != 0) {
             // The text goes through TextBindingAdapter, not through a plain setText call; a null
             // value is passed straight on to it.
-            TextBindingAdapter.setText(this.textViewMarry, vmRelationshipValue);
+            TextViewBindingAdapter.setText(this.textViewMarry, vmRelationshipValue);
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            TextBindingAdapter.setText(this.textViewNick, vmNameValue);
+            TextViewBindingAdapter.setText(this.textViewNick, vmNameValue);
         }
     }
     // dirty flag

@@ -254,11 +254,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                app.mlkit.telemetry.TextBindingAdapter.setTextValue(this.textViewMarry, vmRelationshipValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMarry, vmRelationshipValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                app.mlkit.telemetry.TextBindingAdapter.setTextValue(this.textViewNick, vmNameValue);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNick, vmNameValue);
         }
     }
     // dirty flag

@@ -1,40 +1,27 @@
 package com.dravivo.evlilik.core.util;
 
-import facedetection.BillingClientImpl;
-import facedetection.DetectedFace;
+import com.google.mlkit.vision.face.Face;
+import com.google.mlkit.vision.face.FaceDetection;
+import com.google.mlkit.vision.face.FaceDetector;
+import com.google.mlkit.vision.face.FaceDetectorOptions;
 
 import android.graphics.Bitmap;
 import android.os.SystemClock;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.dravivo.evlilik.viewmodel.CallbackAdapter;
-
-import adapters.TaskListenerAdapter;
-
-import taskutil.TaskFactory;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.Pair;
 
-import detectionjobs.DetectionCall;
-
-import detectorclient.DetectorFactory;
-import detectorclient.FaceDetectorClient;
-import detectorclient.FaceDetectorImpl;
-
-import images.DetectionImage;
-
-import tasks.BillingResultBuilder;
-import tasks.MainExecutors;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import java.util.concurrent.Executor;
-
-import mlcontext.ComponentRegistry;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,31 +47,14 @@ public final class Face_DetectKt {
     public static final void detectFaceBoundaries(final Bitmap bitmap, final FaceDetectionCallback callback) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        BillingClientImpl options = new BillingClientImpl(1, 1, 1, 0.15F);
+        FaceDetectorOptions options = new FaceDetectorOptions.Builder().setLandmarkMode(1).setContourMode(1).setClassificationMode(1).setMinFaceSize(0.15F).build();
 
-        // The detector for these options comes from the shared component cache, so repeated calls
-        // reuse it.
-        DetectorFactory component = (DetectorFactory) ComponentRegistry.getInstance().get(DetectorFactory.class);
-        component.getClass();
-        FaceDetectorClient detector = new FaceDetectorClient((FaceDetectorImpl) component.detectorCache.get(options), component.executors, options);
-        long elapsedRealtime = SystemClock.elapsedRealtime();
-        DetectionImage image = new DetectionImage(bitmap);
-        DetectionImage.logImageCreation(-1, 1, bitmap.getHeight(), bitmap.getWidth(), bitmap.getAllocationByteCount(), 0, elapsedRealtime);
-        PendingTask task;
-        // Closed detectors and images smaller than 32x32 fail right away
-        synchronized (detector) {
-            if (detector.closed.get()) {
-                task = TaskFactory.failedTask(new MlKitException("This detector is already closed!", 14));
-            } else if (image.width >= 32 && image.height >= 32) {
-                task = detector.taskQueue.submit(detector.executor, new DetectionCall(detector, image), (BillingResultBuilder) detector.cancellation.token);
-            } else {
-                task = TaskFactory.failedTask(new MlKitException("InputImage width and height should be at least 32!", 3));
-            }
-        }
+        FaceDetector detector = FaceDetection.getClient(options);
+        Task<List<Face>> task = detector.process(InputImage.fromBitmap(bitmap, 0));
         // Listeners run on the main thread, so the callback may touch views.
-        Executor executor = MainExecutors.MAIN_THREAD;
-        task.addSuccessListener(executor, new TaskListenerAdapter(1, new DetectionSuccess(bitmap, callback)));
-        task.addFailureListener(executor, new CallbackAdapter(7, callback));
+        Executor executor = TaskExecutors.MAIN_THREAD;
+        task.addOnSuccessListener(executor, new DetectionSuccess(bitmap, callback)::invoke);
+        task.addOnFailureListener(executor, new CallbackAdapter(7, callback));
     }
 
     private static final void detectFaceBoundaries$lambda$0(Function1 function, Object result) {
@@ -111,15 +81,15 @@ public final class Face_DetectKt {
         final Bitmap bitmap;
         final FaceDetectionCallback callback;
 
-        public final void invoke(List<? extends DetectedFace> faces) {
+        public final void invoke(List<? extends Face> faces) {
             Intrinsics.checkNotNull(faces);
             if (!faces.isEmpty()) {
                 // Only the first face counts when several are found.
-                DetectedFace face = faces.get(0);
+                Face face = faces.get(0);
                 // Clamped to 1 because the box can reach past the image edge. For example, bottom
                 // 1100 on a 1000-pixel-high bitmap gives 1.0. Negative values are not clamped.
-                float topPercentage = Math.min(1f, (float) face.boundingBox.top / bitmap.getHeight());
-                float bottomPercentage = Math.min(1f, (float) face.boundingBox.bottom / bitmap.getHeight());
+                float topPercentage = Math.min(1f, (float) face.getBoundingBox().top / bitmap.getHeight());
+                float bottomPercentage = Math.min(1f, (float) face.getBoundingBox().bottom / bitmap.getHeight());
                 Pair faceBoundaries = new Pair(topPercentage, bottomPercentage);
                 callback.onFaceBoundariesDetected(faceBoundaries);
             } else {
@@ -138,7 +108,7 @@ public final class Face_DetectKt {
          */
         @Override
         public Object invoke(Object result) {
-            invoke((List<DetectedFace>) result);
+            invoke((List<Face>) result);
             return Unit.INSTANCE;
         }
     }
