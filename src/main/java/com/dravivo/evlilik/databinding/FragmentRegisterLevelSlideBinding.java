@@ -12,7 +12,7 @@ import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_register_level_slide; bind either fills all seven fields or
@@ -79,37 +79,37 @@ public final class FragmentRegisterLevelSlideBinding {
         // miss for the error message.
         missingId: {
             id = R.id.buttonClear;
-            MButton buttonClear = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonClear = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonClear == null) {
                 break missingId;
             }
             id = R.id.buttonSave;
-            MButton buttonSave = (MButton) ViewFinder.findChildViewById(id, rootView);
+            MButton buttonSave = (MButton) ViewBindings.findChildViewById(rootView, id);
             if (buttonSave == null) {
                 break missingId;
             }
             id = R.id.imageViewClose;
-            MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewClose == null) {
                 break missingId;
             }
             id = R.id.imageViewCloseDummy;
-            MImageView imageViewCloseDummy = (MImageView) ViewFinder.findChildViewById(id, rootView);
+            MImageView imageViewCloseDummy = (MImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewCloseDummy == null) {
                 break missingId;
             }
             id = R.id.progress;
-            ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
             id = R.id.textViewTitle;
-            MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+            MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewTitle == null) {
                 break missingId;
             }
             id = R.id.wheel;
-            WheelPicker wheel = (WheelPicker) ViewFinder.findChildViewById(id, rootView);
+            WheelPicker wheel = (WheelPicker) ViewBindings.findChildViewById(rootView, id);
             if (wheel == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.core.view.SmsEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the verify account layout. All fields are non-null once
@@ -126,103 +126,103 @@ public final class FragmentVerifyAccountBinding {
     int id;
     missingId: {
       id = R.id.buttonReRequest;
-      MButton buttonReRequest = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonReRequest = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonReRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonRequest;
-      MButton buttonRequest = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonRequest = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonVerify;
-      MButton buttonVerify = (MButton) ViewFinder.findChildViewById(id, rootView);
+      MButton buttonVerify = (MButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
 
       id = R.id.editEmailCode;
-      TextInputEditText editEmailCode = (TextInputEditText) ViewFinder.findChildViewById(id, rootView);
+      TextInputEditText editEmailCode = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (editEmailCode == null) {
         break missingId;
       }
 
       id = R.id.editSmsCode;
-      GsEditText editSmsCode = (GsEditText) ViewFinder.findChildViewById(id, rootView);
+      GsEditText editSmsCode = (GsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editSmsCode == null) {
         break missingId;
       }
 
       id = R.id.editTextPhone;
-      SmsEditText editTextPhone = (SmsEditText) ViewFinder.findChildViewById(id, rootView);
+      SmsEditText editTextPhone = (SmsEditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.emailCodeLayout;
-      TextInputLayout emailCodeLayout = (TextInputLayout) ViewFinder.findChildViewById(id, rootView);
+      TextInputLayout emailCodeLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.emailEntryLayout;
-      LinearLayout emailEntryLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout emailEntryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (emailEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.fromMessage;
-      MTextView fromMessage = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView fromMessage = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (fromMessage == null) {
         break missingId;
       }
 
       id = R.id.imageViewClose;
-      MImageView imageViewClose = (MImageView) ViewFinder.findChildViewById(id, rootView);
+      MImageView imageViewClose = (MImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewClose == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayout layoutContent = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.phoneEntryLayout;
-      LinearLayout phoneEntryLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout phoneEntryLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (phoneEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      MTextView textInfo = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textInfo = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.textRequestFail;
-      TextView textRequestFail = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRequestFail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRequestFail == null) {
         break missingId;
       }
 
       id = R.id.textRequestOk;
-      TextView textRequestOk = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textRequestOk = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textRequestOk == null) {
         break missingId;
       }
 
       id = R.id.textUseremail;
-      MTextView textUseremail = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textUseremail = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textUseremail == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = (MTextView) ViewFinder.findChildViewById(id, rootView);
+      MTextView textViewTitle = (MTextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.google.android.material.textfield.TextInputEditText;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fragment root and sixteen child views. The constructor is private, so every instance
@@ -147,97 +147,97 @@ public final class FragmentVerifyEmailBinding implements ViewBinding {
     // Each null result jumps past the constructor call, leaving id set to the ID that failed.
     missingId: {
       id = R.id.buttonReRequest;
-      MButton buttonReRequest = ViewFinder.findChildView(id, rootView);
+      MButton buttonReRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonReRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonRequest;
-      MButton buttonRequest = ViewFinder.findChildView(id, rootView);
+      MButton buttonRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonVerify;
-      MButton buttonVerify = ViewFinder.findChildView(id, rootView);
+      MButton buttonVerify = ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
 
       id = R.id.editSmsCode;
-      GsEditText editSmsCode = ViewFinder.findChildView(id, rootView);
+      GsEditText editSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (editSmsCode == null) {
         break missingId;
       }
 
       id = R.id.fromMessage;
-      MTextView fromMessage = ViewFinder.findChildView(id, rootView);
+      MTextView fromMessage = ViewBindings.findChildViewById(rootView, id);
       if (fromMessage == null) {
         break missingId;
       }
 
       id = R.id.image;
-      MImageView image = ViewFinder.findChildView(id, rootView);
+      MImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayout layoutContent = ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      SpinKitView loading = ViewFinder.findChildView(id, rootView);
+      SpinKitView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loadingLayout;
-      ConstraintLayout loadingLayout = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
       if (loadingLayout == null) {
         break missingId;
       }
 
       id = R.id.phoneEntryLayout;
-      LinearLayout phoneEntryLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout phoneEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.pinEntry;
-      TextInputEditText pinEntry = ViewFinder.findChildView(id, rootView);
+      TextInputEditText pinEntry = ViewBindings.findChildViewById(rootView, id);
       if (pinEntry == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      MTextView textInfo = ViewFinder.findChildView(id, rootView);
+      MTextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.textRequestFail;
-      TextView textRequestFail = ViewFinder.findChildView(id, rootView);
+      TextView textRequestFail = ViewBindings.findChildViewById(rootView, id);
       if (textRequestFail == null) {
         break missingId;
       }
 
       id = R.id.textRequestOk;
-      TextView textRequestOk = ViewFinder.findChildView(id, rootView);
+      TextView textRequestOk = ViewBindings.findChildViewById(rootView, id);
       if (textRequestOk == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = ViewFinder.findChildView(id, rootView);
+      MTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }

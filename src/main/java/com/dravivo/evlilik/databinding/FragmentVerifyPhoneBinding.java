@@ -22,7 +22,7 @@ import com.dravivo.evlilik.core.view.SmsEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and twenty-four child views. The private constructor means instances come only
@@ -192,146 +192,146 @@ public final class FragmentVerifyPhoneBinding implements ViewBinding {
     // is constructed.
     missingId: {
       id = R.id.buttonReRequest;
-      MButton buttonReRequest = ViewFinder.findChildView(id, rootView);
+      MButton buttonReRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonReRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonRequest;
-      MButton buttonRequest = ViewFinder.findChildView(id, rootView);
+      MButton buttonRequest = ViewBindings.findChildViewById(rootView, id);
       if (buttonRequest == null) {
         break missingId;
       }
 
       id = R.id.buttonVerify;
-      MButton buttonVerify = ViewFinder.findChildView(id, rootView);
+      MButton buttonVerify = ViewBindings.findChildViewById(rootView, id);
       if (buttonVerify == null) {
         break missingId;
       }
 
       id = R.id.editEmailCode;
-      TextInputEditText editEmailCode = ViewFinder.findChildView(id, rootView);
+      TextInputEditText editEmailCode = ViewBindings.findChildViewById(rootView, id);
       if (editEmailCode == null) {
         break missingId;
       }
 
       id = R.id.editSmsCode;
-      GsEditText editSmsCode = ViewFinder.findChildView(id, rootView);
+      GsEditText editSmsCode = ViewBindings.findChildViewById(rootView, id);
       if (editSmsCode == null) {
         break missingId;
       }
 
       id = R.id.editTextPhone;
-      SmsEditText editTextPhone = ViewFinder.findChildView(id, rootView);
+      SmsEditText editTextPhone = ViewBindings.findChildViewById(rootView, id);
       if (editTextPhone == null) {
         break missingId;
       }
 
       id = R.id.emailCodeLayout;
-      TextInputLayout emailCodeLayout = ViewFinder.findChildView(id, rootView);
+      TextInputLayout emailCodeLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailCodeLayout == null) {
         break missingId;
       }
 
       id = R.id.emailEntryLayout;
-      LinearLayout emailEntryLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout emailEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (emailEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.engelliUser;
-      ConstraintLayout engelliUser = ViewFinder.findChildView(id, rootView);
+      ConstraintLayout engelliUser = ViewBindings.findChildViewById(rootView, id);
       if (engelliUser == null) {
         break missingId;
       }
 
       id = R.id.fromMessage;
-      MTextView fromMessage = ViewFinder.findChildView(id, rootView);
+      MTextView fromMessage = ViewBindings.findChildViewById(rootView, id);
       if (fromMessage == null) {
         break missingId;
       }
 
       id = R.id.gelmedi;
-      TextView gelmedi = ViewFinder.findChildView(id, rootView);
+      TextView gelmedi = ViewBindings.findChildViewById(rootView, id);
       if (gelmedi == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = ViewFinder.findChildView(id, rootView);
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.layoutContent;
-      LinearLayout layoutContent = ViewFinder.findChildView(id, rootView);
+      LinearLayout layoutContent = ViewBindings.findChildViewById(rootView, id);
       if (layoutContent == null) {
         break missingId;
       }
 
       id = R.id.numberError;
-      MTextView numberError = ViewFinder.findChildView(id, rootView);
+      MTextView numberError = ViewBindings.findChildViewById(rootView, id);
       if (numberError == null) {
         break missingId;
       }
 
       id = R.id.phoneEntryLayout;
-      LinearLayout phoneEntryLayout = ViewFinder.findChildView(id, rootView);
+      LinearLayout phoneEntryLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneEntryLayout == null) {
         break missingId;
       }
 
       id = R.id.textError;
-      MTextView textError = ViewFinder.findChildView(id, rootView);
+      MTextView textError = ViewBindings.findChildViewById(rootView, id);
       if (textError == null) {
         break missingId;
       }
 
       id = R.id.textInfo;
-      MTextView textInfo = ViewFinder.findChildView(id, rootView);
+      MTextView textInfo = ViewBindings.findChildViewById(rootView, id);
       if (textInfo == null) {
         break missingId;
       }
 
       id = R.id.textRequestFail;
-      TextView textRequestFail = ViewFinder.findChildView(id, rootView);
+      TextView textRequestFail = ViewBindings.findChildViewById(rootView, id);
       if (textRequestFail == null) {
         break missingId;
       }
 
       id = R.id.textRequestOk;
-      TextView textRequestOk = ViewFinder.findChildView(id, rootView);
+      TextView textRequestOk = ViewBindings.findChildViewById(rootView, id);
       if (textRequestOk == null) {
         break missingId;
       }
 
       id = R.id.textUseremail;
-      MTextView textUseremail = ViewFinder.findChildView(id, rootView);
+      MTextView textUseremail = ViewBindings.findChildViewById(rootView, id);
       if (textUseremail == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = ViewFinder.findChildView(id, rootView);
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findChildView(id, rootView);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textViewTitle;
-      MTextView textViewTitle = ViewFinder.findChildView(id, rootView);
+      MTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
       // Checked last, so this ID is reported only when every other view is present.
       id = R.id.whatsappButton;
-      Button whatsappButton = ViewFinder.findChildView(id, rootView);
+      Button whatsappButton = ViewBindings.findChildViewById(rootView, id);
       if (whatsappButton == null) {
         break missingId;
       }

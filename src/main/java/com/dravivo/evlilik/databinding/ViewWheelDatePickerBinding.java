@@ -15,7 +15,7 @@ import com.dravivo.evlilik.oldlibraries.wheelpicker.widgets.WheelDayPicker;
 import com.dravivo.evlilik.oldlibraries.wheelpicker.widgets.WheelMonthPicker;
 import com.dravivo.evlilik.oldlibraries.wheelpicker.widgets.WheelYearPicker;
 
-import m7.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root plus a wheel picker and a label TextView for each of day, month and year. Only
@@ -90,37 +90,37 @@ public final class ViewWheelDatePickerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wheel_date_picker_day;
-      WheelDayPicker wheelDatePickerDay = ViewFinder.findChildView(id, rootView);
+      WheelDayPicker wheelDatePickerDay = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerDay == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_picker_day_tv;
-      TextView wheelDatePickerDayTv = ViewFinder.findChildView(id, rootView);
+      TextView wheelDatePickerDayTv = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerDayTv == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_picker_month;
-      WheelMonthPicker wheelDatePickerMonth = ViewFinder.findChildView(id, rootView);
+      WheelMonthPicker wheelDatePickerMonth = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerMonth == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_picker_month_tv;
-      TextView wheelDatePickerMonthTv = ViewFinder.findChildView(id, rootView);
+      TextView wheelDatePickerMonthTv = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerMonthTv == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_picker_year;
-      WheelYearPicker wheelDatePickerYear = ViewFinder.findChildView(id, rootView);
+      WheelYearPicker wheelDatePickerYear = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerYear == null) {
         break missingId;
       }
 
       id = R.id.wheel_date_picker_year_tv;
-      TextView wheelDatePickerYearTv = ViewFinder.findChildView(id, rootView);
+      TextView wheelDatePickerYearTv = ViewBindings.findChildViewById(rootView, id);
       if (wheelDatePickerYearTv == null) {
         break missingId;
       }

@@ -10,11 +10,15 @@ import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel
 import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel
 import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
+import com.evsavo.evlilik.network.model.ui.UserUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.LoginRepository
+import com.dravivo.evlilik.network.repository.PingRepository
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.RegisterRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
@@ -30,7 +34,8 @@ class RegisterViewModel(
     private val loginRepository: LoginRepository,
     private val profileRepository: ProfileRepository,
     private val analytics: Analytics,
-    override val settingsRepository: SettingsRepository
+    override val settingsRepository: SettingsRepository,
+    private val pingRepository: PingRepository
 ) : BaseViewModel() {
     private var _formLiveData = MutableLiveData<BaseUIModel>()
     val formLiveData: LiveData<BaseUIModel>
@@ -428,5 +433,70 @@ class RegisterViewModel(
         }
 
         return data
+    }
+
+    private val _pingLiveData = MutableLiveData<UserUIModel>()
+    val pingLiveData: LiveData<UserUIModel>
+        get() = _pingLiveData
+
+    /**
+     * The verification steps read the user's email and SMS status from the answer on pingLiveData.
+     */
+    fun ping() {
+        launch {
+            try {
+                broadcastResponse(pingRepository.ping(true), _pingLiveData)
+            } catch (exception: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+    }
+
+    fun getCountryList(): LiveData<CountriesUIModel> {
+        val returnLiveData = MutableLiveData<CountriesUIModel>()
+        launch {
+            try {
+                broadcastResponse(registerRepository.getCountryList(), returnLiveData)
+            } catch (exception: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+        return returnLiveData
+    }
+
+    fun getSiteSettings(): LiveData<SmsVerificationUiModel> {
+        val returnLiveData = MutableLiveData<SmsVerificationUiModel>()
+        launch {
+            try {
+                broadcastResponse(profileRepository.getSiteSettings(), returnLiveData)
+            } catch (exception: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+        return returnLiveData
+    }
+
+    fun requestSmsVerification(code: String, phone: String, shouldUpdate: Boolean): LiveData<BaseUIModel> =
+        request { if (shouldUpdate) registerRepository.reRequestSmsVerification(code, phone) else registerRepository.requestSmsVerification(code, phone) }
+
+    fun verifySms(code: String): LiveData<BaseUIModel> = request { registerRepository.verifySms(code) }
+
+    fun requestEmailVerification(email: String): LiveData<BaseUIModel> = request { registerRepository.requestEmailVerification(email) }
+
+    fun verifyEmail(code: String): LiveData<BaseUIModel> = request { registerRepository.verifyEmail(code) }
+
+    private fun request(call: suspend () -> BaseUIModel): LiveData<BaseUIModel> {
+        val returnLiveData = MutableLiveData<BaseUIModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(call(), returnLiveData)
+            } catch (exception: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return returnLiveData
     }
 }

@@ -56,7 +56,8 @@ class ProfileMapper(
         return when (response) {
             is SmsVerificationSuccessResponse -> {
                 SmsVerificationUiModel(
-                    smsVerification = response.data?.smsVerification == "true"
+                    smsVerification = response.data?.smsVerification == "true",
+                    helpDeskWhatsappPhone = response.data?.helpDeskWhatsappPhone.orEmpty()
                 )
             }
             is BaseErrorResponse -> {

@@ -119,6 +119,8 @@ class UserMapper(@BaseUrl private val baseUrl: String) : BaseMapper() {
                     goldMembershipEndDate = value.goldEnd,
                     smsVerification = value.smsVerification.orEmpty(),
                     emailVerification = value.emailVerification.orEmpty(),
+                    isEmailVerificationRequired = value.isEmailVerificationRequired ?: 1,
+                    isSmsVerificationRequired = value.isSmsVerificationRequired ?: 1,
                     isProfilePhotoBlur = value.isProfilePhotoBlur ?: false,
                     facebookVerification = value.facebookVerification.orEmpty(),
                     giftCredit = value.giftCredit.orEmpty(),

@@ -49,6 +49,10 @@ data class User(
     var smsVerification: String? = null,
     @SerializedName("emailVerification")
     var emailVerification: String? = null,
+    @SerializedName("isEmailVerificationRequired")
+    var isEmailVerificationRequired: Int? = null,
+    @SerializedName("isSmsVerificationRequired")
+    var isSmsVerificationRequired: Int? = null,
     @SerializedName("facebookVerification")
     var facebookVerification: String? = null,
     @SerializedName("isProfilePhotoBlur")

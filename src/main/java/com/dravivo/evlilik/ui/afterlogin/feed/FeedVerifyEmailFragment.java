@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.databinding.FragmentVerifyEmailBinding;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 

@@ -3,21 +3,21 @@ package com.dravivo.evlilik.ui.afterlogin.feed;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dravivo.evlilik.core.view.SmsEditText;
-import com.dravivo.evlilik.network.model.ui.CountryUIModel;
+import com.evsavo.evlilik.network.model.ui.CountryUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 
-import je.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Runs when a country is chosen in the picker. It replaces phoneCode and the label, e.g. shortname
  * "de" with phonecode "49" shows "DE +49".
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends j_2 implements l_2 {
+final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
     public FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1(FeedVerifyPhoneNumberFragment fragment) {
@@ -28,7 +28,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends j_2 imple
     @Override
     public Object invoke(Object obj) {
         invoke((CountryUIModel) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(CountryUIModel country) {

@@ -1,17 +1,18 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
-import com.dravivo.evlilik.network.model.ui.CountriesUIModel;
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel;
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.CountryDialogFragment;
 
-import je.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Opens the country picker with the loaded list. The dialog is not cancelable, so it closes only
  * through a selection.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$1$1 extends j_2 implements ie.a_2 {
+final class FeedVerifyPhoneNumberFragment$onCreateView$1$1 extends Lambda implements Function0 {
     final FeedVerifyPhoneNumberFragment fragment;
     final CountriesUIModel countries;
 
@@ -25,7 +26,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$1$1 extends j_2 implement
     @Override
     public Object invoke() {
         showCountryDialog();
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void showCountryDialog() {

@@ -8,21 +8,21 @@ import android.net.Uri;
 import android.view.View;
 
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
-import com.dravivo.evlilik.network.model.ui.SmsVerificationUiModel;
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
-import je.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import qe.m_2;
+import kotlin.text.StringsKt;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Handles site settings after a request tap. When a help desk number exists, the help text and the
  * number button open a chat with it. Otherwise the help text is replaced and the button is hidden.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends j_2 implements l_2 {
+final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
     public FeedVerifyPhoneNumberFragment$onCreateView$2$1(FeedVerifyPhoneNumberFragment fragment) {
@@ -73,7 +73,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends j_2 implement
     @Override
     public Object invoke(Object obj) {
         invoke((SmsVerificationUiModel) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(SmsVerificationUiModel model) {
@@ -81,11 +81,11 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends j_2 implement
         // through formatPhoneNumber, which changes only 11-character values.
         if (StringExtensionKt.isNotNullOrEmpty(model.getHelpDeskWhatsappPhone())) {
             View gelmedi = fragment.getBinding().gelmedi;
-            gelmedi.setOnClickListener(new g_2(model, fragment, 0));
+            gelmedi.setOnClickListener(v -> b(model, fragment, v));
             fragment.getBinding().whatsappButton
-                    .setText(fragment.formatPhoneNumber(m_2.t0(model.getHelpDeskWhatsappPhone()).toString()));
+                    .setText(fragment.formatPhoneNumber(StringsKt.trim((CharSequence) model.getHelpDeskWhatsappPhone()).toString()));
             View whatsappButton = fragment.getBinding().whatsappButton;
-            whatsappButton.setOnClickListener(new g_2(model, fragment, 1));
+            whatsappButton.setOnClickListener(v -> a(model, fragment, v));
         } else {
             fragment.getBinding().gelmedi
                     .setText("Do\u011frulama kodunuz gelmedi ise l\u00fctfen numaran\u0131z\u0131 do\u011fru yaz\u0131\u011f\u0131n\u0131zdan emin olun.");

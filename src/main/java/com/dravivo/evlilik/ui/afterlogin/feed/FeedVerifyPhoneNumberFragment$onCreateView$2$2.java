@@ -10,23 +10,24 @@ import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
-import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
-import je.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.u_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the SMS request response. It expects at least one message, because the first message
  * drives the blocked check and the texts shown.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implements l_2 {
+final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
     public FeedVerifyPhoneNumberFragment$onCreateView$2$2(FeedVerifyPhoneNumberFragment fragment) {
@@ -37,7 +38,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
     @Override
     public Object invoke(Object obj) {
         invoke((BaseUIModel) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseUIModel model) {
@@ -63,7 +64,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends j_2 implement
         int activeCount;
         // A missing message, a null text or a non-numeric text all give 0, and then no warning is
         // shown.
-        if (countMessage != null && (message = countMessage.getMessage()) != null && (parsed = qe.j_2.H(message)) != null) {
+        if (countMessage != null && (message = countMessage.getMessage()) != null && (parsed = StringsKt.toIntOrNull(message)) != null) {
             activeCount = parsed;
         } else {
             activeCount = 0;

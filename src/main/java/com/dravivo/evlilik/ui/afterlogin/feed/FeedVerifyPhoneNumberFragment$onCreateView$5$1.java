@@ -9,20 +9,20 @@ import com.dravivo.evlilik.core.extension.ViewExtensionKt;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
-import com.dravivo.evlilik.network.model.ui.ErrorMessageUIModel;
+import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
-import je.j_2;
+import kotlin.jvm.internal.Lambda;
 
-import vd.u_2;
+import kotlin.Unit;
 
 /**
  * Handles the verifySms response. Success navigates to the feed. Failure keeps code entry and
  * verify visible and shows the first message, so at least one message is expected.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends j_2 implements l_2 {
+final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
     public FeedVerifyPhoneNumberFragment$onCreateView$5$1(FeedVerifyPhoneNumberFragment fragment) {
@@ -33,7 +33,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends j_2 implement
     @Override
     public Object invoke(Object obj) {
         invoke((BaseUIModel) obj);
-        return u_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(BaseUIModel model) {

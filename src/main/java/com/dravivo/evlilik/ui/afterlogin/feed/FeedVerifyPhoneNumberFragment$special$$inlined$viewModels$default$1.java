@@ -1,23 +1,24 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import je.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model owner by calling the owner producer given to it, which here returns the
  * activity.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1 extends j_2 implements ie.a_2 {
-    final ie.a_2 ownerProducer;
+public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+    final Function0 ownerProducer;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1(ie.a_2 ownerProducer) {
+    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }
 
     @Override
-    public final i1_2 invoke() {
-        return (i1_2) ownerProducer.invoke();
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) ownerProducer.invoke();
     }
 }

@@ -1,45 +1,48 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import je.j_2;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Extras come from the explicit producer when it gives a value; it is null here, so this falls
- * through. Next come the owner's default extras if it offers them. Only then is t1.a_2.b used.
+ * through. Next come the owner's default extras if it offers them. Only then is CreationExtras.Empty.INSTANCE used.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3 extends j_2 implements ie.a_2 {
-    final ie.a_2 extrasProducer;
-    final vd.d_2 ownerDelegate;
+public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+    final Function0 extrasProducer;
+    final Lazy ownerDelegate;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(ie.a_2 extrasProducer, vd.d_2 ownerDelegate) {
+    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;
     }
 
     @Override
-    public final t1.c_2 invoke() {
-        ie.a_2 producer = extrasProducer;
-        t1.c_2 extras;
+    public final CreationExtras invoke() {
+        Function0 producer = extrasProducer;
+        CreationExtras extras;
         if (producer != null) {
-            extras = (t1.c_2) producer.invoke();
+            extras = (CreationExtras) producer.invoke();
             if (extras != null) {
                 return extras;
             }
         }
-        i1_2 owner = (i1_2) ownerDelegate.getValue();
-        k_2 factoryOwner;
-        if (owner instanceof k_2) {
-            factoryOwner = (k_2) owner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerDelegate.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
         if (factoryOwner != null) {
             extras = factoryOwner.getDefaultViewModelCreationExtras();
         } else {
-            extras = t1.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

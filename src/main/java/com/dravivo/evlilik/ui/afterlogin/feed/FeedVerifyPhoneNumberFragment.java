@@ -14,11 +14,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.c1_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.base.BaseFragmentKt;
@@ -28,29 +29,34 @@ import com.dravivo.evlilik.core.view.MButton;
 import com.dravivo.evlilik.core.view.MConstraintLayout;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.databinding.FragmentVerifyPhoneBinding;
-import com.dravivo.evlilik.network.model.ui.CountriesUIModel;
-import com.dravivo.evlilik.network.model.ui.CountryUIModel;
-import com.dravivo.evlilik.network.model.ui.UserUIModel;
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel;
+import com.evsavo.evlilik.network.model.ui.CountryUIModel;
+import com.evsavo.evlilik.network.model.ui.UserUIModel;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 
-import d.h0_2;
-import d.r0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 
-import ie.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import je.j_2;
-import je.u_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import m7.r_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-import qe.m_2;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Screen that makes a logged-in user verify a phone number by SMS code before reaching the feed.
@@ -58,7 +64,7 @@ import qe.m_2;
  * and help links.
  */
 public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNumberFragment<RegisterViewModel> {
-    private final vd.d_2 viewModel$delegate;
+    private final Lazy viewModel$delegate;
     private FragmentVerifyPhoneBinding _binding;
     private final String localCountry;
     /**
@@ -72,31 +78,31 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
     private boolean resendCode;
 
     public FeedVerifyPhoneNumberFragment() {
-        ie.a_2 extrasProducer = null;
-        final class OwnerProducer extends j_2 implements ie.a_2 {
+        Function0 extrasProducer = null;
+        final class OwnerProducer extends Lambda implements Function0 {
             OwnerProducer() {
                 super(0);
             }
 
             @Override
-            public final i1_2 invoke() {
-                i1_2 requireActivity = FeedVerifyPhoneNumberFragment.this.requireActivity();
+            public final ViewModelStoreOwner invoke() {
+                ViewModelStoreOwner requireActivity = FeedVerifyPhoneNumberFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                 return requireActivity;
             }
         }
         // The owner is the hosting activity, so the view model store, factory and extras come from
         // the activity and not from this fragment.
-        ie.a_2 ownerProducer = new OwnerProducer();
-        vd.d_2 ownerProducer$delegate = r_2.m(vd.e_2.NONE,
+        Function0 ownerProducer = new OwnerProducer();
+        Lazy ownerProducer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
                 new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1(ownerProducer));
-        je.d_2 viewModelClass = u_2.a(RegisterViewModel.class);
-        ie.a_2 storeProducer = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$2(ownerProducer$delegate);
-        ie.a_2 extrasProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(extrasProducer,
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
+        Function0 storeProducer = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$2(ownerProducer$delegate);
+        Function0 extrasProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(extrasProducer,
                 ownerProducer$delegate);
-        ie.a_2 factoryProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$4(this,
+        Function0 factoryProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$4(this,
                 ownerProducer$delegate);
-        viewModel$delegate = new c1_2(viewModelClass, storeProducer, factoryProducer2, extrasProducer2);
+        viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer2, extrasProducer2);
         // Lower-casing with Locale.ROOT keeps country codes stable under a Turkish default locale.
         // There "IT" would become "ıt" and match no shortname.
         String country = Locale.getDefault().getCountry();
@@ -117,7 +123,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
 
     private final void hideSoftKeyboard() {
         // Uses requireView, so it may only run while the fragment has a view.
-        Object manager = j0.h_2.d(requireContext(), InputMethodManager.class);
+        Object manager = ContextCompat.getSystemService(requireContext(), InputMethodManager.class);
         Intrinsics.checkNotNull(manager);
         ((InputMethodManager) manager).hideSoftInputFromWindow(requireView().getWindowToken(), 0);
     }
@@ -154,13 +160,13 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
 
     private final boolean isPhoneNumberValid(String str) {
         // Turkish numbers must be 13 characters long and belong to a mobile line
-        if (Intrinsics.areEqual(m_2.s0(3, str), "+90")) {
+        if (Intrinsics.areEqual(StringsKt.take(str, 3), "+90")) {
             // "+90" plus ten digits is 13 characters, e.g. "+905321234567". Any other length fails
             // here, before the library check runs.
             if (str.length() != 13) {
                 return false;
             }
-            if (!Intrinsics.areEqual(m_2.s0(4, str), "+905")) {
+            if (!Intrinsics.areEqual(StringsKt.take(str, 4), "+905")) {
                 return false;
             }
         }
@@ -203,16 +209,16 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         } else {
             // The response is handled by $2$1, which sets up the help links from the help desk
             // number.
-            f0_2 siteSettings = this$0.getViewModel().getSiteSettings();
-            x_2 viewLifecycleOwner = this$0.getViewLifecycleOwner();
+            LiveData siteSettings = this$0.getViewModel().getSiteSettings();
+            LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
             siteSettings.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$2$1(this$0)));
             // With phoneCode "90" and digits "5321234567", this checks "+905321234567".
             if (this$0.isPhoneNumberValid("+" + this$0.phoneCode + replaceAll)) {
                 this$0.getBinding().numberError.setVisibility(8);
                 // On this path the button stays disabled. The response handler hides it, and
                 // onResetClick enables it again.
-                f0_2 requestSmsVerification = this$0.getViewModel().requestSmsVerification(this$0.phoneCode, replaceAll, this$0.resendCode);
-                x_2 viewLifecycleOwner2 = this$0.getViewLifecycleOwner();
+                LiveData requestSmsVerification = this$0.getViewModel().requestSmsVerification(this$0.phoneCode, replaceAll, this$0.resendCode);
+                LifecycleOwner viewLifecycleOwner2 = this$0.getViewLifecycleOwner();
                 requestSmsVerification.observe(viewLifecycleOwner2, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$2$2(this$0)));
                 return;
             }
@@ -283,8 +289,8 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             this$0.getBinding().textRequestFail.setText(this$0.getText(R.string.enter_verify_code));
             return;
         }
-        f0_2 verifySms = this$0.getViewModel().verifySms(text);
-        x_2 viewLifecycleOwner = this$0.getViewLifecycleOwner();
+        LiveData verifySms = this$0.getViewModel().verifySms(text);
+        LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
         verifySms.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$5$1(this$0)));
     }
 
@@ -292,7 +298,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         // EditTexts get no listener, so tapping them still focuses them and opens the keyboard.
         // Every other view, walked recursively, hides the keyboard on touch.
         if (!(view instanceof EditText)) {
-            view.setOnTouchListener(new b_2(this, 1));
+            view.setOnTouchListener((v, event) -> i(this, v, event));
         }
         if (view instanceof ViewGroup) {
             ViewGroup viewGroup = (ViewGroup) view;
@@ -367,9 +373,9 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         getBinding().textUseremail.setText(currentUser == null ? null : currentUser.getEmail());
         // Picks the dialling code whose shortname equals the device country, e.g. locale country
         // "TR" matches "tr".
-        f0_2 countryList = getViewModel().getCountryList();
-        x_2 viewLifecycleOwner = getViewLifecycleOwner();
-        final class CountryListObserver extends j_2 implements l_2 {
+        LiveData countryList = getViewModel().getCountryList();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final class CountryListObserver extends Lambda implements Function1 {
             CountryListObserver() {
                 super(1);
             }
@@ -377,7 +383,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             @Override
             public Object invoke(Object obj) {
                 invoke((CountriesUIModel) obj);
-                return vd.u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(CountriesUIModel countriesUIModel) {
@@ -413,10 +419,10 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             }
         }
         countryList.observe(viewLifecycleOwner, new FunctionObserver(new CountryListObserver()));
-        getBinding().buttonRequest.setOnClickListener(new f_2(this, 0));
-        getBinding().buttonReRequest.setOnClickListener(new f_2(this, 1));
-        getBinding().gelmedi.setOnClickListener(new f_2(this, 2));
-        getBinding().buttonVerify.setOnClickListener(new f_2(this, 3));
+        getBinding().buttonRequest.setOnClickListener(v -> k(this, v));
+        getBinding().buttonReRequest.setOnClickListener(v -> l(this, v));
+        getBinding().gelmedi.setOnClickListener(v -> m(this, v));
+        getBinding().buttonVerify.setOnClickListener(v -> j(this, v));
         MConstraintLayout root = getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -435,20 +441,20 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         }
         // Back sends the whole task to the background instead of leaving this screen, so
         // verification cannot be skipped with the back key.
-        h0_2 backCallback = new h0_2(true) {
+        OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 FeedVerifyPhoneNumberFragment.this.requireActivity().moveTaskToBack(true);
             }
         };
-        r0_2 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        x_2 backOwner = getViewLifecycleOwner();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        LifecycleOwner backOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(backOwner, "getViewLifecycleOwner(...)");
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed.
-        onBackPressedDispatcher.a(backOwner, backCallback);
-        f0_2 pingLiveData = getViewModel().getPingLiveData();
-        x_2 viewLifecycleOwner = getViewLifecycleOwner();
-        final class PingObserver extends j_2 implements l_2 {
+        onBackPressedDispatcher.addCallback(backOwner, backCallback);
+        LiveData pingLiveData = getViewModel().getPingLiveData();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        final class PingObserver extends Lambda implements Function1 {
             PingObserver() {
                 super(1);
             }
@@ -456,7 +462,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             @Override
             public Object invoke(Object obj) {
                 invoke((UserUIModel) obj);
-                return vd.u_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(UserUIModel userUIModel) {

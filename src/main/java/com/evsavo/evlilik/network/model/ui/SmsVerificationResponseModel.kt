@@ -7,5 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class SmsVerificationResponseModel(
     @SerializedName("smsVerification")
-    var smsVerification: String
+    var smsVerification: String,
+    @SerializedName("helpDeskWhatsappPhone")
+    var helpDeskWhatsappPhone: String? = null
 )

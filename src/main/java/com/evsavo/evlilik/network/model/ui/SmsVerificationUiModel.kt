@@ -10,12 +10,15 @@ import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
  */
 @Keep
 data class SmsVerificationUiModel(
-    var smsVerification: Boolean = true
+    var smsVerification: Boolean = true,
+    // Empty when the site has no WhatsApp help desk.
+    var helpDeskWhatsappPhone: String = ""
 ) : BaseUIModel(), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Encoded as 1 or 0 because the boolean goes through writeInt.
         parcel.writeInt(if (smsVerification) 1 else 0)
+        parcel.writeString(helpDeskWhatsappPhone)
     }
 
     override fun describeContents(): Int {
@@ -25,7 +28,7 @@ data class SmsVerificationUiModel(
     class Creator : Parcelable.Creator<SmsVerificationUiModel> {
         override fun createFromParcel(parcel: Parcel): SmsVerificationUiModel {
             // Any non-zero value reads back as true, matching the 1 written for true.
-            return SmsVerificationUiModel(parcel.readInt() != 0)
+            return SmsVerificationUiModel(parcel.readInt() != 0, parcel.readString()!!)
         }
 
         override fun newArray(size: Int): Array<SmsVerificationUiModel?> {

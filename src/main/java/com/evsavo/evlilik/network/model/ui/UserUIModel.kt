@@ -44,7 +44,10 @@ data class UserUIModel(
     var cityname: String = "",
     var countryname: String = "",
     var notActive: Boolean = false,
-    var language: String = ""
+    var language: String = "",
+    // 1 while the server asks for that verification step; it does unless it says otherwise.
+    var isEmailVerificationRequired: Int = 1,
+    var isSmsVerificationRequired: Int = 1
 ) : BaseUIModel(), Parcelable {
     /**
      * Reads fields in exactly the order writeToParcel writes them, so adding, removing or
@@ -81,7 +84,9 @@ data class UserUIModel(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readInt() != 0,
-        parcel.readString()!!
+        parcel.readString()!!,
+        parcel.readInt(),
+        parcel.readInt()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -120,6 +125,8 @@ data class UserUIModel(
         parcel.writeString(countryname)
         parcel.writeInt(if (notActive) 1 else 0)
         parcel.writeString(language)
+        parcel.writeInt(isEmailVerificationRequired)
+        parcel.writeInt(isSmsVerificationRequired)
     }
 
     /**
