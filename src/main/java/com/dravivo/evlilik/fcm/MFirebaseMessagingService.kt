@@ -115,7 +115,7 @@ class MFirebaseMessagingService : FirebaseMessagingService() {
         // Notifications are shown only when the payload has data, the app is in the background and
         // a user is signed in; anything else drops the message silently.
         if (remoteMessage.data.isNotEmpty() && !appLifecycleObserver.isAppInForeground() && userManager.getUser() != null) {
-            val notification: ServerNotification = remoteMessage.data.mapToNotification()
+            val notification: ServerNotification = ServerNotificationKt.mapToNotification(remoteMessage.data)
             notifyUser(notification)
         }
     }

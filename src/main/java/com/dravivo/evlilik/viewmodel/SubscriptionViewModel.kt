@@ -14,6 +14,8 @@ import com.dravivo.evlilik.helper.UserManager
 import com.evsavo.evlilik.network.model.ui.BankTransferUIModel
 import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.MobilePaymentUIModel
+import com.evsavo.evlilik.network.model.ui.PaymentToolsUiModel
+import com.evsavo.evlilik.network.model.ui.PurchaseHistoryUIModel
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackageUIModel
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackagesUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
@@ -40,13 +42,13 @@ class SubscriptionViewModel(
     private val _boostFormLiveData = MutableLiveData<FormUIModel>()
     internal val _creditCardFormLiveData = MutableLiveData<FormUIModel>()
     internal val _bankTransferFormLiveData = MutableLiveData<BankTransferUIModel>()
-    private val _boostBinding = MutableLiveData<BaseUIModel>()
-    private val _paymentToolsLiveData = MutableLiveData<BaseUIModel>()
-    val paymentToolsLiveData: LiveData<BaseUIModel>
+    private val _boostBinding = MutableLiveData<BoostBinder?>()
+    private val _paymentToolsLiveData = MutableLiveData<PaymentToolsUiModel>()
+    val paymentToolsLiveData: LiveData<PaymentToolsUiModel>
         get() = _paymentToolsLiveData
-    private val _purchasesLiveData = MutableLiveData<BaseUIModel>()
+    private val _purchasesLiveData = MutableLiveData<PurchaseHistoryUIModel>()
 
-    val purchaseHistoryLiveData: LiveData<BaseUIModel>
+    val purchaseHistoryLiveData: LiveData<PurchaseHistoryUIModel>
         get() = _purchasesLiveData
 
     val boostFormLiveData: LiveData<FormUIModel>
@@ -58,7 +60,7 @@ class SubscriptionViewModel(
     val bankTransferFormLiveData: LiveData<BankTransferUIModel>
         get() = _bankTransferFormLiveData
 
-    val boostBinding: LiveData<BaseUIModel>
+    val boostBinding: LiveData<BoostBinder?>
         get() = _boostBinding
 
     /**

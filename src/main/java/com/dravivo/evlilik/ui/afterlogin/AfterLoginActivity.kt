@@ -23,7 +23,7 @@ import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.AppLifecycleObserver
 import com.dravivo.evlilik.core.dialog.ReviewDialogFragment
 import com.dravivo.evlilik.core.extension.dayOfYear
-import com.dravivo.evlilik.core.extension.dpToPx
+import com.dravivo.evlilik.core.extension.FloatExtensionKt
 import com.dravivo.evlilik.core.extension.isGooglePlayServicesAvailable
 import com.dravivo.evlilik.core.extension.setupWithNavController
 import com.dravivo.evlilik.core.extension.toColor
@@ -218,7 +218,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
     }
 
     private fun checkAppUpdates() {
-        val today = dayOfYear(Date())
+        val today = Date().dayOfYear()
         // At most one update check per day of year; the stored day is written before the request,
         // so a failed request is not retried that day.
         if (today == prefs.latestUpdateCheck) return
@@ -255,7 +255,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
         // the stored day and n+6 opens. Example: with 2 showings, 3 days and 8 opens.
         val threeDays = prefs.timesShowed + 1
         val openTimes = prefs.timesShowed + 6
-        val todayDay = dayOfYear(Date())
+        val todayDay = Date().dayOfYear()
 
         // Day-of-year difference; across a year boundary it goes negative, which keeps this check
         // returning early until the stored day is reset.
@@ -473,7 +473,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
     //endregion
 
     private fun setBadgeOffset(badgeDrawable: BadgeDrawable) {
-        val offsetPixel = 4f.dpToPx(this).toInt()
+        val offsetPixel = FloatExtensionKt.dpToPx(4f, this).toInt()
         badgeDrawable.horizontalOffset = offsetPixel
         badgeDrawable.verticalOffset = offsetPixel
     }
@@ -516,7 +516,7 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
                 }
                 // Cleared after use so the same destination does not switch tabs again when the
                 // observer fires again.
-                appLifecycleObserver.navDestination = null
+                appLifecycleObserver.setNavDestination(null)
 
             }
 

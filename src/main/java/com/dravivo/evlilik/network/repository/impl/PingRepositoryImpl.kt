@@ -19,4 +19,6 @@ class PingRepositoryImpl(
     override suspend fun ping(hasUser: Boolean): UserUIModel = withContext(Dispatchers.IO) {
         userMapper.map(restApi.ping().body(), hasUser)
     }
+
+    fun isGooglePlayServicesAvailable(): Boolean = playServicesAvailable
 }

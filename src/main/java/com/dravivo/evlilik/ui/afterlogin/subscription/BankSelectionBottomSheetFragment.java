@@ -38,6 +38,10 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
     public static final String TAG = "BankSelectionBottomSheetFragment";
     private Function1 _onBankSelected;
 
+    public static BankSelectionBottomSheetFragment newInstance(ArrayList<BankUIModel> bankList) {
+        return Companion.newInstance(bankList);
+    }
+
     public static final class Companion {
 
         private Companion() {
@@ -63,7 +67,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
      * The callback is a plain field and is not kept across recreation, so it must be set again
      * after that.
      */
-    public final void onBankSelected(Function1 onBankSelected) {
+    public final void onBankSelected(Function1<? super BankUIModel, Unit> onBankSelected) {
         Intrinsics.checkNotNullParameter(onBankSelected, "onBankSelected");
         this._onBankSelected = onBankSelected;
     }

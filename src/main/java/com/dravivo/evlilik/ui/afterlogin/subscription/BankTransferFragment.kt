@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class BankTransferFragment : BaseFragment<SubscriptionViewModel>() {
+class BankTransferFragment : Hilt_BankTransferFragment<SubscriptionViewModel>() {
 
     override val viewModel: SubscriptionViewModel by activityViewModels()
     private val args: BankTransferFragmentArgs by navArgs()

@@ -22,7 +22,7 @@ public final class BankTransferFragmentDirections {
             this();
         }
 
-        public final NavDirections actionBankTransferFragmentToAfterLoginActivity2() {
+        public static NavDirections actionBankTransferFragmentToAfterLoginActivity2() {
             // Action with no arguments; the id must exist in the navigation graph.
             return new ActionOnlyNavDirections(R.id.action_bankTransferFragment_to_afterLoginActivity2);
         }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.viewmodel.SubscriptionViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BoostPreferencesFragment : BaseFragment<SubscriptionViewModel>() {
+class BoostPreferencesFragment : Hilt_BoostPreferencesFragment<SubscriptionViewModel>() {
 
     /**
      * Scoped to the activity, so the boost form and the bindings set on continue live in the same
@@ -111,10 +111,10 @@ class BoostPreferencesFragment : BaseFragment<SubscriptionViewModel>() {
         val blurSheet = LevelSelectionBottomSheetFragment.newInstance(
             -1,
             0,
-            label = relationshipData,
-            options = relationshipValues,
-            selectedOptions = ArrayList(relationshipSelectedValues ?: emptyList()),
-            shouldSelectMultiple = true
+            title = relationshipData,
+            items = relationshipValues,
+            selections = ArrayList(relationshipSelectedValues ?: emptyList()),
+            multiSelect = true
         )
         blurSheet.onSelection {
             // An empty pick keeps the previous selection, but the sheet is still dismissed.

@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SubscriptionPackagesFragment :
-    BaseFragment<SubscriptionViewModel>() {
+    Hilt_SubscriptionPackagesFragment<SubscriptionViewModel>() {
 
     private var _binding: FragmentSubscriptionPackagesBinding? = null
 
@@ -51,7 +51,7 @@ class SubscriptionPackagesFragment :
 
     private val args: SubscriptionPackagesFragmentArgs by navArgs()
 
-    override fun getViewModel() = sharedViewModel
+    override val viewModel: SubscriptionViewModel get() = sharedViewModel
 
     private var changeTimer: Timer? = null
 
@@ -96,7 +96,7 @@ class SubscriptionPackagesFragment :
     }
 
     private fun getLocalPackages(subsType: SubscriptionType) {
-        val live = getViewModel().getSubscriptionPackages(subsType)
+        val live = viewModel.getSubscriptionPackages(subsType)
         live.observe(viewLifecycleOwner) { packages ->
             // Packages g13 and g17 are the ones offered for mobile payment
             mobileModel = packages.packages.filter { it.type == "g13" || it.type == "g17" }
@@ -122,14 +122,14 @@ class SubscriptionPackagesFragment :
     private fun navigateToPurchase(subsType: SubscriptionType, offer: String? = null) {
         // Nothing happens if no model has been selected. Both navigation branches rely on this
         // check for their later !! on getSelectedModel().
-        getViewModel().getSelectedModel()?.let {
+        viewModel.selectedModel?.let {
             if (subsType == SubscriptionType.Boost) {
                 val data = args.type
                 navigate(this@SubscriptionPackagesFragment,
                     SubscriptionPackagesFragmentDirections
                         .actionSubscriptionPackagesFragmentToBoostPreferencesFragment(
                             data,
-                            getViewModel().getSelectedModel()!!,
+                            viewModel.selectedModel!!,
                             paymentMethod
                         ))
             } else {
@@ -148,7 +148,7 @@ class SubscriptionPackagesFragment :
                         SubscriptionPackagesFragmentDirections
                             .actionSubscriptionPackagesFragmentToPaymentFragment(
                                 data,
-                                getViewModel().getSelectedModel()!!,
+                                viewModel.selectedModel!!,
                                 paymentMethod,
                                 null,
                                 null,
@@ -237,7 +237,7 @@ class SubscriptionPackagesFragment :
     }
 
     private fun startFakePurchase() {
-        getViewModel().fakePaymentWithGooglePay()
+        viewModel.fakePaymentWithGooglePay()
     }
 
     override fun onCreateView(
@@ -255,7 +255,7 @@ class SubscriptionPackagesFragment :
         var googlePay = true
         var creditPay = true
 
-        getViewModel().getPaymentToolsLiveData().observe(viewLifecycleOwner) {
+        viewModel.paymentToolsLiveData.observe(viewLifecycleOwner) {
             creditPay = it.card
             mobilePay = it.mobile
             havalePay = it.transfer
@@ -271,14 +271,14 @@ class SubscriptionPackagesFragment :
 
                 // Transfer is offered only for Gold. Google Pay is hidden here for every type and
                 // hidden again after the listeners are set.
-                show(binding.payWithHavale)
-                hide(binding.payWithGoogle)
+                binding.payWithHavale.show()
+                binding.payWithGoogle.hide()
 
-                if (creditPay) show(binding.payWithCredit)
-                else hide(binding.payWithCredit)
+                if (creditPay) binding.payWithCredit.show()
+                else binding.payWithCredit.hide()
 
-                if (mobilePay) show(binding.payWithMobil)
-                else hide(binding.payWithMobil)
+                if (mobilePay) binding.payWithMobil.show()
+                else binding.payWithMobil.hide()
             }
             SubscriptionType.Gift -> {
                 binding.imgTitle.setImageResource(R.drawable.ic_gift)
@@ -286,14 +286,14 @@ class SubscriptionPackagesFragment :
                 binding.textViewToolbarTitle.setText(R.string.gift_packages_title)
                 textList = resources.getStringArray(R.array.promote_hediye).toList()
 
-                hide(binding.payWithHavale)
-                hide(binding.payWithGoogle)
+                binding.payWithHavale.hide()
+                binding.payWithGoogle.hide()
 
-                if (creditPay) show(binding.payWithCredit)
-                else hide(binding.payWithCredit)
+                if (creditPay) binding.payWithCredit.show()
+                else binding.payWithCredit.hide()
 
-                if (mobilePay) show(binding.payWithMobil)
-                else hide(binding.payWithMobil)
+                if (mobilePay) binding.payWithMobil.show()
+                else binding.payWithMobil.hide()
             }
             SubscriptionType.Boost -> {
                 binding.imgTitle.setImageResource(R.drawable.ic_boost)
@@ -301,14 +301,14 @@ class SubscriptionPackagesFragment :
                 binding.textViewToolbarTitle.setText(R.string.boost_packages_title)
                 textList = resources.getStringArray(R.array.promote_sans).toList()
 
-                hide(binding.payWithHavale)
-                hide(binding.payWithGoogle)
+                binding.payWithHavale.hide()
+                binding.payWithGoogle.hide()
 
-                if (creditPay) show(binding.payWithCredit)
-                else hide(binding.payWithCredit)
+                if (creditPay) binding.payWithCredit.show()
+                else binding.payWithCredit.hide()
 
-                if (mobilePay) show(binding.payWithMobil)
-                else hide(binding.payWithMobil)
+                if (mobilePay) binding.payWithMobil.show()
+                else binding.payWithMobil.hide()
             }
             SubscriptionType.None -> {
                 binding.textViewToolbarTitle.text = "No package selected"
@@ -318,27 +318,27 @@ class SubscriptionPackagesFragment :
 
         subsAdapter = SubscriptionPackageAdapter(
             subsType,
-            onSelect = {
+            {
                 println("theSub:::" + it)
-                getViewModel().setSelectedModel(it)
+                viewModel.selectedModel = it
                 selectedProduct = null
                 navigateToPurchase(subsType)
             },
-            onSelectGoogle = {
+            {
                 if (existingSubscription) {
                     ExistingSubsSheetFragment.newInstance()
                         .show(childFragmentManager, "Existing")
                 } else {
                     selectedProduct = it.productDetails
-                    getViewModel().setSelectedModel(it)
+                    viewModel.selectedModel = it
                     // Only the first subscription offer's token is used. If the product has no
                     // offer details, the token is null and the flow is built without an offer.
                     navigateToPurchase(subsType,selectedProduct?.subscriptionOfferDetails?.get(0)?.offerToken)
                 }
             },
-            onSelectGift = {
+            {
                 selectedProduct = it.productDetails
-                getViewModel().setSelectedModel(it)
+                viewModel.selectedModel = it
                 navigateToPurchase(subsType)
             }
         )
@@ -379,20 +379,20 @@ class SubscriptionPackagesFragment :
         // The promotion rotation restarts from the first text whenever the view is recreated.
         promotionText = 0
 
-        hide(binding.payWithGoogle)
+        binding.payWithGoogle.hide()
 
         // A non-null boost binding together with a selected model posts the boost preferences. A
         // "notice" message means payment is still needed, so the Google flow is launched without
         // an offer token. A "success" message goes straight to the success screen.
-        getViewModel().getBoostBinding().observe(viewLifecycleOwner) { data->
+        viewModel.boostBinding.observe(viewLifecycleOwner) { data->
             if (data != null) {
-                if (getViewModel().getSelectedModel() != null) {
-                    getViewModel()
+                if (viewModel.selectedModel != null) {
+                    viewModel
                         .postBoostPage(data.minAge, data.maxAge, data.relationships).observe(viewLifecycleOwner
                         ) {
                             // The binding is reset as soon as the post answers, presumably so the
                             // same data is not posted again on the next emission.
-                            getViewModel().setBoostBindings()
+                            viewModel.setBoostBindings()
                             if (it.messages.any {
                                     it.type == "notice"
                                 }) {
@@ -463,7 +463,7 @@ class SubscriptionPackagesFragment :
      * running while the fragment is paused but still alive.
      */
     override fun onDestroy() {
-        getViewModel().setSelectedModel(null)
+        viewModel.selectedModel = null
         changeTimer?.cancel()
         changeTimer = null
         billingClient?.terminateBillingConnection()
@@ -498,7 +498,7 @@ class SubscriptionPackagesFragment :
             return
         }
         val productDetails =
-            billingClient!!.getProductWithProductDetails() ?: return
+            billingClient!!.productWithProductDetails ?: return
         productDetails.collect { productMap ->
             for ((_, details) in productMap) {
                 newList.add(
@@ -517,17 +517,17 @@ class SubscriptionPackagesFragment :
             return
         }
         val purchases =
-            billingClient!!.getPurchases() ?: return
+            billingClient!!.purchases ?: return
         purchases.collect { purchases_list ->
             purchases_list.forEach { purchase ->
                 val isExist = localDb.purchaseExist(purchase)
                 if (!isExist) {
                     // Consumption is started on IO without waiting for it, and before the backend
                     // has confirmed the payment.
-                    launchOnIO(this) {
+                    this.launchOnIO {
                         billingClient?.consumePurchase(purchase)
                     }
-                    getViewModel().paymentWithGooglePay(subsType,purchase)
+                    viewModel.paymentWithGooglePay(subsType,purchase)
                         .observe(viewLifecycleOwner){
                             if (it.status == ResponseStatus.Success) {
                                 // The purchase counts as accepted only if the response succeeds
@@ -557,7 +557,7 @@ class SubscriptionPackagesFragment :
             return
         }
         val subscriptions =
-            billingClient!!.getSubscriptions()
+            billingClient!!.subscriptions
         if (subscriptions == null) {
             return
         }
@@ -575,7 +575,7 @@ class SubscriptionPackagesFragment :
                 if (!isExist) {
                     // Subscriptions follow the same report-then-record path as purchases, but they
                     // are not consumed.
-                    getViewModel().paymentWithGooglePay(subsType,purchase)
+                    viewModel.paymentWithGooglePay(subsType,purchase)
                         .observe(viewLifecycleOwner){
                             if (it.status == ResponseStatus.Success) {
                                 val hasErros =

@@ -35,6 +35,7 @@ import java.util.Currency;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<SubscriptionPackageAdapter.BaseViewHolder> {
 
@@ -45,7 +46,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
     private ArrayList<SubscriptionPackageUIModel> packages;
     private long firstProductPrice;
 
-    public SubscriptionPackageAdapter(SubscriptionType type, Function1 onItemSelected, Function1 startGoogleSubs, Function1 startGooglePurchase) {
+    public SubscriptionPackageAdapter(SubscriptionType type, Function1<? super SubscriptionPackageUIModel, Unit> onItemSelected, Function1<? super SubscriptionPackageUIModel, Unit> startGoogleSubs, Function1<? super SubscriptionPackageUIModel, Unit> startGooglePurchase) {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(onItemSelected, "onItemSelected");
         Intrinsics.checkNotNullParameter(startGoogleSubs, "startGoogleSubs");

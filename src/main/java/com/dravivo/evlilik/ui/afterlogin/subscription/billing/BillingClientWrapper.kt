@@ -4,7 +4,6 @@ import errorhandling.ErrorHandler
 
 import android.app.Activity
 import android.content.Context
-import androidx.media.o_2
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -86,7 +85,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
 
             BillingClient.BillingResponseCode.USER_CANCELED -> {
                 ErrorHandler.handle()
-                o_2.o()
             }
         }
     }
@@ -100,7 +98,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 // on any other code the previous map stays as it was.
                 var productDetailsMap: Map<String, ProductDetails> = emptyMap()
                 if (productDetailsList.isEmpty()) {
-                    o_2.u()
                 } else {
                     // Keyed by productId; if two entries share an id, the later one wins.
                     productDetailsMap = productDetailsList.associateBy { it.productId }
@@ -109,7 +106,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             }
             else -> {
                 ErrorHandler.handle()
-                o_2.u()
             }
         }
     }
@@ -162,7 +158,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
     fun launchBillingFlow(activity: Activity, params: BillingFlowParams) {
         if (!billingClient.isReady) {
             ErrorHandler.handle()
-            o_2.o()
         }
         billingClient.launchBillingFlow(activity, params)
     }
@@ -175,7 +170,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
                 ErrorHandler.handle()
-                o_2.u()
                 // Reconnects on every disconnect through a fresh startConnection call, so each
                 // drop schedules another attempt with no limit or backoff.
                 startBillingConnection()
@@ -186,7 +180,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
                         ErrorHandler.handle()
-                        o_2.m()
                         // Queries run only after setup reports OK, because the client must be
                         // connected before it accepts requests.
                         queryPurchases()
@@ -195,7 +188,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                     }
                     else -> {
                         ErrorHandler.handle()
-                        o_2.o()
                     }
                 }
             }
@@ -209,7 +201,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
     fun queryPurchases() {
         if (!billingClient.isReady) {
             ErrorHandler.handle()
-            o_2.o()
         }
 
         val queryPurchasesParams = QueryPurchasesParams.newBuilder()
@@ -226,7 +217,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 }
             } else {
                 ErrorHandler.handle()
-                o_2.o()
             }
         }
     }
@@ -275,7 +265,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
             .build()
 
         ErrorHandler.handle()
-        o_2.u()
 
         // Results arrive in onProductDetailsResponse, because this class is the response listener.
         billingClient.queryProductDetailsAsync(params, this)
@@ -284,7 +273,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
 
     fun terminateBillingConnection() {
         ErrorHandler.handle()
-        o_2.u()
         billingClient.endConnection()
     }
 
@@ -293,7 +281,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
         billingClient.startConnection(object : BillingClientStateListener {
             override fun onBillingServiceDisconnected() {
                 ErrorHandler.handle()
-                o_2.u()
                 // A disconnect here reconnects through startBillingConnection, not this method.
                 // After setup it runs all three queries, not only subscriptions.
                 startBillingConnection()
@@ -303,12 +290,10 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 when (billingResult.responseCode) {
                     BillingClient.BillingResponseCode.OK -> {
                         ErrorHandler.handle()
-                        o_2.m()
                         querySubscriptions()
                     }
                     else -> {
                         ErrorHandler.handle()
-                        o_2.o()
                     }
                 }
             }
@@ -321,7 +306,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
     fun querySubscriptions() {
         if (!billingClient.isReady) {
             ErrorHandler.handle()
-            o_2.o()
         }
 
         val queryPurchasesParams = QueryPurchasesParams.newBuilder()
@@ -338,7 +322,6 @@ class BillingClientWrapper(context: Context, val type: SubscriptionType): Purcha
                 }
             } else {
                 ErrorHandler.handle()
-                o_2.o()
             }
         }
 
