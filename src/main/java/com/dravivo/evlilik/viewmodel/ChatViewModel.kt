@@ -12,10 +12,14 @@ import com.dravivo.evlilik.helper.UserManager
 import com.dravivo.evlilik.network.mapper.ChatMapper
 import com.dravivo.evlilik.network.model.api.Chat
 import com.dravivo.evlilik.network.model.api.Message
+import com.evsavo.evlilik.network.model.ui.BlurStatusUiModel
+import com.evsavo.evlilik.network.model.ui.ChatDetailMediaUiModel
 import com.evsavo.evlilik.network.model.ui.ChatDetailUIModel
+import com.evsavo.evlilik.network.model.ui.ChatDetailsUIModel
 import com.evsavo.evlilik.network.model.ui.ChatReplyUiModel
 import com.evsavo.evlilik.network.model.ui.ChatUIModel
 import com.evsavo.evlilik.network.model.ui.ProfileUIModel
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.ChatRepository
 import com.dravivo.evlilik.network.repository.PingRepository
@@ -51,7 +55,7 @@ class ChatViewModel(
      */
     internal val _messagesLiveData = MutableLiveData<ChatData>()
     private val _sendMessageLiveData = MutableLiveData<ChatDetailUIModel>()
-    private val _chatUserProfile = MutableLiveData<BaseUIModel>()
+    private val _chatUserProfile = MutableLiveData<ProfileUIModel>()
     /**
      * Null means no quote is pending; a value here is attached to the next sent message and then
      * cleared.
@@ -64,7 +68,7 @@ class ChatViewModel(
     val sendMessageLiveData: LiveData<ChatDetailUIModel>
         get() = _sendMessageLiveData
 
-    val chatUserProfile: LiveData<BaseUIModel>
+    val chatUserProfile: LiveData<ProfileUIModel>
         get() = _chatUserProfile
 
     val quoteMessage: LiveData<ChatReplyUiModel?>
@@ -100,8 +104,8 @@ class ChatViewModel(
     /**
      * Each call returns its own LiveData, so two callers never receive each other's settings.
      */
-    fun getSiteSettings(): LiveData<BaseUIModel> {
-        val liveData = MutableLiveData<BaseUIModel>()
+    fun getSiteSettings(): LiveData<SmsVerificationUiModel> {
+        val liveData = MutableLiveData<SmsVerificationUiModel>()
         showLoading()
         launch {
             try {
@@ -290,9 +294,9 @@ class ChatViewModel(
         return liveData
     }
 
-    fun checkBlurExceptionStatus(uuid: String): LiveData<BaseUIModel> {
+    fun checkBlurExceptionStatus(uuid: String): LiveData<BlurStatusUiModel> {
         showLoading()
-        val liveData = MutableLiveData<BaseUIModel>()
+        val liveData = MutableLiveData<BlurStatusUiModel>()
         launch {
             try {
                 broadcastResponse(profileRepository.checkBlurExceptionStatus(uuid), liveData)
@@ -362,8 +366,8 @@ class ChatViewModel(
         }
     }
 
-    fun loadChatContent(uuid: String, page: Int = 0, senderId: String = "", showLoading: Boolean = true) : LiveData<BaseUIModel> {
-        val liveData = MutableLiveData<BaseUIModel>()
+    fun loadChatContent(uuid: String, page: Int = 0, senderId: String = "", showLoading: Boolean = true) : LiveData<ChatDetailsUIModel> {
+        val liveData = MutableLiveData<ChatDetailsUIModel>()
         // The caller decides whether the spinner appears, so later pages can load quietly; it is
         // hidden in finally either way.
         loading.value = showLoading
@@ -380,8 +384,8 @@ class ChatViewModel(
         return liveData
     }
 
-    fun getMessagesMedia(uuid: String, page: Int = 0, senderId: String = "") : LiveData<BaseUIModel> {
-        val liveData = MutableLiveData<BaseUIModel>()
+    fun getMessagesMedia(uuid: String, page: Int = 0, senderId: String = "") : LiveData<ChatDetailMediaUiModel> {
+        val liveData = MutableLiveData<ChatDetailMediaUiModel>()
         // No spinner is shown for media, yet finally still hides loading, which can end a spinner
         // that is running for another request.
         launch {

@@ -10,11 +10,15 @@ import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.core.extension.isNotNullOrEmpty
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserManager
+import com.evsavo.evlilik.network.model.ui.CountriesUIModel
 import com.evsavo.evlilik.network.model.ui.ErrorMessageUIModel
 import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel
+import com.evsavo.evlilik.network.model.ui.SmsVerificationUiModel
+import com.evsavo.evlilik.network.model.ui.UserUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.dravivo.evlilik.network.repository.LoginRepository
+import com.dravivo.evlilik.network.repository.PingRepository
 import com.dravivo.evlilik.network.repository.ProfileRepository
 import com.dravivo.evlilik.network.repository.RegisterRepository
 import com.dravivo.evlilik.network.repository.SettingsRepository
@@ -30,10 +34,11 @@ class RegisterViewModel(
     private val loginRepository: LoginRepository,
     private val profileRepository: ProfileRepository,
     private val analytics: Analytics,
-    override val settingsRepository: SettingsRepository
+    override val settingsRepository: SettingsRepository,
+    private val pingRepository: PingRepository
 ) : BaseViewModel() {
-    private var _formLiveData = MutableLiveData<BaseUIModel>()
-    val formLiveData: LiveData<BaseUIModel>
+    private var _formLiveData = MutableLiveData<FormUIModel>()
+    val formLiveData: LiveData<FormUIModel>
         get() = _formLiveData
 
     private var _citiesLiveData = MutableLiveData<ArrayList<FormValueUIModel>>()
@@ -43,6 +48,10 @@ class RegisterViewModel(
     private val _profileTextLiveData = MutableLiveData<BaseUIModel>()
     val profileTextLiveData: LiveData<BaseUIModel>
         get() = _profileTextLiveData
+
+    private val _pingLiveData = MutableLiveData<UserUIModel>()
+    val pingLiveData: LiveData<UserUIModel>
+        get() = _pingLiveData
 
     /**
      * Kept on the ViewModel so the chosen file lasts across configuration changes; it is not
@@ -428,5 +437,112 @@ class RegisterViewModel(
         }
 
         return data
+    }
+
+    /**
+     * The signed-in user from the server, published on pingLiveData.
+     */
+    fun ping() {
+        launch {
+            try {
+                broadcastResponse(pingRepository.ping(true), _pingLiveData)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+    }
+
+    fun getSiteSettings(): LiveData<SmsVerificationUiModel> {
+        val result = MutableLiveData<SmsVerificationUiModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(profileRepository.getSiteSettings(), result)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return result
+    }
+
+    fun getCountryList(): LiveData<CountriesUIModel> {
+        val result = MutableLiveData<CountriesUIModel>()
+        launch {
+            try {
+                broadcastResponse(registerRepository.getCountryList(), result)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+        return result
+    }
+
+    fun requestEmailVerification(email: String): LiveData<BaseUIModel> {
+        val result = MutableLiveData<BaseUIModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(registerRepository.requestEmailVerification(email), result)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return result
+    }
+
+    fun verifyEmail(code: String): LiveData<BaseUIModel> {
+        val result = MutableLiveData<BaseUIModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(registerRepository.verifyEmail(code), result)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return result
+    }
+
+    /**
+     * code is the country phone code; shouldUpdate asks for the code again on the re-request endpoint.
+     */
+    fun requestSmsVerification(code: String, phone: String, shouldUpdate: Boolean = false): LiveData<BaseUIModel> {
+        val result = MutableLiveData<BaseUIModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(
+                    if (shouldUpdate) registerRepository.reRequestSmsVerification(code, phone)
+                    else registerRepository.requestSmsVerification(code, phone),
+                    result
+                )
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return result
+    }
+
+    fun verifySms(code: String): LiveData<BaseUIModel> {
+        val result = MutableLiveData<BaseUIModel>()
+        showLoading()
+        launch {
+            try {
+                broadcastResponse(registerRepository.verifySms(code), result)
+            } catch (ex: Exception) {
+                ErrorHandler.handle()
+            } finally {
+                hideLoading()
+            }
+        }
+        return result
     }
 }

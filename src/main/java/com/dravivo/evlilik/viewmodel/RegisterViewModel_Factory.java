@@ -4,6 +4,7 @@ import com.dravivo.evlilik.analytics.Analytics;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.network.repository.LoginRepository;
+import com.dravivo.evlilik.network.repository.PingRepository;
 import com.dravivo.evlilik.network.repository.ProfileRepository;
 import com.dravivo.evlilik.network.repository.RegisterRepository;
 import com.dravivo.evlilik.network.repository.SettingsRepository;
@@ -31,6 +32,8 @@ public final class RegisterViewModel_Factory implements Provider<RegisterViewMod
 
   private final Provider<SettingsRepository> settingsRepositoryProvider;
 
+  private final Provider<PingRepository> pingRepositoryProvider;
+
   // Holds two repository providers for login and register beside profile; keep the order matching
   // newInstance so each one reaches the right parameter.
   public RegisterViewModel_Factory(Provider<AppPreferences> prefsProvider,
@@ -38,7 +41,8 @@ public final class RegisterViewModel_Factory implements Provider<RegisterViewMod
       Provider<RegisterRepository> registerRepositoryProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider, Provider<Analytics> analyticsProvider,
-      Provider<SettingsRepository> settingsRepositoryProvider) {
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PingRepository> pingRepositoryProvider) {
     this.prefsProvider = prefsProvider;
     this.userManagerProvider = userManagerProvider;
     this.registerRepositoryProvider = registerRepositoryProvider;
@@ -46,30 +50,32 @@ public final class RegisterViewModel_Factory implements Provider<RegisterViewMod
     this.profileRepositoryProvider = profileRepositoryProvider;
     this.analyticsProvider = analyticsProvider;
     this.settingsRepositoryProvider = settingsRepositoryProvider;
+    this.pingRepositoryProvider = pingRepositoryProvider;
   }
 
-  // Each call resolves all seven dependencies anew; unscoped ones differ per view model.
+  // Each call resolves all eight dependencies anew; unscoped ones differ per view model.
   @Override
   public RegisterViewModel get() {
     // Argument order mirrors the RegisterViewModel constructor; a failing provider stops creation.
-    return newInstance(prefsProvider.get(), userManagerProvider.get(), registerRepositoryProvider.get(), loginRepositoryProvider.get(), profileRepositoryProvider.get(), analyticsProvider.get(), settingsRepositoryProvider.get());
+    return newInstance(prefsProvider.get(), userManagerProvider.get(), registerRepositoryProvider.get(), loginRepositoryProvider.get(), profileRepositoryProvider.get(), analyticsProvider.get(), settingsRepositoryProvider.get(), pingRepositoryProvider.get());
   }
 
-  // Only wraps the seven providers; nothing is resolved here.
+  // Only wraps the eight providers; nothing is resolved here.
   public static RegisterViewModel_Factory create(Provider<AppPreferences> prefsProvider,
       Provider<UserManager> userManagerProvider,
       Provider<RegisterRepository> registerRepositoryProvider,
       Provider<LoginRepository> loginRepositoryProvider,
       Provider<ProfileRepository> profileRepositoryProvider, Provider<Analytics> analyticsProvider,
-      Provider<SettingsRepository> settingsRepositoryProvider) {
-    return new RegisterViewModel_Factory(prefsProvider, userManagerProvider, registerRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, analyticsProvider, settingsRepositoryProvider);
+      Provider<SettingsRepository> settingsRepositoryProvider,
+      Provider<PingRepository> pingRepositoryProvider) {
+    return new RegisterViewModel_Factory(prefsProvider, userManagerProvider, registerRepositoryProvider, loginRepositoryProvider, profileRepositoryProvider, analyticsProvider, settingsRepositoryProvider, pingRepositoryProvider);
   }
 
   // Builds RegisterViewModel from ready instances; parameter order must follow its constructor.
   public static RegisterViewModel newInstance(AppPreferences prefs, UserManager userManager,
       RegisterRepository registerRepository, LoginRepository loginRepository,
       ProfileRepository profileRepository, Analytics analytics,
-      SettingsRepository settingsRepository) {
-    return new RegisterViewModel(prefs, userManager, registerRepository, loginRepository, profileRepository, analytics, settingsRepository);
+      SettingsRepository settingsRepository, PingRepository pingRepository) {
+    return new RegisterViewModel(prefs, userManager, registerRepository, loginRepository, profileRepository, analytics, settingsRepository, pingRepository);
   }
 }

@@ -101,7 +101,7 @@ class LoginFragment : Hilt_LoginFragment<LoginViewModel>() {
             handleButtonState()
         }
 
-        viewModel.getUserCount().observe(viewLifecycleOwner, { count ->
+        viewModel.userCount.observe(viewLifecycleOwner, { count ->
             binding.loginOnlineCount.visibility = View.VISIBLE
             binding.loginOnlineCount.text = "$count ${context?.getString(R.string.online)}"
         })

@@ -57,7 +57,7 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
         viewModel.let {
             // The form is observed with the view lifecycle, so each time the form is delivered the
             // field list, the adapter and the first sheet are all rebuilt.
-            it.getStep2AboutMeForm().observe(viewLifecycleOwner, { form ->
+            it.step2AboutMeForm.observe(viewLifecycleOwner, { form ->
                 binding.onFormLoaded(form)
             })
         }

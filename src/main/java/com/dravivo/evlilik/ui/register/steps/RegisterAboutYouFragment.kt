@@ -60,7 +60,7 @@ class RegisterAboutYouFragment : Hilt_RegisterAboutYouFragment<RegisterViewModel
             navigate(RegisterAboutYouFragmentDirections.actionRegisterAboutYouFragmentToRegisterProfileTextFragment())
         }
 
-        viewModel.getStep2AboutYouForm().observe(viewLifecycleOwner) {
+        viewModel.step2AboutYouForm.observe(viewLifecycleOwner) {
             binding.textViewTitle.text = it.title
             // Disabled fields are left out here, so indexes in fields match the adapter rows and
             // the step totals shown in every sheet.

@@ -25,6 +25,7 @@ class RangeSeekbar @JvmOverloads constructor(
     private var maxStart = 100f
     private var low = 0f
     private var high = 100f
+    private var steps = 0f // above zero, values snap to minValue plus whole steps
     private var dragging: Boolean? = null // true while the low thumb moves, false for the high one
     private var changeListener: OnRangeSeekbarChangeListener? = null
     private var finalListener: OnRangeSeekbarFinalValueListener? = null
@@ -62,6 +63,11 @@ class RangeSeekbar @JvmOverloads constructor(
         return this
     }
 
+    fun setSteps(value: Number): RangeSeekbar {
+        steps = value.toFloat()
+        return this
+    }
+
     /** Takes the bounds and start values, keeping each start inside the bounds and in order. */
     fun apply() {
         if (maxValue < minValue) maxValue = minValue
@@ -90,7 +96,9 @@ class RangeSeekbar @JvmOverloads constructor(
     private fun valueAt(x: Float): Float {
         val length = trackEnd - trackStart
         val fraction = if (length <= 0f) 0f else ((x - trackStart) / length).coerceIn(0f, 1f)
-        return (minValue + fraction * (maxValue - minValue)).roundToInt().toFloat()
+        val value = (minValue + fraction * (maxValue - minValue)).roundToInt().toFloat()
+        return if (steps <= 0f) value
+        else (minValue + ((value - minValue) / steps).roundToInt() * steps).coerceAtMost(maxValue)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
