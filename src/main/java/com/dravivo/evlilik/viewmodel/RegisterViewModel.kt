@@ -37,8 +37,8 @@ class RegisterViewModel(
     override val settingsRepository: SettingsRepository,
     private val pingRepository: PingRepository
 ) : BaseViewModel() {
-    private var _formLiveData = MutableLiveData<BaseUIModel>()
-    val formLiveData: LiveData<BaseUIModel>
+    private var _formLiveData = MutableLiveData<FormUIModel>()
+    val formLiveData: LiveData<FormUIModel>
         get() = _formLiveData
 
     private var _citiesLiveData = MutableLiveData<ArrayList<FormValueUIModel>>()
@@ -48,6 +48,10 @@ class RegisterViewModel(
     private val _profileTextLiveData = MutableLiveData<BaseUIModel>()
     val profileTextLiveData: LiveData<BaseUIModel>
         get() = _profileTextLiveData
+
+    private val _pingLiveData = MutableLiveData<UserUIModel>()
+    val pingLiveData: LiveData<UserUIModel>
+        get() = _pingLiveData
 
     /**
      * Kept on the ViewModel so the chosen file lasts across configuration changes; it is not

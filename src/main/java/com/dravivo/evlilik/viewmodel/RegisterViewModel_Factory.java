@@ -53,14 +53,14 @@ public final class RegisterViewModel_Factory implements Provider<RegisterViewMod
     this.pingRepositoryProvider = pingRepositoryProvider;
   }
 
-  // Each call resolves all seven dependencies anew; unscoped ones differ per view model.
+  // Each call resolves all eight dependencies anew; unscoped ones differ per view model.
   @Override
   public RegisterViewModel get() {
     // Argument order mirrors the RegisterViewModel constructor; a failing provider stops creation.
     return newInstance(prefsProvider.get(), userManagerProvider.get(), registerRepositoryProvider.get(), loginRepositoryProvider.get(), profileRepositoryProvider.get(), analyticsProvider.get(), settingsRepositoryProvider.get(), pingRepositoryProvider.get());
   }
 
-  // Only wraps the seven providers; nothing is resolved here.
+  // Only wraps the eight providers; nothing is resolved here.
   public static RegisterViewModel_Factory create(Provider<AppPreferences> prefsProvider,
       Provider<UserManager> userManagerProvider,
       Provider<RegisterRepository> registerRepositoryProvider,
