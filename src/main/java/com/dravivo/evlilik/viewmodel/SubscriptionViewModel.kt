@@ -228,6 +228,39 @@ class SubscriptionViewModel(
     }
 
     /**
+     * Second step of a mobile payment: asks the backend whether the payment started by
+     * sendConfirmationForMobilePayment went through. Boost sends the same targeting again.
+     */
+    fun checkMobilePaymentStatus(
+        subscriptionType: SubscriptionType,
+        type: String,
+        minAge: String = "",
+        maxAge: String = "",
+        relationships: Array<String> = arrayOf()
+    ): LiveData<BaseUIModel> {
+        showLoading()
+        return MutableLiveData<BaseUIModel>().also {
+            launch {
+                try {
+                    val data = when (subscriptionType) {
+                        SubscriptionType.Gold -> paymentRepository.checkGoldMobilePaymentStatus(type)
+                        SubscriptionType.Gift -> paymentRepository.checkGiftMobilePaymentStatus(type)
+                        SubscriptionType.Boost -> paymentRepository.checkBoostMobilePaymentStatus(
+                            type, minAge, maxAge, arrayOf<String?>(*relationships)
+                        )
+                        SubscriptionType.None -> BaseUIModel()
+                    }
+                    broadcastResponse(data, it)
+                } catch (e: Exception) {
+                    ErrorHandler.handle()
+                } finally {
+                    hideLoading()
+                }
+            }
+        }
+    }
+
+    /**
      * showLoading runs inside also here, but still before the coroutine starts, matching the other
      * methods.
      */
