@@ -8,18 +8,14 @@ import com.dravivo.evlilik.databinding.ItemExistingSubsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * Shown instead of the Google Play flow when an auto-renewing subscription already exists; the
- * close button dismisses it.
+ * Shown instead of the Play billing flow when the user already has an auto-renewing
+ * subscription; it only closes.
  */
 @AndroidEntryPoint
 class ExistingSubsSheetFragment : Hilt_ExistingSubsSheetFragment() {
-    private var _binding: ItemExistingSubsBinding? = null
-    private val binding get() = _binding!!
 
     companion object {
-        fun newInstance(): ExistingSubsSheetFragment {
-            return ExistingSubsSheetFragment()
-        }
+        fun newInstance() = ExistingSubsSheetFragment()
     }
 
     override fun onCreateView(
@@ -27,13 +23,8 @@ class ExistingSubsSheetFragment : Hilt_ExistingSubsSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = ItemExistingSubsBinding.inflate(inflater, container, false)
+        val binding = ItemExistingSubsBinding.inflate(inflater, container, false)
         binding.buttonClose.setOnClickListener { dismiss() }
         return binding.root
-    }
-
-    override fun onDestroyView() {
-        _binding = null
-        super.onDestroyView()
     }
 }
