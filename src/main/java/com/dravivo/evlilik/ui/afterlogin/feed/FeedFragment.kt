@@ -188,7 +188,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
                 if (!twitMode) {
                     if (userManager.isGoldUser()) {
                         val chat = ChatUIModel(
-                            userId = userManager.getUser()?.id?.toLong() ?: -1,
+                            senderId = userManager.getUser()?.id?.toLong() ?: -1,
                             uuid = uuid
                         )
                         viewModel.loadChatContent(uuid).observe(viewLifecycleOwner) { chatDetails ->
@@ -258,7 +258,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
         val llm = LinearLayoutManager(requireContext())
         binding.recyclerView.layoutManager = llm
         binding.recyclerView.addItemDecoration(DividerItemDecoration(binding.recyclerView.context, llm.orientation).apply {
-            ContextCompat.getDrawable(requireContext(), drawable.bg_divider_transparent)?.let {
+            ContextCompat.getDrawable(requireContext(), R.drawable.bg_divider_transparent)?.let {
                 setDrawable(it)
             }
         })
@@ -336,7 +336,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
             fetchData(shouldFetch)
         }
 
-        if (!requireContext().checkConnection()) {
+        if (!checkConnection(requireContext())) {
             noConnectionAlert()
         }
 
@@ -604,7 +604,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
         binding.recyclerView.smoothScrollToPosition(0)
     }
 
-    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri, imageFile: File?) {
+    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri?, imageFile: File?) {
         imageFile?.apply {
             viewModel.addToMyStory(this).observe(viewLifecycleOwner) {
                 binding.swipeRefreshLayout.isRefreshing = true

@@ -57,7 +57,7 @@ class NotificationsFragment :
         // held by the view model.
         var theList2 =  ArrayList(list.reversed())
         System.out.println("theList2:::" + theList2)
-        boldFirst(theList2, newNotifsValue)
+        theList2.boldFirst(newNotifsValue)
         System.out.println("theListSize:::" + theList2.size)
         var linearLayoutmanager = LinearLayoutManager(context)
         adapter = NotificationsListAdapter(theList2, requireContext())

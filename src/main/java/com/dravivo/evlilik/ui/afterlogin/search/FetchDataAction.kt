@@ -8,6 +8,6 @@ class FetchDataAction(
 ) {
     fun run() {
         // Refetches the same page rather than advancing it, without refreshing.
-        fragment.fetchData(fragment.page, true, isRefresh = false)
+        fragment.fetchData(fragment.page, true, backClick = false)
     }
 }

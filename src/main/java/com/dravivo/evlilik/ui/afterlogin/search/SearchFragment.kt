@@ -65,11 +65,11 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
     @Inject
     lateinit var localDb: LocalDb
 
-    private lateinit var binding: FragmentSearchCardBinding
+    internal lateinit var binding: FragmentSearchCardBinding
     private var cardAdapter: SearchCardAdapter? = null
     private lateinit var searchAdapter: SearchAdapter
     private var searchMode: Boolean = false
-    private var page: Int = 0
+    internal var page: Int = 0
     /**
      * Returns a copy, so callers cannot change the stored list. It returns an empty list when no
      * cities have been loaded.
@@ -91,7 +91,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
     private var feeds = arrayListOf<FeedUIModel>()
     private var fieldsMap = hashMapOf<String, List<String>>()
     private var initialFieldsMap = hashMapOf<String, List<String>>()
-    private var selectedItems = hashMapOf<String, ArrayList<FormValueUIModel>>()
+    internal var selectedItems = hashMapOf<String, ArrayList<FormValueUIModel>>()
     private var initialSelectedItems = hashMapOf<String, ArrayList<FormValueUIModel>>()
     private var initialSearchText: String = ""
 
@@ -149,7 +149,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
     private fun closeSearchDetails(sendRequest: Boolean) {
         onBackPressedCallback.isEnabled = false
         searchMode = false
-        KeyboardUtils.hide(binding.editTextSearch)
+        KeyboardUtils.INSTANCE.hide(binding.editTextSearch)
         binding.textViewCancel.hide()
         if (appPreferences.searchAsList) {
             binding.layoutListSelected.show()
@@ -187,7 +187,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
         }
     }
 
-    private fun onItemClicked(model: FormFieldUIModel, position: Int) {
+    internal fun onItemClicked(model: FormFieldUIModel, position: Int) {
         val selectedValues = selectedItems[model.name]?.let { ArrayList(it) } ?: arrayListOf()
         // Only Radio and Select allow a single choice. CheckBox, the only other type that reaches
         // the level sheet, allows several.
@@ -240,7 +240,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
             if (model.name == "city_id") cities else model.values,
             selectedValues,
             multipleSelection,
-            scrollable = true
+            removable = true
         )
         sheet.onSelection { selection ->
             if (selection.isNotEmpty()) {
@@ -430,8 +430,8 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                 }
                 searchAdapter =
                     SearchAdapter(data.fields,
-                        { _ -> fetch(true) },
-                        { position -> onItemClicked(model = data.fields[position], position = position) }
+                        SelectedItemsLabelProvider(this@SearchFragment),
+                        FormFieldClickListener(this@SearchFragment, data)
                     )
                 binding.recyclerViewSearchItems.adapter = searchAdapter
             }
@@ -466,7 +466,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
             fetch(searchAtBeginning)
         }
 
-        if (!requireContext().checkConnection()) {
+        if (!checkConnection(requireContext())) {
             noConnectionAlert()
         }
 
@@ -553,7 +553,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                     )
                 )
             },
-            getCountryId = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") }
+            useCountryName = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") }
         )
     }
 
@@ -596,25 +596,21 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
         cardManager.setOverlayInterpolator(LinearInterpolator())
 
         cardAdapter = SearchCardAdapter(
-            list = arrayListOf<FeedUIModel>(),
-            withoutAnimation = false,
+            items = arrayListOf<FeedUIModel>(),
+            gift = false,
             localDb = localDb,
             userManager = userManager,
-            nope = { recyclerView.swipe() },
-            onMeh = {
-                cardManager.setSwipeAnimationSetting(reportAnimation)
-                recyclerView.swipe()
-            },
-            like = { uuid, liked, success ->
+            onBackPressed = SmoothScrollToPositionAction(recyclerView),
+            onNextPressed = ApplySwipeSettingAction(cardManager, reportAnimation, this@SearchFragment, recyclerView),
+            onLikePressed = { uuid, liked, success ->
                 launchOnIO {
-                    viewModel.like(uuid, liked)
-                    success.invoke()
+                    LikeUpdateTask(this@SearchFragment, uuid, liked, success).run()
                 }
             },
-            onMessageClicked = { uuid, nick ->
+            onSendMessage = { uuid, nick ->
                 if (userManager.isGoldUser()) {
                     val chat = ChatUIModel(
-                        userId = userManager.user?.id?.toLong() ?: -1L,
+                        senderId = userManager.user?.id?.toLong() ?: -1L,
                         nick = nick,
                         uuid = uuid
                     )
@@ -623,16 +619,16 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                     }
                 } else showGoldError(onSuccess = SubscriptionNavigationAction(this@SearchFragment))
             },
-            onFeedClicked = { model ->
+            onProfileClickedFunc = { model ->
                 navigate(
                     SearchFragmentDirections.actionSearchFragmentToProfileActivity(
-                        model.fromChanceView,
+                        model!!.fromChanceView,
                         model.nick,
                         model.photo
                     )
                 )
             },
-            getCountryId = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") },
+            useCountryName = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") },
         )
 
         recyclerView.layoutManager = cardManager
@@ -640,7 +636,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
         recyclerView.itemAnimator = DefaultItemAnimator()
     }
 
-    private fun fetchData(
+    internal fun fetchData(
         page: Int,
         endless: Boolean,
         restoreSettings: Boolean = false,
@@ -691,10 +687,10 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
                 profileAdapter?.updateItems(it.feeds)
-                this.endless?.b()
+                this.endless?.loadMoreComplete()
                 // More pages are expected only when a full page arrived. For example, 20 feeds
                 // with countPerPage 20 keeps loading, while 12 stops it.
-                this.endless?.b = it.feeds.size >= it.countPerPage
+                this.endless?.setLoadMoreAvailable(it.feeds.size >= it.countPerPage)
             } else {
                 if (cardAdapter == null) initializeAdapter()
                 if (binding.swipeRefreshLayout.isRefreshing) {

@@ -157,8 +157,8 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
 
                 searchAdapter =
                     SearchAdapter(
-                        items = uiModel.fields,
-                        getItemDataWithKey = { key: String ->
+                        uiModel.fields,
+                        { key: String ->
                             var text = ""
                             selectedItems[key]?.let {
                                 it.forEach {
@@ -170,7 +170,7 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
                             }
                             text
                         },
-                        onItemClicked = { model -> onItemClicked(model, uiModel.fields.indexOf(model)) })
+                        { model: FormFieldUIModel -> onItemClicked(model, uiModel.fields.indexOf(model)) })
 
                 println("modelFields:::${uiModel.fields}")
                 binding.recyclerViewSearchItems.adapter = searchAdapter
@@ -181,10 +181,10 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
         if (!::profileAdapter.isInitialized) {
             profileAdapter = VisitorAdapter(
                 items = arrayListOf(),
-                isLinear = false,
-                isOnlineListVisible = false,
-                onProfileClicked = { onProfileClicked(it) },
-                isCityPreferred = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") }
+                gift = false,
+                deleteEnabled = false,
+                onProfileClickedFunc = { onProfileClicked(it) },
+                useCountryName = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") }
             )
         }
 
@@ -305,13 +305,13 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
         when (model.type) {
             "Range" -> {
                 val bottomSheetFragment = RangeSelectionBottomSheetFragment.newInstance(
-                    theme = -1,
-                    colorScheme = 0,
+                    maxSteps = -1,
+                    currentStep = 0,
                     title = model.label,
-                    absoluteMin = model.min,
-                    absoluteMax = model.max,
-                    currentMin = selection.firstOrNull()?.min ?: -1,
-                    currentMax = selection.firstOrNull()?.max ?: -1,
+                    min = model.min,
+                    max = model.max,
+                    start = selection.firstOrNull()?.min ?: -1,
+                    end = selection.firstOrNull()?.max ?: -1,
                     step = model.step,
                 )
 
@@ -334,13 +334,13 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
                 val isMultiSelect = model.type != "Radio" && model.type != "Select"
 
                 val bottomSheetFragment = LevelSelectionBottomSheetFragment.newInstance(
-                    theme = -1,
-                    colorScheme = 0,
+                    maxProgress = -1,
+                    steps = 0,
                     title = model.label,
-                    values = if (model.name == "city_id") cities else model.values,
-                    selection = selection,
-                    isMultiSelect = isMultiSelect,
-                    showClearButton = true
+                    items = if (model.name == "city_id") cities else model.values,
+                    selections = selection,
+                    multiSelect = isMultiSelect,
+                    removable = true
                 )
 
                 bottomSheetFragment.onSelection { items ->
@@ -430,7 +430,7 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
         onBackPressedCallback.isEnabled = false
         searchMode = false
 
-        KeyboardUtils.hide(binding.editTextSearch)
+        KeyboardUtils.INSTANCE.hide(binding.editTextSearch)
 
         binding.textViewCancel.hide()
 
@@ -479,7 +479,7 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
         if (saveToPrefs)
             prefs.searchModel = gson.toJson(
                 SearchModel(
-                    dataExists = refresh,
+                    showLoading = refresh,
                     page = page,
                     nick = nick,
                     online = online,
@@ -488,12 +488,12 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
                     nearMe = nearMe,
                     approved = approved,
                     map = fieldsMap,
-                    detailed = detailed,
+                    requestFormData = detailed,
                     selectedItems = selectedItems,
-                    saveVisibleFeeds = true
+                    dataExists = true
                 )
             )
-        viewModel.search(refresh, page, nick = nick, online = online, newUser = newUser, withPhoto = withPhoto, nearMe = nearMe, approved = approved, map = fieldsMap, detailed = detailed).observe(viewLifecycleOwner) {
+        viewModel.search(refresh, page, nick = nick, online = online, isNewUsers = newUser, withImages = withPhoto, nearbyCity = nearMe, onlyApproved = approved, fields = fieldsMap, withFormData = detailed).observe(viewLifecycleOwner) {
             handleFeedsLoaded(it)
         }
     }
@@ -569,6 +569,6 @@ class SearchFragment1 : BaseFragment<SearchViewModel>() {
     private val cities: ArrayList<FormValueUIModel> get() = _cities?.let { ArrayList(it) } ?: arrayListOf()
 
     private fun onProfileClicked(model: FeedUIModel) {
-        navigate(this, SearchFragmentDirections.actionSearchFragmentToProfileActivity(nick = model.nick, photo = model.photo, fromChanceView = model.fromChanceView))
+        navigate(this, SearchFragmentDirections.actionSearchFragmentToProfileActivity(nick = model.nick, placeholderUrl = model.photo, fromAd = model.fromChanceView))
     }
 }

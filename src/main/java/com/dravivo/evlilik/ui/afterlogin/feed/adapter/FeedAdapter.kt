@@ -32,7 +32,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.github.ybq.endless.Endless
 
 class FeedAdapter(
-    onStoryClickedFunc: (StoryUIModel, Int) -> Unit,
+    onStoryClickedFunc: (Int, StoryUIModel) -> Unit,
     private val onProfileClickedFunc: (FeedUIModel) -> Unit,
     private val isProfileSmiledFunc: (String) -> Boolean,
     private val smileClickedFunc: (String) -> Unit,
@@ -108,36 +108,36 @@ class FeedAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
-        private val viewPager = itemView.findViewById<ViewPager2>(R.id.viewPager)
-        private val indicator = itemView.findViewById<TabLayout>(R.id.indicator)
+        private val viewPager = itemView.findViewById<ViewPager2>(R.id.viewPager)!!
+        private val indicator = itemView.findViewById<TabLayout>(R.id.indicator)!!
 
-        private val sendMessage = itemView.findViewById<MLinearLayout>(R.id.layoutSendMessage)
-        private val sendSmile = itemView.findViewById<MLinearLayout>(R.id.layoutSendSmile)
-        private val sendGift = itemView.findViewById<MLinearLayout>(R.id.layoutSendGift)
+        private val sendMessage = itemView.findViewById<MLinearLayout>(R.id.layoutSendMessage)!!
+        private val sendSmile = itemView.findViewById<MLinearLayout>(R.id.layoutSendSmile)!!
+        private val sendGift = itemView.findViewById<MLinearLayout>(R.id.layoutSendGift)!!
 
-        private val layoutTweet = itemView.findViewById<ConstraintLayout>(R.id.layoutTweet)
-        private val tweet = itemView.findViewById<MTextView>(R.id.textViewTweet)
-        private val pagerArea = itemView.findViewById<ConstraintLayout>(R.id.layoutViewPager)
-        private val nameAge = itemView.findViewById<MTextView>(R.id.textViewNameAge)
-        private val cityMarry = itemView.findViewById<MTextView>(R.id.textViewCityMarry)
-        private val time = itemView.findViewById<MTextView>(R.id.textViewTime)
+        private val layoutTweet = itemView.findViewById<ConstraintLayout>(R.id.layoutTweet)!!
+        private val tweet = itemView.findViewById<MTextView>(R.id.textViewTweet)!!
+        private val pagerArea = itemView.findViewById<ConstraintLayout>(R.id.layoutViewPager)!!
+        private val nameAge = itemView.findViewById<MTextView>(R.id.textViewNameAge)!!
+        private val cityMarry = itemView.findViewById<MTextView>(R.id.textViewCityMarry)!!
+        private val time = itemView.findViewById<MTextView>(R.id.textViewTime)!!
 
-        private val tweetTime = itemView.findViewById<MTextView>(R.id.textViewTweetTime)
-        private val senderImage = itemView.findViewById<MImageView>(R.id.imageViewSender)
-        private val name = itemView.findViewById<MTextView>(R.id.textViewName)
-        private val city = itemView.findViewById<MTextView>(R.id.textViewCity)
+        private val tweetTime = itemView.findViewById<MTextView>(R.id.textViewTweetTime)!!
+        private val senderImage = itemView.findViewById<MImageView>(R.id.imageViewSender)!!
+        private val name = itemView.findViewById<MTextView>(R.id.textViewName)!!
+        private val city = itemView.findViewById<MTextView>(R.id.textViewCity)!!
 
-        private val flagTweet = itemView.findViewById<MImageView>(R.id.imageViewFlag)
-        private val flagImage = itemView.findViewById<MImageView>(R.id.imageViewFlag2)
-        private val smile = itemView.findViewById<MImageView>(R.id.imageViewSmile)
+        private val flagTweet = itemView.findViewById<MImageView>(R.id.imageViewFlag)!!
+        private val flagImage = itemView.findViewById<MImageView>(R.id.imageViewFlag2)!!
+        private val smile = itemView.findViewById<MImageView>(R.id.imageViewSmile)!!
 
-        private val online = itemView.findViewById<View>(R.id.onlineView)
-        private val tweetonline = itemView.findViewById<View>(R.id.tweetonlineView)
+        private val online = itemView.findViewById<View>(R.id.onlineView)!!
+        private val tweetonline = itemView.findViewById<View>(R.id.tweetonlineView)!!
 
         private val layoutTweetProfile =
-            itemView.findViewById<ConstraintLayout>(R.id.constraintLayoutTweetProfile)
+            itemView.findViewById<ConstraintLayout>(R.id.constraintLayoutTweetProfile)!!
         private val layoutImageProfile =
-            itemView.findViewById<LinearLayout>(R.id.constraintLayoutImageProfile)
+            itemView.findViewById<LinearLayout>(R.id.constraintLayoutImageProfile)!!
 
 
         fun bind(feed: FeedUIModel) {
@@ -163,15 +163,15 @@ class FeedAdapter(
                 online.visibility = if (feed.online) View.VISIBLE else View.GONE
                 val imageList = ArrayList(feed.images.map {
                     PhotoUIModel(
-                        photo = it
+                        photoUrl = it
                     )
                 })
                 // A new photo adapter per bind; the click passes the full photo list and blur flag
                 // so the viewer can show the same set.
                 viewPager.adapter = FeedPhotosAdapter(
-                    photoList = imageList,
-                    checkBlur = feed.photoBlur,
-                    onImageClickedFunc = { photo, sharedView ->
+                    imageList,
+                    feed.photoBlur,
+                    { photo: PhotoUIModel, sharedView: View ->
                         onImageClickedFunc(
                             photo, imageList, sharedView,
                             bindingAdapterPosition, feed.photoBlur

@@ -74,35 +74,35 @@ class OthersFeedAdapter(
   override fun getItemViewType(position: Int) = position
 
   inner class FeedViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    private val name: MTextView = itemView.findViewById(R.id.textViewName)
+    private val name: MTextView = itemView.findViewById(R.id.textViewName)!!
     private val time: MTextView =
-      itemView.findViewById(R.id.textViewTime)
-    private val tweet: MTextView = itemView.findViewById(R.id.textViewTweet)
-    private val layoutTweet: ConstraintLayout = itemView.findViewById(R.id.layoutTweet)
+      itemView.findViewById(R.id.textViewTime)!!
+    private val tweet: MTextView = itemView.findViewById(R.id.textViewTweet)!!
+    private val layoutTweet: ConstraintLayout = itemView.findViewById(R.id.layoutTweet)!!
     private val tweetTime: MTextView =
-      itemView.findViewById(R.id.textViewTweetTime)
+      itemView.findViewById(R.id.textViewTweetTime)!!
     private val city: MTextView =
-      itemView.findViewById(R.id.textViewCity)
-    private val nameAge: MTextView = itemView.findViewById(R.id.textViewNameAge)
+      itemView.findViewById(R.id.textViewCity)!!
+    private val nameAge: MTextView = itemView.findViewById(R.id.textViewNameAge)!!
     private val cityMarry: MTextView =
-      itemView.findViewById(R.id.textViewCityMarry)
+      itemView.findViewById(R.id.textViewCityMarry)!!
     private val confirm: MTextView =
-      itemView.findViewById(R.id.textViewConfirm)
+      itemView.findViewById(R.id.textViewConfirm)!!
     private val confirmImage: MTextView =
-      itemView.findViewById(R.id.textViewConfirmImage)
+      itemView.findViewById(R.id.textViewConfirmImage)!!
     private val senderImage: MImageView =
-      itemView.findViewById(R.id.imageViewSender)
+      itemView.findViewById(R.id.imageViewSender)!!
     private val viewPager: ViewPager2 =
-      itemView.findViewById(R.id.viewPager)
-    private val indicator: TabLayout = itemView.findViewById(R.id.indicator)
+      itemView.findViewById(R.id.viewPager)!!
+    private val indicator: TabLayout = itemView.findViewById(R.id.indicator)!!
     private val pagerArea: ConstraintLayout =
-      itemView.findViewById(R.id.layoutViewPager)
+      itemView.findViewById(R.id.layoutViewPager)!!
     private val flagTweet: MImageView =
-      itemView.findViewById(R.id.imageViewFlag)
+      itemView.findViewById(R.id.imageViewFlag)!!
     private val flagImage: MImageView =
-      itemView.findViewById(R.id.imageViewFlag2)
+      itemView.findViewById(R.id.imageViewFlag2)!!
     private val delete: MImageView =
-      itemView.findViewById(R.id.imageViewDelete)
+      itemView.findViewById(R.id.imageViewDelete)!!
 
     fun bind(data: FeedUIModel) {
       val isPhoto = data.type == "image"
@@ -133,7 +133,7 @@ class OthersFeedAdapter(
           FeedPhotosAdapter(
             images,
             isBlur
-          ) { photo, clickedView ->
+          ) { photo: PhotoUIModel, clickedView: View ->
             onProfileClickedFunc(data.images,
               data.images.indexOf(photo.photoUrl),
               bindingAdapterPosition,

@@ -32,10 +32,10 @@ class GiftFragment : Hilt_GiftFragment<GiftViewModel>() {
         viewModel.gifts.observe(viewLifecycleOwner) {
             // Every emission builds a new adapter over the latest list instead of updating the
             // current one.
-            binding.recyclerView.adapter = GiftAdapter(it.gifts) { giftUIModel ->
-                val giftNoteBottomSheetFragment = GiftNoteBottomSheetFragment.newInstance()
+            binding.recyclerView.adapter = GiftAdapter(it.gifts) { giftUIModel: GiftUIModel ->
+                val giftNoteBottomSheetFragment = GiftNoteBottomSheetFragment.Companion.newInstance()
                 // The sheet closes first so it does not stay open while the request runs.
-                giftNoteBottomSheetFragment.onSendClicked { note ->
+                giftNoteBottomSheetFragment.onSendClicked { note: String ->
                     giftNoteBottomSheetFragment.dismiss()
                     sendGift(note, giftUIModel)
                 }

@@ -14,7 +14,7 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
 import l4.r_2;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for writing a gift note. The text goes only to the callback set through
@@ -29,7 +29,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
     /**
      * Stays null until onSendClicked is called. Send clicks are ignored while it is null.
      */
-    private l_2 _onSendClicked;
+    private Function1 _onSendClicked;
 
     public GiftNoteBottomSheetFragment() {
     }
@@ -76,7 +76,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
 
         // The callback is read at click time, so one set after the view is created still takes
         // effect.
-        l_2 onSendClickedCallback = fragment._onSendClicked;
+        Function1 onSendClickedCallback = fragment._onSendClicked;
 
         if (onSendClickedCallback != null) {
 
@@ -92,7 +92,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
     /**
      * Replaces any earlier callback. Passing null turns send clicks into no-ops.
      */
-    public final void onSendClicked(l_2 oneArgCallback) {
+    public final void onSendClicked(Function1 oneArgCallback) {
 
         _onSendClicked = oneArgCallback;
 
@@ -100,7 +100,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
 
     public static final class Companion {
 
-        public final GiftNoteBottomSheetFragment newInstance() {
+        public static GiftNoteBottomSheetFragment newInstance() {
 
             return new GiftNoteBottomSheetFragment();
 
@@ -109,7 +109,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
         private Companion() {
         }
 
-        public Companion(xd.e_2 defaultArgsMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -5,7 +5,7 @@ import android.text.SpannedString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +14,7 @@ import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.base.MainActivityViewModelFragment
 import com.dravivo.evlilik.core.base.navigate
 import com.dravivo.evlilik.databinding.FragmentStoryViewBinding
+import com.evsavo.evlilik.network.model.ui.StoryItemUIModel
 import com.evsavo.evlilik.network.model.ui.StoryUIModel
 import com.dravivo.evlilik.ui.afterlogin.feed.story.adapter.StoryViewAdapter
 import com.dravivo.evlilik.view.pager.CubeOutRotationTransformation
@@ -94,7 +95,7 @@ class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.f
                     userManager,
                     prefs,
                     myStory,
-                    { storyId, response ->
+                    { storyId: String, response: () -> Unit ->
                         viewModel.deleteStory(storyId).observe(viewLifecycleOwner){
                             response()
                         }
@@ -102,7 +103,7 @@ class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.f
                     {
                         activity?.onBackPressed()
                     },
-                    { nick, onError ->
+                    { nick: String, onError: () -> Unit ->
                         viewModel.getProfile(nick, false).observe(viewLifecycleOwner){ profile ->
                             if(profile.messages.isEmpty()){
                                 // Use the larger avatar instead of the small thumbnail
@@ -119,16 +120,16 @@ class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.f
                             }
                         }
                     },
-                    { storyId, message, userId, response ->
+                    { storyId: String, message: String, userId: String, response: () -> Unit ->
                         viewModel.sendCommentToStory(userId, message, storyId).observe(viewLifecycleOwner){
                             response()
                             showToast(SpannedString.valueOf("Mesajınız İletildi"))
                         }
                     },
                     {
-                        viewModel.markStoryItemSeen(it)
+                        viewModel.markStoryItemSeen(it as StoryItemUIModel)
                     },
-                    { storyId ->
+                    { storyId: String ->
                         navigate(StoryViewFragmentDirections.actionStoryViewFragmentToStoryVisitorsFragment(storyId))
                     },{
                         adapter.myStoryChanged()
@@ -142,7 +143,7 @@ class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.f
                         if(binding.viewPager.currentItem > 0){
                             binding.viewPager.currentItem = binding.viewPager.currentItem - 1
                         }
-                    },{ story, currentItem ->
+                    },{ story: StoryUIModel, currentItem: Int ->
                         showGoldError({
                             try {
                                 // ViewPager2 holds its pages in an internal RecyclerView as child
@@ -156,9 +157,9 @@ class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.f
                         }){
                             navigate(StoryViewFragmentDirections.actionStoryViewFragmentToSubscriptionActivity("Gold"))
                         }
-                    },fetchMoreStories = {
-                        viewModel.getStories(it)
-                    }, userSmsSettings = smsSetting)
+                    },{ storyOffset: Int ->
+                        viewModel.getStories(storyOffset)
+                    }, smsSetting)
                 binding.viewPager.adapter = adapter
                 binding.viewPager.setPageTransformer(CubeOutRotationTransformation())
 

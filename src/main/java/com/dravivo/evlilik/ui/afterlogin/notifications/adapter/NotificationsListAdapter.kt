@@ -74,13 +74,13 @@ class NotificationsListAdapter(val items: ArrayList<NotificationUiModel>,
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), View.OnClickListener {
 
-        private val cardView: ConstraintLayout = itemView.findViewById(R.id.cardView)
-        private val image: ImageView = itemView.findViewById(R.id.imageViewNotif)
-        private val nameAge: MTextView = itemView.findViewById(R.id.textViewNameAge)
-        private val notifType: MTextView = itemView.findViewById(R.id.textViewType)
-        private val time: MTextView = itemView.findViewById(R.id.textViewTime)
-        private val delete: ImageView = itemView.findViewById(R.id.imageViewDelete)
-        private val online: View = itemView.findViewById(R.id.onlineView)
+        private val cardView: ConstraintLayout = itemView.findViewById(R.id.cardView)!!
+        private val image: ImageView = itemView.findViewById(R.id.imageViewNotif)!!
+        private val nameAge: MTextView = itemView.findViewById(R.id.textViewNameAge)!!
+        private val notifType: MTextView = itemView.findViewById(R.id.textViewType)!!
+        private val time: MTextView = itemView.findViewById(R.id.textViewTime)!!
+        private val delete: ImageView = itemView.findViewById(R.id.imageViewDelete)!!
+        private val online: View = itemView.findViewById(R.id.onlineView)!!
 
         override fun onClick(v: View) {
 

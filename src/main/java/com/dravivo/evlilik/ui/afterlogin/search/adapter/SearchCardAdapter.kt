@@ -7,8 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
+import coil.size.ViewSizeResolver
 import coil.transform.CircleCropTransformation
 import coil.transform.RoundedCornersTransformation
+import com.commit451.coiltransformations.BlurTransformation
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.extension.launchOnIO
 import com.dravivo.evlilik.core.extension.launchOnMain
@@ -150,13 +152,13 @@ class SearchCardAdapter(
             image.load(imageUrl) {
                 // Sizes the request to the target view so the loaded bitmap matches the card
                 // instead of the full source image.
-                size(j7.r5_2.a(image))
+                size(ViewSizeResolver(image))
                 crossfade(true)
                 // The blur is skipped for avatar paths, so the placeholder avatar always shows
                 // unblurred even when photoBlur is set.
                 if (item.photoBlur && !item.photo.contains("img/avatar")) {
                     transformations(
-                        j4.a_2(image.context, 24f),
+                        BlurTransformation(image.context, 24f),
                         RoundedCornersTransformation(5f)
                     )
                 } else {

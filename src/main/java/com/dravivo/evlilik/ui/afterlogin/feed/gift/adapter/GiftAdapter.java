@@ -22,7 +22,7 @@ import m3.n_2;
 
 import w3.h_2;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 import z3.b_2;
 
@@ -32,9 +32,9 @@ import z3.b_2;
  */
 public final class GiftAdapter extends RecyclerView.Adapter {
     private final ArrayList<GiftUIModel> gifts;
-    private final l_2 onItemClicked;
+    private final Function1 onItemClicked;
 
-    public GiftAdapter(ArrayList<GiftUIModel> gifts, l_2 onItemClicked) {
+    public GiftAdapter(ArrayList<GiftUIModel> gifts, Function1 onItemClicked) {
         Intrinsics.checkNotNullParameter(gifts, "gifts");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.gifts = gifts;
