@@ -33,6 +33,11 @@ public enum Language {
         }
     }
 
+    // The static form of Companion.parse, as @JvmStatic gives it, for Kotlin callers.
+    public static Language parse(String value) {
+        return Companion.parse(value);
+    }
+
     public static EnumEntries getEntries() {
         return $ENTRIES;
     }

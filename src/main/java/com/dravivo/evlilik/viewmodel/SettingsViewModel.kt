@@ -482,4 +482,16 @@ class SettingsViewModel constructor(
 
     val unblockLiveData: LiveData<List<String>>
         get() = _unblockLiveData
+
+    /**
+     * A new request on each read; the stored blur choice arrives as a Boolean, or null when the
+     * server has none.
+     */
+    val userBlurChoice: LiveData<Any>
+        get() {
+            val liveData = MutableLiveData<Any>()
+            showLoading()
+            launch { userBlurChoiceCoroutine(liveData) }
+            return liveData
+        }
 }

@@ -14,6 +14,7 @@ import com.dravivo.evlilik.helper.UserManager
 import com.evsavo.evlilik.network.model.ui.BankTransferUIModel
 import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.MobilePaymentUIModel
+import com.evsavo.evlilik.network.model.ui.PurchaseHistoryUIModel
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackageUIModel
 import com.evsavo.evlilik.network.model.ui.SubscriptionPackagesUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
@@ -44,9 +45,9 @@ class SubscriptionViewModel(
     private val _paymentToolsLiveData = MutableLiveData<BaseUIModel>()
     val paymentToolsLiveData: LiveData<BaseUIModel>
         get() = _paymentToolsLiveData
-    private val _purchasesLiveData = MutableLiveData<BaseUIModel>()
+    private val _purchasesLiveData = MutableLiveData<PurchaseHistoryUIModel>()
 
-    val purchaseHistoryLiveData: LiveData<BaseUIModel>
+    val purchaseHistoryLiveData: LiveData<PurchaseHistoryUIModel>
         get() = _purchasesLiveData
 
     val boostFormLiveData: LiveData<FormUIModel>

@@ -12,8 +12,9 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.dravivo.evlilik.R
 import com.dravivo.evlilik.core.extension.afterTextChanged
 import com.dravivo.evlilik.core.extension.getValue
@@ -23,10 +24,12 @@ import com.dravivo.evlilik.core.extension.parseIso8601Date
 import com.dravivo.evlilik.core.extension.show
 import com.dravivo.evlilik.databinding.FragmentEditMyProfileBinding
 import com.evsavo.evlilik.network.model.ui.FormFieldUIModel
+import com.evsavo.evlilik.network.model.ui.FormUIModel
 import com.evsavo.evlilik.network.model.ui.FormValueUIModel
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel
 import com.evsavo.evlilik.network.model.ui.PhotosUIModel
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.ActivityResultModel
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.BasicInfoAdapter
 import com.dravivo.evlilik.ui.afterlogin.profile.adapter.EditProfilePhotosAdapter
 import com.dravivo.evlilik.ui.register.steps.LevelSelectionBottomSheetFragment
@@ -35,6 +38,7 @@ import com.dravivo.evlilik.ui.register.steps.RangeSelectionBottomSheetFragment
 import com.dravivo.evlilik.view.RegisterItemSelectionView
 import com.dravivo.evlilik.viewmodel.FeedViewModel
 import com.dravivo.evlilik.viewmodel.ProfileViewModel
+import com.dravivo.evlilik.viewmodel.getProfileTextForm
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
@@ -42,24 +46,24 @@ import java.io.File
 
 @AndroidEntryPoint
 class EditMyProfileFragment :
-    FragmentImagePickerHelper<ProfileViewModel>() {
+    Hilt_EditMyProfileFragment<ProfileViewModel>() {
 
     private var _binding: FragmentEditMyProfileBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
     /**
      * The view model is shared with the activity, so its LiveData outlives this fragment.
      */
     override val viewModel: ProfileViewModel by activityViewModels()
-    override fun showToast(spanned: Spanned) {}
+    override fun showToast(spanned: Spanned?) {}
 
     private val MAX_IMAGE_UPLOAD = 20
     lateinit var profileTextField: FormFieldUIModel
     var showAlert = false
 
-    private val feedviewModel: FeedViewModel by viewModels(
+    val feedviewModel: FeedViewModel by viewModels(
         ownerProducer = { requireActivity() }
     )
 
@@ -68,8 +72,8 @@ class EditMyProfileFragment :
     private var textWatcher: TextWatcher? = null
     lateinit var adapter: EditProfilePhotosAdapter
     var maxTextLength: Int = 0
-    lateinit var basicInfoAdapter: BasicInfoAdapter
-    private var _cities: ArrayList<FormValueUIModel>? = null
+    var basicInfoAdapter: BasicInfoAdapter? = null
+    var _cities: ArrayList<FormValueUIModel>? = null
     var selectionModelsMe: HashMap<String,ArrayList<FormValueUIModel>> = hashMapOf()
     var selectionModelsYou: HashMap<String,ArrayList<FormValueUIModel>> = hashMapOf()
     var tesettur = ""
@@ -154,6 +158,7 @@ class EditMyProfileFragment :
             viewLifecycleOwner,
             subscribeActivityResultObserver()
         )
+        viewModel.getProfileTextForm().observe(viewLifecycleOwner, subscribeProfileTextObserver())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -165,7 +170,7 @@ class EditMyProfileFragment :
      * The warning appears when the server rejects "profile-text". In that case the text field is
      * reset to the last saved text from prefs.
      */
-    private fun checkError(response: BaseUIModel) {
+    fun checkError(response: BaseUIModel) {
         val error = response.errorMessages["profile-text"]
 
         if(error != null) {
@@ -187,7 +192,7 @@ class EditMyProfileFragment :
         }
     }
 
-    private fun fetchProfilePhotos() = lifecycleScope.launch {
+    fun fetchProfilePhotos() = lifecycleScope.launch {
         viewModel.getProfilePhotos().observe(viewLifecycleOwner, fetchProfilePhotosObserver())
     }
 
@@ -228,7 +233,7 @@ class EditMyProfileFragment :
     /**
      * When isFriend is true, selectionModelsMe is used; otherwise selectionModelsYou.
      */
-    private fun onItemClicked(item : FormFieldUIModel, itemSelectionView: RegisterItemSelectionView, isFriend : Boolean) {
+    fun onItemClicked(item : FormFieldUIModel, itemSelectionView: RegisterItemSelectionView, isFriend : Boolean) {
         val selectionModelsVal = when (isFriend) {
             true -> {
                 selectionModelsMe
@@ -250,8 +255,8 @@ class EditMyProfileFragment :
                     item.values.firstOrNull()?.max ?: -1,
                     item.step
                 )
-                dialog.onRangeSelected {
-                    itemSelectionView.onRangeSelected(item, it, selectionModelsVal)
+                dialog.onRangeSelected { start, end ->
+                    itemSelectionView.onRangeSelected(item, start, end, selectionModelsVal)
                 }
                 dialog.onRangeCleared {
                     itemSelectionView.onRangeCleared(item, selectionModelsVal)
@@ -283,8 +288,7 @@ class EditMyProfileFragment :
                     item.label,
                     item.values,
                     selectionModelsVal[item.name]?.let { ArrayList(it) } ?: arrayListOf(),
-                    false,
-                    isSingleSelection = true
+                    false
                 )
                 dialog.onSelection {
                     itemSelectionView.onSingleSelect(item, it, selectionModelsVal)
@@ -299,8 +303,7 @@ class EditMyProfileFragment :
                     item.label,
                     item.values,
                     selectionModelsVal[item.name]?.let { ArrayList(it) } ?: arrayListOf(),
-                    true,
-                    isSingleSelection = true
+                    true
                 )
                 dialog.onSelection {
                     itemSelectionView.onOtherMultiSelect(item, it, selectionModelsVal)
@@ -310,7 +313,7 @@ class EditMyProfileFragment :
         }
     }
 
-    private fun onBasicInfoItemClicked(item : FormFieldUIModel, position : Int) {
+    fun onBasicInfoItemClicked(item : FormFieldUIModel, position : Int) {
         // Disabled fields ignore taps.
         if (item.disabled) return
 
@@ -335,9 +338,7 @@ class EditMyProfileFragment :
                     item.label,
                     if (isCity || isMemleketCity) getCities() else item.values,
                     selectedItems,
-                    isMultiSelect,
-                    isSingleSelection = isSingleSelection,
-                    isLocationItem = true
+                    isMultiSelect && !isSingleSelection
                 )
 
                 dialog.onSelection {
@@ -352,7 +353,7 @@ class EditMyProfileFragment :
                         this.selectedItems[item.name] = it
                     }
 
-                    basicInfoAdapter.notifyItemChanged(position)
+                    basicInfoAdapter?.notifyItemChanged(position)
 
                     // Changing the country clears the chosen city that depends on it and loads
                     // that country's cities. The whole list is redrawn because the city row sits
@@ -362,7 +363,7 @@ class EditMyProfileFragment :
                             if(this.selectedItems.containsKey("city_id")) {
                                 this.selectedItems.remove("city_id")
 
-                                basicInfoAdapter.notifyDataSetChanged()
+                                basicInfoAdapter?.notifyDataSetChanged()
                             }
 
                             getCities(selected)
@@ -371,7 +372,7 @@ class EditMyProfileFragment :
                             if(this.selectedItems.containsKey("memleket_sehir_id")) {
                                 this.selectedItems.remove("memleket_sehir_id")
 
-                                basicInfoAdapter.notifyDataSetChanged()
+                                basicInfoAdapter?.notifyDataSetChanged()
                             }
 
                             getCities(selected)
@@ -396,7 +397,7 @@ class EditMyProfileFragment :
         // own value. If neither is set, the first selected or checked option is used, taken from
         // the loaded cities for city_id when any are loaded. Fields that end up empty are left out
         // of the request.
-        for (item in viewModel.basicInfoLiveData.value?.fields?.filter { !it.disabled } ?: listOf()) {
+        for (item in (viewModel.basicInfoLiveData.value as? FormUIModel)?.fields?.filter { !it.disabled } ?: listOf()) {
             val isCity = item.name == "city_id"
             val itemValue = selectedItems[item.name]?.firstOrNull()?.value
                 ?:
@@ -424,7 +425,7 @@ class EditMyProfileFragment :
         var initialMonth = max.monthOfYear
         var initialYear = max.year
 
-        viewModel.basicInfoLiveData.value?.fields?.find { it.name == "dateofbirth" }?.let { field ->
+        (viewModel.basicInfoLiveData.value as? FormUIModel)?.fields?.find { it.name == "dateofbirth" }?.let { field ->
             field.validators.find {
                 it.min.isNotNullOrEmpty() && it.max.isNotNullOrEmpty()
             }?.run {
@@ -461,7 +462,7 @@ class EditMyProfileFragment :
             selectedItems.remove("dateofbirth")
             selectedItems["dateofbirth"] = arrayListOf(dateOfBirth)
 
-            basicInfoAdapter.notifyDataSetChanged()
+            basicInfoAdapter?.notifyDataSetChanged()
         }, initialYear, initialMonth - 1, initialDay)
 
         // The min and max dates are set in epoch milliseconds, which limits what the user can
@@ -488,7 +489,7 @@ class EditMyProfileFragment :
      * If the upload fails, the first error message is shown. If it succeeds, the photo list is
      * fetched again so the new photo appears.
      */
-    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri, file: File?) {
+    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri?, file: File?) {
         file?.let {
             viewModel.uploadProfilePhoto(it).observe(viewLifecycleOwner) { photoResponse ->
                 val errorMessage =
@@ -534,4 +535,73 @@ class EditMyProfileFragment :
     private fun getCities(): ArrayList<FormValueUIModel> {
         return _cities?.let { ArrayList(it) } ?: arrayListOf<FormValueUIModel>()
     }
+
+    // The page's LiveData carry the forms untyped; each observer hands its form to the handler
+    // written for it.
+    private fun subscribeAboutMeObserver() = Observer<Any> { AboutMeFormObserver(this)(it as FormUIModel) }
+
+    private fun subscribeAboutYouObserver() = Observer<Any> { AboutYouFormObserver(this)(it as FormUIModel) }
+
+    private fun subscribeBasicInfoObserver() = Observer<Any> { FormUpdateHandler(this)(it as FormUIModel) }
+
+    private fun subscribeEditProfilePageObserver() = Observer<Any> { updatePhotos(it as? PhotosUIModel) }
+
+    private fun subscribeActivityResultObserver() = Observer<ActivityResultModel> { ActivityResultHandler(this)(it) }
+
+    private fun subscribeProfileTextObserver() = Observer<FormUIModel> { AboutMeFormHandler(this)(it) }
+
+    private fun fetchProfilePhotosObserver() = Observer<PhotosUIModel> { updatePhotos(it) }
+
+    // The server's answer is shown by the base fragment; the photo list is fetched again so it
+    // shows the change.
+    private fun deleteProfilePhotoObserver() = Observer<BaseUIModel> { fetchProfilePhotos() }
+
+    private fun setProfilePhotoObserver(photo: PhotoUIModel) = Observer<BaseUIModel> { fetchProfilePhotos() }
+
+    /**
+     * An accepted text becomes the saved text that checkError falls back to.
+     */
+    private fun updateProfileTextObserver() = Observer<BaseUIModel> { response ->
+        if (response.errorMessages["profile-text"] == null) {
+            prefs.profileText = binding.editTextAboutMe.text.getValue()
+        }
+        checkError(response)
+    }
+
+    private fun getCitiesObserver() = Observer<ArrayList<FormValueUIModel>> { _cities = it }
+
+    /**
+     * Keeps a field's new answer, shows it on its row and saves it: selectionModelsMe holds the
+     * about me answers, selectionModelsYou the about you ones. An empty answer clears the field.
+     */
+    private fun RegisterItemSelectionView.saveSelection(item: FormFieldUIModel, values: List<FormValueUIModel>, selections: HashMap<String, ArrayList<FormValueUIModel>>, saved: List<String>) {
+        selections.remove(item.name)
+        if (values.isNotEmpty()) {
+            selections[item.name] = ArrayList(values)
+        }
+        setSelection(values.map { it.text })
+        if (selections === selectionModelsMe) {
+            viewModel.saveRegisterAboutMeField(item.name, saved.toMutableList())
+        } else {
+            viewModel.saveRegisterAboutYouField(item.name, saved.toMutableList())
+        }
+    }
+
+    private fun RegisterItemSelectionView.onRangeSelected(item: FormFieldUIModel, start: Int, end: Int, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, listOf(FormValueUIModel("$start-$end", "$start-$end", true, true, start, end)), selections, listOf(start.toString(), end.toString()))
+
+    private fun RegisterItemSelectionView.onRangeCleared(item: FormFieldUIModel, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, emptyList(), selections, emptyList())
+
+    private fun RegisterItemSelectionView.onValueSelected(item: FormFieldUIModel, value: FormValueUIModel, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, listOf(value), selections, listOf(value.value))
+
+    private fun RegisterItemSelectionView.onValueCleared(item: FormFieldUIModel, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, emptyList(), selections, emptyList())
+
+    private fun RegisterItemSelectionView.onSingleSelect(item: FormFieldUIModel, values: List<FormValueUIModel>, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, values.take(1), selections, values.take(1).map { it.value })
+
+    private fun RegisterItemSelectionView.onOtherMultiSelect(item: FormFieldUIModel, values: List<FormValueUIModel>, selections: HashMap<String, ArrayList<FormValueUIModel>>) =
+        saveSelection(item, values, selections, values.map { it.value })
 }

@@ -80,8 +80,8 @@ internal class FormUpdateHandler(private val fragment: EditMyProfileFragment) : 
                 // list.
                 fragment.basicInfoAdapter = BasicInfoAdapter(
                     fields,
-                    BasicInfoSaveCallback(fragment, fields),
-                    BasicInfoChangeCallback(fragment)
+                    BasicInfoItemClickHandler(fragment, fields),
+                    SelectedItemsProvider(fragment)
                 )
                 fragment.binding.recyclerViewBasicInfo.adapter = fragment.basicInfoAdapter
             } else {

@@ -23,6 +23,7 @@ import com.dravivo.evlilik.core.extension.hide
 import com.dravivo.evlilik.core.extension.invisible
 import com.dravivo.evlilik.core.extension.show
 import com.dravivo.evlilik.databinding.FragmentMyProfileBinding
+import com.dravivo.evlilik.network.model.ui.base.BaseUIModel
 import com.evsavo.evlilik.network.model.ui.FeedsUIModel
 import com.evsavo.evlilik.network.model.ui.NotificationCountsUIModel
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel
@@ -270,7 +271,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
             subscriptionViewModel.getPurchases()
         }
 
-        if (!requireContext().checkConnection()) noConnectionAlert()
+        if (!checkConnection(requireContext())) noConnectionAlert()
 
         return binding.root
     }
@@ -281,7 +282,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
 
         // The socket is detached only when a connection is available. This matches onStart, which
         // connects only in that case.
-        if (requireContext().checkConnection()) {
+        if (checkConnection(requireContext())) {
             socket.off()
             socket.disconnect()
         }
@@ -302,7 +303,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
 
     }
 
-    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri, file: File?) {
+    override fun onImageReady(bitmap: Bitmap?, imageUri: Uri?, file: File?) {
         file?.let {
             // After the upload response arrives, the photo list is fetched again so the new photo
             // appears.
@@ -344,7 +345,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     override fun onStart() {
         super.onStart()
         // Counts and socket updates start only when a connection is available.
-        if (requireContext().checkConnection()) {
+        if (checkConnection(requireContext())) {
             notificationViewModel.getNotificationCounts()
             connectToSocket()
         }
@@ -354,7 +355,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
         fetchData(isFirstFetch = false)
     }
 
-    private fun reloadAfterImageReady(response: PhotoUIModel) {
+    private fun reloadAfterImageReady(response: BaseUIModel) {
         fetchData(isFirstFetch = false)
     }
 
@@ -438,7 +439,7 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
     private fun openVerifyAccount(view: View) {
         VerifyAccountSheetFragment.newInstance()
             .apply {
-                setOnVerified {
+                onVerified = {
                     // On verification the local user is marked with "1", the verify prompt is
                     // hidden, and the approved mark is shown without a refetch. The ping then
                     // brings server state up to date. The sheet cannot be dismissed, so it closes

@@ -204,7 +204,7 @@ class ProfileFragment : Hilt_ProfileFragment<ProfileViewModel>() {
             profile?.let {
                 // -1 marks a missing logged-in user id.
                 val userId = userManager.getUser()?.id?.toLong() ?: -1L
-                val chatUIModel = ChatUIModel(userId = userId, nick = it.nick, uuid = it.uuid)
+                val chatUIModel = ChatUIModel(senderId = userId, nick = it.nick, uuid = it.uuid)
                 viewModel.loadChatContent(it.uuid).observe(viewLifecycleOwner, { details ->
                     navigate(
                         ProfileFragmentDirections.actionProfileFragmentToChatDetailActivity(details!!, chatUIModel)

@@ -19,7 +19,7 @@ import com.dravivo.evlilik.viewmodel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
+class AccountSettingsFragment : Hilt_AccountSettingsFragment<SettingsViewModel>() {
 
     override val viewModel: SettingsViewModel by viewModels()
     private val selectionModels = hashMapOf<String, ArrayList<FormValueUIModel>>()
@@ -31,7 +31,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
         // skip EditText so text inputs keep working
         if (view !is EditText) {
             view.setOnTouchListener { _, _ ->
-                requireActivity().hideSoftKeyboard()
+                hideSoftKeyboard(requireActivity())
                 // Returning false leaves the touch unconsumed, so clicks, switches and scrolling
                 // still get it after the keyboard is hidden.
                 false
@@ -65,7 +65,7 @@ class AccountSettingsFragment : BaseFragment<SettingsViewModel>() {
             }
 
             viewModel.userBlurChoice.observe(viewLifecycleOwner) {
-                switchImageBlur.isChecked = it
+                switchImageBlur.isChecked = it == true
             }
 
             switchImageBlur.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->

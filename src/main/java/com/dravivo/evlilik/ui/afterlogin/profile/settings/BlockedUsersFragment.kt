@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists blocked users and lets the user unblock one row, a chosen set, or all rows in edit mode.
  */
 @AndroidEntryPoint
-class BlockedUsersFragment : BaseFragment<SettingsViewModel>() {
+class BlockedUsersFragment : Hilt_BlockedUsersFragment<SettingsViewModel>() {
 
     /**
      * Scoped to the activity, so this view model is shared with other fragments of the same

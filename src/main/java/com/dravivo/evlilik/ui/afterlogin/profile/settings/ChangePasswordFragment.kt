@@ -21,7 +21,7 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChangePasswordFragment : BaseMVVMFragment<SettingsViewModel>() {
+class ChangePasswordFragment : Hilt_ChangePasswordFragment<SettingsViewModel>() {
 
     lateinit var textInputOldPassword: TextInputLayout
     lateinit var textInputNewPassword: TextInputLayout

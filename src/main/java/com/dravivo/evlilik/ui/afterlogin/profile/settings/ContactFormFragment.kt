@@ -29,7 +29,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<SettingsViewModel>() {
      * Scoped to the activity, so the form model and state are shared with other fragments of the
      * same activity.
      */
-    override val viewModel: SettingsViewModel by viewModels<SettingsViewModel> { requireActivity() }
+    override val viewModel: SettingsViewModel by viewModels<SettingsViewModel>({ requireActivity() })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentContactFormBinding.inflate(inflater, container, false)

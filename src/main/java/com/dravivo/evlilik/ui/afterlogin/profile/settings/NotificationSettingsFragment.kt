@@ -20,7 +20,7 @@ import com.dravivo.evlilik.viewmodel.SettingsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationSettingsFragment : BaseFragment<SettingsViewModel>() {
+class NotificationSettingsFragment : Hilt_NotificationSettingsFragment<SettingsViewModel>() {
 
     /**
      * Scoped to the activity, so this view model is shared with other fragments hosted by the same
@@ -87,7 +87,7 @@ class NotificationSettingsFragment : BaseFragment<SettingsViewModel>() {
                     // gives a row's current text, or "" when that field has no selection.
                     adapter = NotificationSettingsAdapter(dataList, { fieldName ->
                         return@NotificationSettingsAdapter selectedItems[fieldName]?.text.orEmpty()
-                    }, { item ->
+                    }, { item: AdapterDataItem ->
                         item.item?.let { field ->
 
                             val levelSelectionBottomSheetFragment = LevelSelectionBottomSheetFragment.newInstance(

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import transitions.ActivityTransitions
 
 @AndroidEntryPoint
-class SettingsActivity : ActivityWithTypeConstructor() {
+class SettingsActivity : Hilt_SettingsActivity() {
 
     private lateinit var binding : ActivitySettingsBinding
     private lateinit var navController: NavController

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class VerifyAccountSheetFragment(private var fromMessage: Boolean = false) :
-    BottomSheetDialogFragment() {
+    Hilt_VerifyAccountSheetFragment() {
 
     private var _binding: FragmentVerifyAccountBinding? = null
     /**
