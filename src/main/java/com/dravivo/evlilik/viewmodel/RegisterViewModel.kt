@@ -49,10 +49,6 @@ class RegisterViewModel(
     val profileTextLiveData: LiveData<BaseUIModel>
         get() = _profileTextLiveData
 
-    private val _pingLiveData = MutableLiveData<UserUIModel>()
-    val pingLiveData: LiveData<UserUIModel>
-        get() = _pingLiveData
-
     /**
      * Kept on the ViewModel so the chosen file lasts across configuration changes; it is not
      * uploaded by itself.

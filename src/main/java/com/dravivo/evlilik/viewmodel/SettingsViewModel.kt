@@ -487,6 +487,7 @@ class SettingsViewModel constructor(
      * A new request on each read; the stored blur choice arrives as a Boolean, or null when the
      * server has none.
      */
+    @get:JvmName("getStoredUserBlurChoice")
     val userBlurChoice: LiveData<Any>
         get() {
             val liveData = MutableLiveData<Any>()
