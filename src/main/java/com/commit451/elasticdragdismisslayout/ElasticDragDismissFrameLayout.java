@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import elasticdrag.ElasticDragHelper;
-import elasticdrag.ElasticDragStyleable;
+import com.commit451.elasticdragdismisslayout.ElasticDragHelper;
+import com.dravivo.evlilik.R;
 
 /**
  * Hands vertical nested scrolls from a scrolling child to dragHelper, so the frame's content can
@@ -26,7 +26,7 @@ public class ElasticDragDismissFrameLayout extends FrameLayout {
 
         // The attributes are read into the helper before recycle(); the TypedArray must not be
         // touched after that call.
-        TypedArray a = getContext().obtainStyledAttributes(attributeSet, ElasticDragStyleable.ELASTIC_DRAG_DISMISS, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.ElasticDragDismissFrameLayout, 0, 0);
         dragHelper = new ElasticDragHelper(this);
         dragHelper.readAttributes(a);
         a.recycle();

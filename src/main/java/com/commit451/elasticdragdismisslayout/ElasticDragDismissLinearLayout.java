@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import elasticdrag.ElasticDragHelper;
-import elasticdrag.ElasticDragStyleable;
+import com.commit451.elasticdragdismisslayout.ElasticDragHelper;
+import com.dravivo.evlilik.R;
 
 /**
  * LinearLayout version of the frame layout. Vertical nested scrolls from a child drive dragHelper.
@@ -25,7 +25,7 @@ public class ElasticDragDismissLinearLayout extends LinearLayout {
 
         // The TypedArray is consumed by readAttributes before recycle(), and is never used after
         // it.
-        TypedArray a = getContext().obtainStyledAttributes(attributeSet, ElasticDragStyleable.ELASTIC_DRAG_DISMISS, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.ElasticDragDismissFrameLayout, 0, 0);
         dragHelper = new ElasticDragHelper(this);
         dragHelper.readAttributes(a);
         a.recycle();

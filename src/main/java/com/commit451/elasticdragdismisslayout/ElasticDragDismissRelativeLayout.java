@@ -6,8 +6,8 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import elasticdrag.ElasticDragHelper;
-import elasticdrag.ElasticDragStyleable;
+import com.commit451.elasticdragdismisslayout.ElasticDragHelper;
+import com.dravivo.evlilik.R;
 
 /**
  * RelativeLayout version of the frame layout. Vertical nested scrolls from a child drive
@@ -26,7 +26,7 @@ public class ElasticDragDismissRelativeLayout extends RelativeLayout {
 
         // The helper reads the attributes before recycle(), because the TypedArray may not be read
         // once recycled.
-        TypedArray a = getContext().obtainStyledAttributes(attributeSet, ElasticDragStyleable.ELASTIC_DRAG_DISMISS, 0, 0);
+        TypedArray a = getContext().obtainStyledAttributes(attributeSet, R.styleable.ElasticDragDismissFrameLayout, 0, 0);
         dragHelper = new ElasticDragHelper(this);
         dragHelper.readAttributes(a);
         a.recycle();

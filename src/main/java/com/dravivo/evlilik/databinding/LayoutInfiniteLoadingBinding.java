@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dravivo.evlilik.R;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for layout_infinite_loading, whose root FrameLayout holds a single required
@@ -61,7 +61,7 @@ public final class LayoutInfiniteLoadingBinding implements ViewBinding {
     // The spinner is the only lookup, so any failure names spin_kit.
     missingId: {
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }

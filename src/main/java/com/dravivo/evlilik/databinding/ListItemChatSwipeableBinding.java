@@ -7,7 +7,7 @@ import android.widget.CheckBox;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -79,18 +79,18 @@ public abstract class ListItemChatSwipeableBinding extends ViewDataBinding {
     }
 
     /**
-     * Reading DataBindingUtil.a forces that class to load before binding; the local variable
+     * Calling DataBindingUtil forces that class to load before binding; the local variable
      * itself is never used.
      */
     public static ListItemChatSwipeableBinding bind(View view) {
         // touches DataBindingUtil so that it is initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 
     public static ListItemChatSwipeableBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
         // Same class-loading touch as bind, before delegating with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         return inflate(layoutInflater, viewGroup, z, null);
     }
 
@@ -109,7 +109,7 @@ public abstract class ListItemChatSwipeableBinding extends ViewDataBinding {
     }
 
     public static ListItemChatSwipeableBinding inflate(LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBindingComponent mapper = DataBindingUtil.getDefaultComponent();
         // Resolves to the deprecated two-argument overload with a null component.
         return inflate(layoutInflater, null);
     }

@@ -15,7 +15,7 @@ import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.core.view.MLinearLayout;
 import com.dravivo.evlilik.core.view.MTextView;
 
-import app.mlkit.telemetry.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one swipeable chat row to a ChatViewModel, plus editMode and dividerVisible. Each source
@@ -655,18 +655,18 @@ public class ListItemChatSwipeableBindingImpl extends ListItemChatSwipeableBindi
             com.dravivo.evlilik.core.adapter.DataBindingAdapterKt.bindHtmlText(this.messageText, VmMessageGet);
         }
         if ((dirtyFlags & 0x9004L) != 0) {
-            TextBindingAdapter.setText(this.nameText, VmSenderGet);
+            TextViewBindingAdapter.setText(this.nameText, VmSenderGet);
         }
         if ((dirtyFlags & 0xa000L) != 0) {
             this.space.setVisibility(EditModeSetVisibilityIntGoneIntVisible);
         }
         if ((dirtyFlags & 0x9100L) != 0) {
-            TextBindingAdapter.setText(this.timeText, VmDateGet);
+            TextViewBindingAdapter.setText(this.timeText, VmDateGet);
         }
         if ((dirtyFlags & 0x9040L) != 0) {
             // Text and visibility come from the same snapshot, so the badge never shows a value it
             // has just hidden.
-            TextBindingAdapter.setText(this.unreadText, VmUnseenCountGetSetTextVmUnseenCountGet);
+            TextViewBindingAdapter.setText(this.unreadText, VmUnseenCountGetSetTextVmUnseenCountGet);
             this.unreadText.setVisibility(VmUnseenCountSetVisibilityIntVisibleGone);
         }
         if ((dirtyFlags & 0x9008L) != 0) {

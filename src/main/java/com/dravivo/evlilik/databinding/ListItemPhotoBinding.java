@@ -13,7 +13,7 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.view.photoview.PhotoView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_photo, whose root is a FrameLayout holding a drag-to-dismiss frame and a photo
@@ -70,20 +70,20 @@ public final class ListItemPhotoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.draggable_frame;
-      ElasticDragDismissFrameLayout draggableFrame = (ElasticDragDismissFrameLayout) ViewFinder.findChildViewById(id, rootView);
+      ElasticDragDismissFrameLayout draggableFrame = (ElasticDragDismissFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (draggableFrame == null) {
         break missingId;
       }
 
       id = R.id.imageBackgroundStub;
       // Kept as a plain View, so any view type under this id satisfies the lookup.
-      View imageBackgroundStub = ViewFinder.findChildViewById(id, rootView);
+      View imageBackgroundStub = ViewBindings.findChildViewById(rootView, id);
       if (imageBackgroundStub == null) {
         break missingId;
       }
 
       id = R.id.photoView;
-      PhotoView photoView = (PhotoView) ViewFinder.findChildViewById(id, rootView);
+      PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(rootView, id);
       if (photoView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.github.ybq.android.spinkit.SpinKitView;
 import com.dravivo.evlilik.R;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds loading_view: a LinearLayout root holding a single required SpinKitView.
@@ -61,7 +61,7 @@ public final class LoadingViewBinding implements ViewBinding {
     missingId: {
       // The resource id is spin_kit with an underscore, while the field name is spinKit.
       id = R.id.spin_kit;
-      SpinKitView spinKit = (SpinKitView) ViewFinder.findChildViewById(id, rootView);
+      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }

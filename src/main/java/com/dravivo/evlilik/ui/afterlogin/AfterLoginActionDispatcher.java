@@ -4,7 +4,7 @@ package com.dravivo.evlilik.ui.afterlogin;
  * One class serves five socket events. Selectors 0 to 3 pick the message, favorite, gift and smile
  * handlers. Any other value, negatives included, falls to the view handler.
  */
-public final class AfterLoginActionDispatcher implements ad.a_2 {
+public final class AfterLoginActionDispatcher implements io.socket.emitter.Emitter.Listener {
     public final int selector;
     public final AfterLoginActivity activity;
 
@@ -15,7 +15,7 @@ public final class AfterLoginActionDispatcher implements ad.a_2 {
 
     // Forwards the event to the handler picked by selector.
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         int i = this.selector;
         AfterLoginActivity afterLoginActivity = this.activity;
         switch (i) {

@@ -8,7 +8,7 @@ import com.dravivo.evlilik.ui.afterlogin.profile.MyProfileFragment;
  * The owner must be of the matching type, or the cast throws ClassCastException when an event
  * arrives, not at construction.
  */
-public final class UserModelCallback implements ad.a_2 {
+public final class UserModelCallback implements io.socket.emitter.Emitter.Listener {
     public final int selector;
     public final Object owner;
     public final UserUIModel user;
@@ -21,7 +21,7 @@ public final class UserModelCallback implements ad.a_2 {
 
     // Forwards the event to the handler picked by selector.
     @Override
-    public final void a(Object[] args) {
+    public final void call(Object... args) {
         int i = this.selector;
         UserUIModel userUIModel = this.user;
         Object obj = this.owner;

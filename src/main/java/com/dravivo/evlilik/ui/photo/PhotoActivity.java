@@ -16,11 +16,9 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-import callbacks.AcknowledgeParams;
+import coil.size.Scale;
 
 import kotlin.collections.ArraysKt;
-
-import listeners.OnClickCallback;
 
 import coil.ImageLoader;
 
@@ -73,8 +71,8 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(getApplicationContext());
         // Only the selected image is preloaded. selectedIndex must lie within images, or this
         // throws ArrayIndexOutOfBoundsException before the pager exists.
-        imageRequestBuilder.data = getArgs().getImages()[getArgs().getSelectedIndex()];
-        imageRequestBuilder.scale = 1;
+        imageRequestBuilder.data(getArgs().getImages()[getArgs().getSelectedIndex()]);
+        imageRequestBuilder.scale(Scale.FIT);
         build.enqueue(imageRequestBuilder.build());
         View indicator = inflate.indicator;
         Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
@@ -86,7 +84,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
                 new PhotosAdapter(new ArrayList((Collection) ArraysKt.asList(getArgs().getImages())), getArgs().getPhotoblur(), new StartPostponedEnter(), new NavigateBack())
         );
         inflate.buttonClose.setOnClickListener(
-                new OnClickCallback(23, this)
+                view -> onCloseClick(this, view)
         );
         TabLayout tabLayout = inflate.indicator;
         ViewPager2 viewPager2 = this.viewPager;
@@ -94,7 +92,7 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
             Intrinsics.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
-        new TabLayoutMediator(tabLayout, viewPager2, new AcknowledgeParams(6)).attach();
+        new TabLayoutMediator(tabLayout, viewPager2, PhotoActivity::onNoOpCallback).attach();
         // Set after the mediator is attached and without smooth scrolling, so the pager opens
         // directly on the selected photo.
         inflate.viewPager.setCurrentItem(getArgs().getSelectedIndex(), false);

@@ -12,23 +12,20 @@ import com.commit451.elasticdragdismisslayout.ElasticDragDismissFrameLayout;
 import com.dravivo.evlilik.databinding.ListItemPhotoBinding;
 import com.dravivo.evlilik.view.photoview.PhotoView;
 
-import ee.k_2;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 
-import k4.b_2;
+import com.commit451.elasticdragdismisslayout.ElasticDragDismissCallback;
 
-import m3.n_2;
+import coil.ImageLoader;
 
-import w3.e_2;
-import w3.h_2;
-import w3.i_2;
-import w3.j_2;
-import w3.q_2;
+import coil.request.ImageRequest;
+import coil.request.ImageResult;
 
-import wd.a_2;
+import kotlin.jvm.functions.Function0;
 
-import z3.c_2;
+import coil.transform.Transformation;
 
 /**
  * Adapter over photo URLs. Each item loads one image into a view that can be dragged to dismiss.
@@ -38,12 +35,12 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
     private final ArrayList<String> photos;
     private final boolean photoBlur;
 
-    final a_2 onLoadComplete;
+    final Function0 onLoadComplete;
 
-    final a_2 onDragDismissedFunc;
+    final Function0 onDragDismissedFunc;
 
     // Default-argument constructor: bit 2 of the mask means photoBlur was omitted.
-    public /* synthetic */ PhotosAdapter(ArrayList arrayList, boolean photoBlur, a_2 onLoadComplete, a_2 onDragDismissedFunc, int mask, xd.e_2 marker) {
+    public /* synthetic */ PhotosAdapter(ArrayList arrayList, boolean photoBlur, Function0 onLoadComplete, Function0 onDragDismissedFunc, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(arrayList, (mask & 2) != 0 ? false : photoBlur, onLoadComplete, onDragDismissedFunc);
     }
 
@@ -55,7 +52,7 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
      * The list is kept by reference, not copied, so callers that change it must notify the
      * adapter.
      */
-    public PhotosAdapter(ArrayList<String> photos, boolean photoBlur, a_2 onLoadComplete, a_2 onDragDismissedFunc) {
+    public PhotosAdapter(ArrayList<String> photos, boolean photoBlur, Function0 onLoadComplete, Function0 onDragDismissedFunc) {
         Intrinsics.checkNotNullParameter(photos, "photos");
         Intrinsics.checkNotNullParameter(onLoadComplete, "onLoadComplete");
         Intrinsics.checkNotNullParameter(onDragDismissedFunc, "onDragDismissedFunc");
@@ -95,43 +92,43 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
             PhotoView photoView = binding.photoView;
             Intrinsics.checkNotNullExpressionValue(photoView, "photoView");
             PhotosAdapter adapter = PhotosAdapter.this;
-            n_2 imageLoader = m3.a_2.a(photoView.getContext());
+            ImageLoader imageLoader = coil.Coil.imageLoader(photoView.getContext());
             Context context = photoView.getContext();
-            h_2 requestBuilder = new h_2(context);
-            requestBuilder.c = photoUrl;
-            requestBuilder.d(photoView);
+            ImageRequest.Builder requestBuilder = new ImageRequest.Builder(context);
+            requestBuilder.data(photoUrl);
+            requestBuilder.target(photoView);
             // Blur needs photoBlur to be on and a false result from the "img/avatar" check on the
             // URL.
-            if (adapter.photoBlur && !k_2.y(photoUrl, "img/avatar")) {
+            if (adapter.photoBlur && !StringsKt.contains(photoUrl, "img/avatar", false)) {
                 Context context2 = binding.photoView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
-                requestBuilder.e(new c_2[]{new j4.a_2(context2, 24.0f)});
+                requestBuilder.transformations(new Transformation[]{new com.commit451.coiltransformations.BlurTransformation(context2, 24.0f)});
             }
 
             // onLoadComplete fires on both success and error, so a waiting caller is released
             // either way. Cancellation does not fire it.
-            requestBuilder.e = new i_2() {
+            requestBuilder.listener(new ImageRequest.Listener() {
                 @Override
-                public void onCancel(j_2 request) {
+                public void onCancel(ImageRequest request) {
                 }
 
                 @Override
-                public void onError(j_2 request, e_2 result) {
+                public void onError(ImageRequest request, Throwable result) {
                     adapter.onLoadComplete.invoke();
                 }
 
                 @Override
-                public void onStart(j_2 request) {
+                public void onStart(ImageRequest request) {
                 }
 
                 @Override
-                public void onSuccess(j_2 request, q_2 result) {
+                public void onSuccess(ImageRequest request, ImageResult.Metadata result) {
                     adapter.onLoadComplete.invoke();
                 }
-            };
-            imageLoader.b(requestBuilder.a());
+            });
+            imageLoader.enqueue(requestBuilder.build());
             ElasticDragDismissFrameLayout elasticDragDismissFrameLayout = binding.draggableFrame;
-            b_2 elasticDragListener = new b_2() {
+            ElasticDragDismissCallback elasticDragListener = new ElasticDragDismissCallback() {
                 @Override
                 public void onDrag(float elasticOffset, float elasticOffsetPixels, float rawOffset, float rawOffsetPixels) {
                     // The background fades as the drag grows. For example, elasticOffset 0.25
@@ -144,13 +141,13 @@ public final class PhotosAdapter extends RecyclerView.Adapter<PhotosAdapter.View
                     adapter.onDragDismissedFunc.invoke();
                 }
             };
-            k4.a_2 elasticDragHelper = elasticDragDismissFrameLayout.w;
+            com.commit451.elasticdragdismisslayout.ElasticDragHelper elasticDragHelper = elasticDragDismissFrameLayout.dragHelper;
             // The listener list is created on first use.
-            if (elasticDragHelper.j == null) {
-                elasticDragHelper.j = new ArrayList<>();
+            if (elasticDragHelper.callbacks == null) {
+                elasticDragHelper.callbacks = new ArrayList<>();
             }
 
-            elasticDragHelper.j.add(elasticDragListener);
+            elasticDragHelper.callbacks.add(elasticDragListener);
         }
     }
 }

@@ -1,13 +1,13 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
-import p2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.github.ybq.endless.Endless;
 
 /**
  * Forwards refresh and position-selected callbacks to the feed fragment.
  */
-public final class FeedFragmentCallbacks implements j_2, Endless.LoadMoreListener {
+public final class FeedFragmentCallbacks implements OnRefreshListener, Endless.LoadMoreListener {
     public final FeedFragment fragment;
 
     public FeedFragmentCallbacks(FeedFragment fragment) {
@@ -21,7 +21,7 @@ public final class FeedFragmentCallbacks implements j_2, Endless.LoadMoreListene
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         FeedFragment.onRefresh(this.fragment);
     }
 }

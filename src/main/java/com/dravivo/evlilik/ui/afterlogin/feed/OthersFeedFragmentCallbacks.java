@@ -1,13 +1,13 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
-import p2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 import com.github.ybq.endless.Endless;
 
 /**
  * Forwards refresh and position callbacks to the other-user feed fragment.
  */
-public final class OthersFeedFragmentCallbacks implements Endless.LoadMoreListener, j_2 {
+public final class OthersFeedFragmentCallbacks implements Endless.LoadMoreListener, OnRefreshListener {
     public final OthersFeedFragment fragment;
 
     public OthersFeedFragmentCallbacks(OthersFeedFragment fragment) {
@@ -15,7 +15,7 @@ public final class OthersFeedFragmentCallbacks implements Endless.LoadMoreListen
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         OthersFeedFragment.onRefresh(this.fragment);
     }
 

@@ -1,11 +1,11 @@
 package com.dravivo.evlilik.ui.afterlogin.search;
 
-import p2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Sends load-more and refresh events to SearchFragment1.
  */
-public final class SearchFragment1Callback implements j_2, com.github.ybq.endless.Endless.LoadMoreListener {
+public final class SearchFragment1Callback implements OnRefreshListener, com.github.ybq.endless.Endless.LoadMoreListener {
     public final SearchFragment1 fragment;
 
     public SearchFragment1Callback(SearchFragment1 fragment) {
@@ -18,7 +18,7 @@ public final class SearchFragment1Callback implements j_2, com.github.ybq.endles
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         SearchFragment1.onRefresh(this.fragment);
     }
 }

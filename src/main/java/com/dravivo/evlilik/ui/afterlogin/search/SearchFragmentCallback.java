@@ -1,11 +1,11 @@
 package com.dravivo.evlilik.ui.afterlogin.search;
 
-import p2.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Sends endless-scroll and refresh events to SearchFragment.
  */
-public final class SearchFragmentCallback implements j_2, com.github.ybq.endless.Endless.LoadMoreListener {
+public final class SearchFragmentCallback implements OnRefreshListener, com.github.ybq.endless.Endless.LoadMoreListener {
     public final SearchFragment fragment;
 
     public SearchFragmentCallback(SearchFragment fragment) {
@@ -18,7 +18,7 @@ public final class SearchFragmentCallback implements j_2, com.github.ybq.endless
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         SearchFragment.onRefresh(this.fragment);
     }
 }

@@ -17,9 +17,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.Pair;
 
-import app.mlkit.telemetry.TextBindingAdapter;
-
-import l4.IndexedClickListener;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +52,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
         public final BankSelectionBottomSheetFragment newInstance(ArrayList<BankUIModel> arrayList) {
             Intrinsics.checkNotNullParameter(arrayList, "bankList");
             BankSelectionBottomSheetFragment bankSelectionBottomSheetFragment = new BankSelectionBottomSheetFragment();
-            bankSelectionBottomSheetFragment.setArguments(TextBindingAdapter.bundleOf(new Pair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
+            bankSelectionBottomSheetFragment.setArguments(BundleKt.bundleOf(new Pair(BankSelectionBottomSheetFragment.BANKS, arrayList)));
             return bankSelectionBottomSheetFragment;
         }
     }
@@ -73,7 +71,7 @@ public final class BankSelectionBottomSheetFragment extends Hilt_BankSelectionBo
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         FragmentBankSelectionBinding inflate = FragmentBankSelectionBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
-        inflate.imageViewClose.setOnClickListener(new IndexedClickListener(13, this));
+        inflate.imageViewClose.setOnClickListener(view -> onCloseClicked(this, view));
         Bundle arguments = getArguments();
         // With no arguments or no list the sheet still opens, with only the close button wired up.
         if (arguments != null) {

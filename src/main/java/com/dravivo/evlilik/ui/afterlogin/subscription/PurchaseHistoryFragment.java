@@ -25,7 +25,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.dravivo.evlilik.R;
-import com.dravivo.evlilik.core.base.BranchingObserver;
 import com.dravivo.evlilik.core.extension.ViewExtensionKt;
 import com.dravivo.evlilik.core.view.MTextView;
 import com.dravivo.evlilik.databinding.FragmentPurchaseHistoryBinding;
@@ -35,8 +34,6 @@ import com.dravivo.evlilik.viewmodel.SubscriptionViewModel;
 import kotlin.LazyKt;
 
 import kotlin.Lazy;
-
-import l4.ClickListener;
 
 import androidx.core.text.HtmlCompat;
 
@@ -214,7 +211,9 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     // The observer is tied to the view lifecycle, so it stops when the view is destroyed. Every
     // new view requests the purchases again.
-    this.getViewModel().getPurchaseHistoryLiveData().observe(this.getViewLifecycleOwner(), new BranchingObserver(3, this, binding));
+    this.getViewModel().getPurchaseHistoryLiveData().observe(this.getViewLifecycleOwner(), value -> {
+      if (value instanceof PurchaseHistoryUIModel) onCreateView$lambda$3(this, binding, (PurchaseHistoryUIModel) value);
+    });
     this.getViewModel().getPurchases();
     OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
     LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -241,7 +240,7 @@ public final class PurchaseHistoryFragment extends Hilt_PurchaseHistoryFragment<
     onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback);
     // The toolbar back button calls the activity's onBackPressed, so it goes through the callback
     // above and follows the same payment-success rule.
-    binding.imageViewToolbarBack.setOnClickListener(new ClickListener(17, this));
+    binding.imageViewToolbarBack.setOnClickListener(view -> onCreateView$lambda$6(this, view));
     ConstraintLayout root = binding.getRoot();
     Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
     return root;

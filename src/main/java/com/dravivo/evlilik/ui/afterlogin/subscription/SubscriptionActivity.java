@@ -8,19 +8,19 @@ import com.dravivo.evlilik.databinding.ActivitySubscriptionBinding;
 
 import transitions.ActivityTransitions;
 
-import navhost.NavHostLookup;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 
-import runtime.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
     /**
      * Arguments are read lazily from the launching Intent's extras the first time getArgs is
      * called.
      */
-    private final NavArgsLazy argsDelegate = new NavArgsLazy(ClassReferences.kotlinClassOf(SubscriptionActivityArgs.class), new SubscriptionActivityNavArgs(this));
+    private final NavArgsLazy argsDelegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(SubscriptionActivityArgs.class), new SubscriptionActivityNavArgs(this));
     public NavController navController;
     /**
      * Defaults to None so a launch without a type argument still has a usable value.
@@ -72,7 +72,7 @@ public final class SubscriptionActivity extends Hilt_SubscriptionActivity {
         ActivitySubscriptionBinding inflate = ActivitySubscriptionBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         setContentView(inflate.getRoot());
-        setNavController(NavHostLookup.findNavController(this));
+        setNavController(NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(com.dravivo.evlilik.R.id.nav_fragment)));
     }
 
     @Override

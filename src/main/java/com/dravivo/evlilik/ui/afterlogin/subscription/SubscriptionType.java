@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import kotlin.enums.EnumEntries;
 
-import helpers.EnumHelpers;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Constant names double as the string values accepted by SubscriptionActivity's type argument.
@@ -16,7 +16,7 @@ public enum SubscriptionType {
     /**
      * Cached once at class load so callers share one list instead of copying values() each time.
      */
-    private static final EnumEntries entries = EnumHelpers.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;

@@ -19,19 +19,18 @@ import com.dravivo.evlilik.core.util.Face_DetectKt;
 import com.dravivo.evlilik.core.util.FaceDetectionCallback;
 import com.evsavo.evlilik.network.model.ui.PhotoUIModel;
 
-import h3.ViewFinder;
+import kotlin.ranges.RangesKt;
 
 import java.util.ArrayList;
 
 import kotlin.Pair;
 
-import m3.ImageLoaderProvider;
+import coil.Coil;
 
-import coil.request.ErrorResult;
 import coil.request.ImageRequest;
 import coil.request.ImageRequest;
 import coil.request.ImageRequest;
-import coil.request.SuccessResult;
+import coil.request.ImageResult;
 
 import kotlin.jvm.functions.Function2;
 
@@ -96,13 +95,13 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
 
             adapter.loadImage(image, model.getPhotoUrl(), new FaceDetectionCallback() {
                 @Override
-                public void onFaceBoundariesDetected(Pair<Float, Float> faceBoundaries) {
+                public void onFaceBoundariesDetected(Pair faceBoundaries) {
                     // Null boundaries leave the image where the loader placed it.
                     if (faceBoundaries == null) return;
 
-                    float minX = faceBoundaries.first;
+                    float minX = (Float) faceBoundaries.getFirst();
 
-                    float maxX = faceBoundaries.second;
+                    float maxX = (Float) faceBoundaries.getSecond();
 
                     // Boundaries are treated as fractions in 0..1, to match the 0.4–0.6 band
                     // below. Example: minX 0.2 and maxX 0.4 give centerX 0.3, which is outside the
@@ -127,15 +126,15 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
      */
     public final void loadImage(ImageView imageView, String photoUrl, final FaceDetectionCallback faceDetectionCallback) {
         ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
-        requestBuilder.data = photoUrl;
+        requestBuilder.data(photoUrl);
         requestBuilder.target(imageView);
-        requestBuilder.listener = new ImageRequest.Listener() {
+        requestBuilder.listener(new ImageRequest.Listener() {
             @Override
             public void onCancel(ImageRequest request) {
             }
 
             @Override
-            public void onError(ImageRequest request, ErrorResult error) {
+            public void onError(ImageRequest request, Throwable error) {
             }
 
             @Override
@@ -143,7 +142,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
             }
 
             @Override
-            public void onSuccess(ImageRequest request, SuccessResult result) {
+            public void onSuccess(ImageRequest request, ImageResult.Metadata result) {
                 // Convert the displayed drawable to a bitmap of its intrinsic size for face detection
                 Bitmap bitmap;
                 Drawable drawable = imageView.getDrawable();
@@ -179,8 +178,8 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
                 }
                 Face_DetectKt.detectFaceBoundaries(bitmap, faceDetectionCallback);
             }
-        };
-        ImageLoaderProvider.getImageLoader(imageView.getContext()).enqueue(requestBuilder.build());
+        });
+        Coil.imageLoader(imageView.getContext()).enqueue(requestBuilder.build());
     }
 
     /**
@@ -194,7 +193,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
 
         Drawable drawable2 = imageView.getDrawable();
         int maxOffset = (drawable2 != null ? drawable2.getIntrinsicHeight() : 0) - imageView.getHeight();
-        float clampedOffset = ViewFinder.coerceIn(offset, -maxOffset, maxOffset);
+        float clampedOffset = RangesKt.coerceIn(offset, -maxOffset, maxOffset);
 
         imageView.animate()
                 .translationY(clampedOffset)
@@ -227,7 +226,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
         // Example: view 400x400, drawable 200x400. Scale is 2, scaled size 400x800, dx 0, dy -200,
         // maxOffset 200. Ratio 0.2 gives 160, so the final vertical translation is -40.
         float maxOffset = ((drawableHeight * scale) - height) / 2.0f;
-        float offset = ViewFinder.coerceIn(ratio * drawableHeight * scale, -maxOffset, maxOffset);
+        float offset = RangesKt.coerceIn(ratio * drawableHeight * scale, -maxOffset, maxOffset);
         matrix.setScale(scale, scale);
         // Post-translations apply after the scale, so dx, dy and offset are all in view pixels.
         matrix.postTranslate(dx, dy);
@@ -256,7 +255,7 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
         float dx = (width - (drawableWidth * scale)) / 2.0f;
         float dy = (height - (drawableHeight * scale)) / 2.0f;
         float maxOffset = ((drawableHeight * scale) - height) / 2.0f;
-        float offset = ViewFinder.coerceIn(ratio * drawableHeight * scale, -maxOffset, maxOffset);
+        float offset = RangesKt.coerceIn(ratio * drawableHeight * scale, -maxOffset, maxOffset);
         matrix.setScale(scale, scale);
         matrix.postTranslate(dx, dy);
         matrix.postTranslate(0.0f, offset);

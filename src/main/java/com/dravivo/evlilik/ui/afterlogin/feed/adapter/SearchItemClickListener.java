@@ -97,7 +97,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 NotificationSettingsAdapter.ItemViewHolder.handleClick((NotificationSettingsAdapter) target, (AdapterDataItem) argument, view);
                 break;
             case 8:
-                SearchAdapter.ViewHolder.handleItemClick((SearchAdapter) target, (FormFieldUIModel) argument, view);
+                SearchAdapter.ViewHolder.dispatchItemClick((SearchAdapter) target, (FormFieldUIModel) argument, view);
                 break;
             case 9:
                 BankTransferFragment.onBankTransferButtonClick((BankTransferFragment) target, (FragmentBankTransferBinding) argument, view);

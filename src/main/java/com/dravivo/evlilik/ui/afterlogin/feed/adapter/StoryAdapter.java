@@ -14,13 +14,13 @@ import com.dravivo.evlilik.databinding.ListItemStoryBinding;
 import com.evsavo.evlilik.network.model.ui.StoryItemUIModel;
 import com.evsavo.evlilik.network.model.ui.StoryUIModel;
 
-import ee.StringHelper;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import m3.ImageLoaderProvider;
+import coil.Coil;
 
 import coil.request.ImageRequest;
 
@@ -127,19 +127,19 @@ public final class StoryAdapter extends RecyclerView.Adapter<StoryAdapter.ViewHo
 
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(profileImage.getContext());
             String photo = storyUIModel.getPhoto();
-            requestBuilder.data = photo;
+            requestBuilder.data(photo);
             requestBuilder.target(profileImage);
-            requestBuilder.crossfade();
+            requestBuilder.crossfade(true);
             // Blur at radius 16 plus circle crop applies only when the row is not position 0,
             // photoBlur is set, and the URL contains neither "img/female" nor "img/male".
             // Otherwise only the circle crop applies.
-            if (!(position == 0 || !storyUIModel.getPhotoBlur() || StringHelper.contains(storyUIModel.getPhoto(), "img/female") || StringHelper.contains(storyUIModel.getPhoto(), "img/male"))) {
+            if (!(position == 0 || !storyUIModel.getPhotoBlur() || StringsKt.contains(storyUIModel.getPhoto(), "img/female", false) || StringsKt.contains(storyUIModel.getPhoto(), "img/male", false))) {
                 Context context = listItemStoryBinding.profileImage.getContext();
-                requestBuilder.transformations(new com.commit451.coiltransformations.BlurTransformation(context, 16.0f), new z3.CircleCropTransformation());
+                requestBuilder.transformations(new com.commit451.coiltransformations.BlurTransformation(context, 16.0f), new coil.transform.CircleCropTransformation());
             } else {
-                requestBuilder.transformations(new z3.CircleCropTransformation());
+                requestBuilder.transformations(new coil.transform.CircleCropTransformation());
             }
-            ImageLoaderProvider.getImageLoader(profileImage.getContext()).enqueue(requestBuilder.build());
+            Coil.imageLoader(profileImage.getContext()).enqueue(requestBuilder.build());
             listItemStoryBinding.textViewNick.setText(storyUIModel.getNick());
             // The click reports the position captured at bind time.
             listItemStoryBinding.layoutRoot.setOnClickListener(view -> onStoryClickedFunc.invoke(position, storyUIModel));

@@ -12,9 +12,9 @@ import com.dravivo.evlilik.core.extension.StringExtensionKt;
 import com.dravivo.evlilik.databinding.FragmentGiftNoteBinding;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 
-import l4.r_2;
+import kotlin.Unit;
 
-import wd.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet for writing a gift note. The text goes only to the callback set through
@@ -29,7 +29,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
     /**
      * Stays null until onSendClicked is called. Send clicks are ignored while it is null.
      */
-    private l_2 _onSendClicked;
+    private Function1<? super String, Unit> _onSendClicked;
 
     public GiftNoteBottomSheetFragment() {
     }
@@ -55,7 +55,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
 
         FragmentGiftNoteBinding binding = FragmentGiftNoteBinding.inflate(inflater, container, false);
 
-        binding.imageViewClose.setOnClickListener(new r_2(9, this));
+        binding.imageViewClose.setOnClickListener(view -> dispatchCloseClick(this, view));
         // Code 1 in SearchItemClickListener routes the click to dispatchSendClick with this
         // fragment and this binding.
         binding.buttonSend.setOnClickListener(new SearchItemClickListener(1, this, binding));
@@ -76,7 +76,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
 
         // The callback is read at click time, so one set after the view is created still takes
         // effect.
-        l_2 onSendClickedCallback = fragment._onSendClicked;
+        Function1<? super String, Unit> onSendClickedCallback = fragment._onSendClicked;
 
         if (onSendClickedCallback != null) {
 
@@ -92,7 +92,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
     /**
      * Replaces any earlier callback. Passing null turns send clicks into no-ops.
      */
-    public final void onSendClicked(l_2 oneArgCallback) {
+    public final void onSendClicked(Function1<? super String, Unit> oneArgCallback) {
 
         _onSendClicked = oneArgCallback;
 
@@ -109,7 +109,7 @@ public final class GiftNoteBottomSheetFragment extends BaseBottomSheetDialogFrag
         private Companion() {
         }
 
-        public Companion(xd.e_2 defaultArgsMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

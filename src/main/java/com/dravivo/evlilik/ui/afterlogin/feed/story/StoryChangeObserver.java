@@ -27,7 +27,7 @@ public final class StoryChangeObserver implements Observer {
                 StoryViewFragment$onCreateView$2$3.openProfile((StoryViewFragment) this.fragment, (ProfileUIModel) obj);
                 return;
             default:
-                StoryVisitorsFragment.handleVisitorsLoaded((StoryVisitorsFragment) this.fragment, (StoryVisitorsUIModel) obj);
+                ((StoryVisitorsFragment) this.fragment).handleVisitorsLoaded((StoryVisitorsUIModel) obj);
                 return;
         }
     }

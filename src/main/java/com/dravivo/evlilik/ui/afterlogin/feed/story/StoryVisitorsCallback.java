@@ -2,7 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.feed.story;
 
 import com.github.ybq.endless.Endless;
 
-import v5.OnRefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener;
 
 /**
  * Passes refresh and load-more events to static handlers on the visitors fragment.
@@ -16,12 +16,12 @@ public final class StoryVisitorsCallback implements OnRefreshListener, Endless.L
 
     @Override
     public final void onRefresh() {
-        StoryVisitorsFragment.onRefresh(this.fragment);
+        this.fragment.onRefresh();
     }
 
     @Override
     public final void onLoadMore(int i) {
         // The value from the pager is passed on unchanged.
-        StoryVisitorsFragment.onLoadMore(this.fragment, i);
+        this.fragment.onLoadMore(i);
     }
 }

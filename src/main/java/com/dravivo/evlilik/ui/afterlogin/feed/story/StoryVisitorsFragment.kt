@@ -40,7 +40,7 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
     /**
      * Applies one page of results. A page with no visitors ends infinite scrolling.
      */
-    private fun handleVisitorsLoaded(model: StoryVisitorsUIModel) {
+    fun handleVisitorsLoaded(model: StoryVisitorsUIModel) {
         // On a refresh, the list, scroll state and load-more listener are reset before the fresh
         // page is added, so offset-0 results don't land after the old rows.
         if (binding.swipeRefreshLayout.isRefreshing) {
@@ -73,12 +73,12 @@ class StoryVisitorsFragment : Hilt_StoryVisitorsFragment<FeedViewModel>() {
         }
     }
 
-    private fun onLoadMore(page: Int) {
+    fun onLoadMore(page: Int) {
         // The page number is ignored. The offset is the count of items already shown.
         fetchData(adapter.itemCount)
     }
 
-    private fun onRefresh() {
+    fun onRefresh() {
         binding.swipeRefreshLayout.setRefreshing(true)
         fetchData(0)
     }

@@ -16,7 +16,7 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.SearchItemClickListener;
 import kotlin.jvm.functions.Function1;
 
 import coil.ImageLoader;
-import imageloading.ImageLoaders;
+import coil.Coil;
 
 import coil.request.ImageRequest;
 
@@ -56,11 +56,11 @@ public final class BankAdapter extends RecyclerView.Adapter {
             MImageView imageViewBankLogo = this.binding.imageViewBankLogo;
             Intrinsics.checkNotNullExpressionValue(imageViewBankLogo, "imageViewBankLogo");
             String logo = model.getLogo();
-            ImageLoader imageLoader = ImageLoaders.get(imageViewBankLogo.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageViewBankLogo.getContext());
             // The image load is queued asynchronously with the view as its target. A recycled
             // holder simply enqueues a new request.
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageViewBankLogo.getContext());
-            requestBuilder.data = logo;
+            requestBuilder.data(logo);
             requestBuilder.target(imageViewBankLogo);
             imageLoader.enqueue(requestBuilder.build());
             ItemBankSelectionBinding itemBankSelectionBinding = this.binding;

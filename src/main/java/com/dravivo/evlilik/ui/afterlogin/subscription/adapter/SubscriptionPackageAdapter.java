@@ -18,14 +18,14 @@ import com.evsavo.evlilik.network.model.ui.SubscriptionPackageUIModel;
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType;
 import com.google.android.material.card.MaterialCardView;
 
-import d3.PricingPhases;
+import com.android.billingclient.api.ProductDetails.PricingPhases;
 
-import ee.StringHelper;
+import kotlin.text.StringsKt;
 
-import app.billing.OneTimePurchaseOffer;
-import app.billing.PricingPhase;
-import app.billing.ProductDetails;
-import app.billing.SubscriptionOffer;
+import com.android.billingclient.api.ProductDetails.OneTimePurchaseOfferDetails;
+import com.android.billingclient.api.ProductDetails.PricingPhase;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetails.SubscriptionOfferDetails;
 
 import androidx.core.widget.TextViewCompat;
 
@@ -68,7 +68,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             this.binding = listItemSubscriptionPackageBinding;
         }
 
-        private static final void onLocalCardClick(SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
+        public static final void onLocalCardClick(SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
             Intrinsics.checkNotNullParameter(subscriptionPackageAdapter, "this$0");
             Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "$model");
             subscriptionPackageAdapter.onItemSelected.invoke(subscriptionPackageUIModel);
@@ -120,7 +120,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             this.binding = listItemGooglePackagesBinding;
         }
 
-        private static final void onGoogleCardClick(String productType, SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
+        public static final void onGoogleCardClick(String productType, SubscriptionPackageAdapter subscriptionPackageAdapter, SubscriptionPackageUIModel subscriptionPackageUIModel, View view) {
             Intrinsics.checkNotNullParameter(productType, "$protype");
             Intrinsics.checkNotNullParameter(subscriptionPackageAdapter, "this$0");
             Intrinsics.checkNotNullParameter(subscriptionPackageUIModel, "$model");
@@ -157,19 +157,19 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
         private final FiyatClass getProductDiscount(ProductDetails productDetails, String type) {
             Long price = null;
             if (Intrinsics.areEqual(type, "subs")) {
-                List offers = productDetails.subscriptionOfferDetails;
+                List offers = productDetails.getSubscriptionOfferDetails();
                 if (offers != null) {
                     // get(0) throws on an empty offer or phase list, because only null is checked
                     // along this chain.
-                    SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
+                    SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(0);
                     if (offer != null) {
-                        PricingPhases pricingPhases = offer.pricingPhases;
+                        PricingPhases pricingPhases = offer.getPricingPhases();
                         if (pricingPhases != null) {
-                            List phases = pricingPhases.pricingPhaseList;
+                            List phases = pricingPhases.getPricingPhaseList();
                             if (phases != null) {
                                 PricingPhase phase = (PricingPhase) phases.get(0);
                                 if (phase != null) {
-                                    price = phase.priceAmountMicros;
+                                    price = phase.getPriceAmountMicros();
                                 }
                             }
                         }
@@ -178,7 +178,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                 // price is still null here whenever any link in the chain above was null.
                 Intrinsics.checkNotNull(price);
                 long priceMicros = price;
-                String productId = productDetails.productId;
+                String productId = productDetails.getProductId();
                 double unitPrice;
                 String period;
                 if (Intrinsics.areEqual(productId, "gs_gold_003")) {
@@ -205,13 +205,13 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                 // 3000.0.
                 return new FiyatClass(discount, unitPrice, (double) priceMicros / 100000, period);
             }
-            OneTimePurchaseOffer purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
+            OneTimePurchaseOfferDetails purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (purchaseOffer != null) {
-                price = purchaseOffer.priceAmountMicros;
+                price = purchaseOffer.getPriceAmountMicros();
             }
             Intrinsics.checkNotNull(price);
             long priceMicros = price;
-            String productId = productDetails.productId;
+            String productId = productDetails.getProductId();
             int unitDivider = 10000;
             String period = "Hediye";
             double unitPrice;
@@ -249,9 +249,9 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             Intrinsics.checkNotNullExpressionValue(productId, "getProductId(...)");
             // This check uses substrings of the id, so any id containing "gift" or "boost" takes
             // that divider, even one that missed the exact matches above.
-            if (StringHelper.contains(productId, "gift")) {
+            if (StringsKt.contains(productId, "gift", false)) {
                 unitDivider = 10;
-            } else if (!StringHelper.contains(productId, "boost")) {
+            } else if (!StringsKt.contains(productId, "boost", false)) {
                 unitDivider = 1;
             }
             // The reference price is scaled to the same unit as unitPrice: divided by 10 for gift
@@ -276,21 +276,21 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             // bind left in them.
             if (productDetails != null) {
                 SubscriptionPackageAdapter adapter = SubscriptionPackageAdapter.this;
-                String productType = productDetails.productType;
+                String productType = productDetails.getProductType();
                 Intrinsics.checkNotNullExpressionValue(productType, "getProductType(...)");
                 String formattedPrice = null;
                 if (Intrinsics.areEqual(productType, "subs")) {
-                    List offers = productDetails.subscriptionOfferDetails;
+                    List offers = productDetails.getSubscriptionOfferDetails();
                     if (offers != null) {
-                        SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
+                        SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(0);
                         if (offer != null) {
-                            PricingPhases pricingPhases = offer.pricingPhases;
+                            PricingPhases pricingPhases = offer.getPricingPhases();
                             if (pricingPhases != null) {
-                                List phases = pricingPhases.pricingPhaseList;
+                                List phases = pricingPhases.getPricingPhaseList();
                                 if (phases != null) {
                                     PricingPhase phase = (PricingPhase) phases.get(0);
                                     if (phase != null) {
-                                        formattedPrice = phase.formattedPrice;
+                                        formattedPrice = phase.getFormattedPrice();
                                     }
                                 }
                             }
@@ -300,15 +300,15 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                     // failing.
                     formattedPrice = String.valueOf(formattedPrice);
                 } else {
-                    OneTimePurchaseOffer purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
-                    formattedPrice = String.valueOf(purchaseOffer != null ? purchaseOffer.formattedPrice : formattedPrice);
+                    OneTimePurchaseOfferDetails purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
+                    formattedPrice = String.valueOf(purchaseOffer != null ? purchaseOffer.getFormattedPrice() : formattedPrice);
                 }
                 // This runs on every bind and relies on firstProductPrice having been set by the
                 // latest refreshPackages call.
                 FiyatClass productDiscount = getProductDiscount(productDetails, productType);
                 this.binding.textViewPrice.setText(formattedPrice);
                 TextViewCompat.setTextAppearance(this.binding.textViewPrice, R.style.MTextAppearance_Bold_20);
-                this.binding.textViewPeriod.setText(productDetails.title);
+                this.binding.textViewPeriod.setText(productDetails.getTitle());
                 // The badge gets an empty string, and so is hidden, unless the discount is
                 // positive. The "%" is prefixed to the formatted resource text.
                 this.binding.textViewBadge.setTextOrVisibility(productDiscount.getIndirim() > 0 ? "%" + this.binding.textViewBadge.getContext().getString(R.string.price_discount, productDiscount.getIndirim()) : "");
@@ -420,18 +420,18 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                 try {
                     Long price = null;
                     long priceMicros;
-                    if (Intrinsics.areEqual(productDetails.productType, "subs")) {
-                        List offers = productDetails.subscriptionOfferDetails;
+                    if (Intrinsics.areEqual(productDetails.getProductType(), "subs")) {
+                        List offers = productDetails.getSubscriptionOfferDetails();
                         if (offers != null) {
-                            SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
+                            SubscriptionOfferDetails offer = (SubscriptionOfferDetails) offers.get(0);
                             if (offer != null) {
-                                PricingPhases pricingPhases = offer.pricingPhases;
+                                PricingPhases pricingPhases = offer.getPricingPhases();
                                 if (pricingPhases != null) {
-                                    List phases = pricingPhases.pricingPhaseList;
+                                    List phases = pricingPhases.getPricingPhaseList();
                                     if (phases != null) {
                                         PricingPhase phase = (PricingPhase) phases.get(0);
                                         if (phase != null) {
-                                            price = phase.priceAmountMicros;
+                                            price = phase.getPriceAmountMicros();
                                         }
                                     }
                                 }
@@ -440,9 +440,9 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
                         Intrinsics.checkNotNull(price);
                         priceMicros = price;
                     } else {
-                        OneTimePurchaseOffer purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
+                        OneTimePurchaseOfferDetails purchaseOffer = productDetails.getOneTimePurchaseOfferDetails();
                         if (purchaseOffer != null) {
-                            price = purchaseOffer.priceAmountMicros;
+                            price = purchaseOffer.getPriceAmountMicros();
                         }
                         Intrinsics.checkNotNull(price);
                         priceMicros = price;

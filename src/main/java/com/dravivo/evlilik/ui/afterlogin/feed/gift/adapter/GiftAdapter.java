@@ -17,14 +17,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import java.util.ArrayList;
 
-import m3.a_2;
-import m3.n_2;
+import coil.Coil;
+import coil.ImageLoader;
 
-import w3.h_2;
+import coil.request.ImageRequest;
 
-import wd.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-import z3.b_2;
+import coil.transform.RoundedCornersTransformation;
 
 /**
  * Adapter for the gift list. It keeps the caller's list by reference, so the caller must notify
@@ -32,9 +33,9 @@ import z3.b_2;
  */
 public final class GiftAdapter extends RecyclerView.Adapter {
     private final ArrayList<GiftUIModel> gifts;
-    private final l_2 onItemClicked;
+    private final Function1<? super GiftUIModel, Unit> onItemClicked;
 
-    public GiftAdapter(ArrayList<GiftUIModel> gifts, l_2 onItemClicked) {
+    public GiftAdapter(ArrayList<GiftUIModel> gifts, Function1<? super GiftUIModel, Unit> onItemClicked) {
         Intrinsics.checkNotNullParameter(gifts, "gifts");
         Intrinsics.checkNotNullParameter(onItemClicked, "onItemClicked");
         this.gifts = gifts;
@@ -98,13 +99,13 @@ public final class GiftAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(image, "image");
             String image2 = model.getImage();
             // Load the gift image with rounded corners
-            n_2 imageLoader = a_2.a(image.getContext());
-            h_2 imageRequestBuilder = new h_2(image.getContext());
-            imageRequestBuilder.c = image2;
-            imageRequestBuilder.d(image);
-            imageRequestBuilder.b();
-            imageRequestBuilder.e(new b_2(5.0f));
-            imageLoader.b(imageRequestBuilder.a());
+            ImageLoader imageLoader = Coil.imageLoader(image.getContext());
+            ImageRequest.Builder imageRequestBuilder = new ImageRequest.Builder(image.getContext());
+            imageRequestBuilder.data(image2);
+            imageRequestBuilder.target(image);
+            imageRequestBuilder.crossfade(true);
+            imageRequestBuilder.transformations(new RoundedCornersTransformation(5.0f));
+            imageLoader.enqueue(imageRequestBuilder.build());
             // The listener is replaced on each bind, so a recycled card reports the gift it now
             // shows rather than an earlier one.
             this.cardView.setOnClickListener(new SearchItemClickListener(2, GiftAdapter.this, model));

@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
 import com.commit451.coiltransformations.BlurTransformation;
 
 import coil.ImageLoader;
-import imageloading.ImageLoaders;
+import coil.Coil;
 
 import coil.request.ImageRequest;
 
@@ -62,7 +62,7 @@ import org.joda.time.DateTime;
 
 import kotlin.Unit;
 
-import textutil.StringHelper;
+import kotlin.text.StringsKt;
 
 public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapter.ViewHolder> {
 
@@ -280,6 +280,37 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             // than this counts as a request to go to the previous story.
             this.limit = 500L;
             this.onTouchListener = (view, motionEvent) -> onTouchListener$lambda$0(this, view, motionEvent);
+        }
+
+        // Static bridges for the shared story listeners (StoryHolderClickListener,
+        // StoryItemClickListener, StoryRemoveClickListener, StoryFocusListener and
+        // SearchItemClickListener code 3).
+        public static void onReverseClicked(ViewHolder viewHolder, View view) {
+            initStoryView$lambda$8(viewHolder, view);
+        }
+
+        public static void onSkipClicked(ViewHolder viewHolder, View view) {
+            initStoryView$lambda$9(viewHolder, view);
+        }
+
+        public static void onProfileClick(StoryUIModel storyUIModel, ViewHolder viewHolder, StoryViewAdapter storyViewAdapter, View view) {
+            bind$lambda$3(viewHolder, storyViewAdapter, storyUIModel, view);
+        }
+
+        public static void onReplySendClicked(StoryUIModel storyUIModel, ViewHolder viewHolder, StoryViewAdapter storyViewAdapter, View view) {
+            bind$lambda$5(storyUIModel, viewHolder, storyViewAdapter, view);
+        }
+
+        public static void onDeleteClick(ViewHolder viewHolder, StoryViewAdapter storyViewAdapter, StoryUIModel storyUIModel, int i, View view) {
+            bind$lambda$1(viewHolder, storyViewAdapter, storyUIModel, i, view);
+        }
+
+        public static void onMessageFocusChanged(StoryViewAdapter storyViewAdapter, ViewHolder viewHolder, StoryUIModel storyUIModel, View view, boolean hasFocus) {
+            bind$lambda$4(storyViewAdapter, viewHolder, storyUIModel, view, hasFocus);
+        }
+
+        public static void onVisitorsClick(StoryViewAdapter storyViewAdapter, StoryItemUIModel item, View view) {
+            loadImage$lambda$13(storyViewAdapter, item, view);
         }
 
         private static void bind$lambda$1(ViewHolder viewHolder, StoryViewAdapter storyViewAdapter, StoryUIModel storyUIModel, int i, View view) {
@@ -500,13 +531,13 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
             MImageView imageViewPhoto = this.binding.imageViewPhoto;
             String photo = storyUIModel.getPhoto();
-            ImageLoader photoLoader = ImageLoaders.get(imageViewPhoto.getContext());
+            ImageLoader photoLoader = Coil.imageLoader(imageViewPhoto.getContext());
             Context context = imageViewPhoto.getContext();
             ImageRequest.Builder photoRequestBuilder = new ImageRequest.Builder(context);
-            photoRequestBuilder.data = photo;
+            photoRequestBuilder.data(photo);
             photoRequestBuilder.target(imageViewPhoto);
-            if (storyUIModel.getPhotoBlur() && storyUIModel.getPhotoBlur() && !StringHelper.contains(storyUIModel.getPhoto(), "img/female")
-                    && !StringHelper.contains(storyUIModel.getPhoto(), "img/male")) {
+            if (storyUIModel.getPhotoBlur() && storyUIModel.getPhotoBlur() && !StringsKt.contains(storyUIModel.getPhoto(), "img/female", false)
+                    && !StringsKt.contains(storyUIModel.getPhoto(), "img/male", false)) {
                 Transformation[] transforms = new Transformation[2];
                 Context blurContext = this.binding.imageViewPhoto.getContext();
                 transforms[0] = new BlurTransformation(blurContext, 18.0F);
@@ -624,9 +655,9 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
 
                     MImageView imageView = binding.image;
                     String photo = feedUIModel.getPhoto();
-                    ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+                    ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
-                    requestBuilder.data = photo;
+                    requestBuilder.data(photo);
                     requestBuilder.target(imageView);
                     requestBuilder.transformations(new CircleCropTransformation());
                     imageLoader.enqueue(requestBuilder.build());
@@ -665,11 +696,11 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             this.binding.textViewTime.setText(string);
             MImageView imageView = this.binding.imageViewStory;
             String file = it.getFile();
-            ImageLoader imageLoader = ImageLoaders.get(imageView.getContext());
+            ImageLoader imageLoader = Coil.imageLoader(imageView.getContext());
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder(imageView.getContext());
-            requestBuilder.data = file;
+            requestBuilder.data(file);
             requestBuilder.target(imageView);
-            requestBuilder.crossfade();
+            requestBuilder.crossfade(true);
             imageLoader.enqueue(requestBuilder.build());
             // Items are reported as seen only when viewing other users' stories.
             if (!storyViewAdapter.myStory) {
