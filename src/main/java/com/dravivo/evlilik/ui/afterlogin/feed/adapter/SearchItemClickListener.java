@@ -29,7 +29,7 @@ import com.dravivo.evlilik.ui.afterlogin.subscription.BankTransferFragment;
 import com.dravivo.evlilik.ui.afterlogin.subscription.BankTransferFragment$onCreateView$onBackPressedCallback$1;
 import com.dravivo.evlilik.ui.afterlogin.subscription.PaymentFragment;
 import com.dravivo.evlilik.ui.afterlogin.subscription.PaymentSuccessFragment;
-import com.dravivo.evlilik.ui.afterlogin.subscription.PaymentSuccessFragment$onCreateView$onBackPressedCallback$1;
+import androidx.activity.OnBackPressedCallback;
 import com.dravivo.evlilik.ui.afterlogin.subscription.SubscriptionType;
 import com.dravivo.evlilik.ui.afterlogin.subscription.adapter.BankAdapter;
 import com.dravivo.evlilik.ui.afterlogin.subscription.adapter.SubscriptionPackageAdapter;
@@ -111,7 +111,7 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 PaymentFragment.onMobilePaymentClicked((PaymentFragment) target, (SubscriptionType) argument, view);
                 break;
             case 12:
-                PaymentSuccessFragment.onContinueClick((PaymentSuccessFragment$onCreateView$onBackPressedCallback$1) target, (PaymentSuccessFragment) argument, view);
+                PaymentSuccessFragment.onContinueClick((OnBackPressedCallback) target, (PaymentSuccessFragment) argument, view);
                 break;
             case 13:
                 BankAdapter.ViewHolder.onCardClick((BankAdapter) target, (BankUIModel) argument, view);
@@ -119,25 +119,20 @@ public final class SearchItemClickListener implements View.OnClickListener {
             case 14:
                 SubscriptionPackageAdapter.LocalViewHolder.onLocalCardClick((SubscriptionPackageAdapter) target, (SubscriptionPackageUIModel) argument, view);
                 break;
-            case 15:
-                SelectionAdapter.ViewHolder.handleItemClick((SelectionAdapter) target, (FormValueUIModel) argument, view);
-                break;
             case 16:
-                // For codes 16, 18 and 19 the order is reversed: the target is the view binding
+                // For codes 16 and 19 the order is reversed: the target is the view binding
                 // and the argument is the fragment.
                 LoginFragment.onLoginClick((FragmentLoginBinding) target, (LoginFragment) argument, view);
                 break;
             case 17:
                 ForgotPasswordBottomSheetFragment.submitForgotPassword((ForgotPasswordBottomSheetFragment) target, (FragmentForgotPasswordBinding) argument, view);
                 break;
-            case 18:
-                LevelSelectionBottomSheetFragment.onSaveButtonClick((FragmentRegisterLevelSelectionBinding) target, (LevelSelectionBottomSheetFragment) argument, view);
-                break;
             case 19:
                 LevelSlideBottomSheetFragment.onClearClick((FragmentRegisterLevelSlideBinding) target, (LevelSlideBottomSheetFragment) argument, view);
                 break;
             // Any code outside 0 to 19 lands here, so an unknown code is not rejected. It is cast
-            // as RegisterStepsAdapter and FormFieldUIModel.
+            // as RegisterStepsAdapter and FormFieldUIModel. Codes 15 and 18 are gone: SelectionAdapter
+            // and LevelSelectionBottomSheetFragment set their own click listeners.
             default:
                 RegisterStepsAdapter.ViewHolder.onCardClick((RegisterStepsAdapter) target, (FormFieldUIModel) argument, view);
                 break;
