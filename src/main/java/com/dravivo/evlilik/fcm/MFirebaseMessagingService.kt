@@ -25,12 +25,12 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import javax.inject.Provider
+import dagger.Lazy
 import kotlin.random.Random
 import kotlin.random.nextInt
 
 @AndroidEntryPoint
-class MFirebaseMessagingService : FirebaseMessagingService() {
+class MFirebaseMessagingService : Hilt_MFirebaseMessagingService() {
     private val CHANNEL_ID = "lovelink"
     private val CHANNEL_NAME = "LoveLink"
     private val NOTIFICATION_ID = 346
@@ -40,13 +40,13 @@ class MFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var baseUrl: String
 
     @Inject
-    lateinit var restApi: Provider<RestApi>
+    lateinit var restApi: Lazy<RestApi>
 
     @Inject
-    lateinit var prefs: Provider<AppPreferences>
+    lateinit var prefs: Lazy<AppPreferences>
 
     @Inject
-    lateinit var repository: Provider<PingRepositoryImpl>
+    lateinit var repository: Lazy<PingRepositoryImpl>
 
     @Inject
     lateinit var userManager: UserManager

@@ -397,39 +397,6 @@ class SubscriptionViewModel(
         }
     }
 
-    /**
-     * Asks whether the carrier payment started by sendConfirmationForMobilePayment went through.
-     * Boost sends its targeting again, as the request did.
-     */
-    fun checkMobilePaymentStatus(
-        subscriptionType: SubscriptionType,
-        type: String,
-        minAge: String = "",
-        maxAge: String = "",
-        relationships: Array<String> = arrayOf()
-    ): LiveData<BaseUIModel> {
-        showLoading()
-        return MutableLiveData<BaseUIModel>().apply {
-            launch {
-                try {
-                    val data = when (subscriptionType) {
-                        SubscriptionType.Gold -> paymentRepository.checkGoldMobilePaymentStatus(type)
-                        SubscriptionType.Gift -> paymentRepository.checkGiftMobilePaymentStatus(type)
-                        SubscriptionType.Boost -> paymentRepository.checkBoostMobilePaymentStatus(
-                            type, minAge, maxAge, arrayOf<String?>(*relationships)
-                        )
-                        SubscriptionType.None -> BaseUIModel()
-                    }
-                    broadcastResponse(data, this@apply)
-                } catch (e: Exception) {
-                    ErrorHandler.handle()
-                } finally {
-                    hideLoading()
-                }
-            }
-        }
-    }
-
     fun onPaymentSuccess(model: SubscriptionPackageUIModel) {
         // Uses viewModelScope directly rather than the base launch, so no loading indicator is
         // shown and an exception here is not routed through ErrorHandler.handle().

@@ -432,6 +432,13 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
     }
 
 
+    /**
+     * Hides the bottom menu; the verification screens call it so that only their own steps show.
+     */
+    fun hideMenu() {
+        binding.bottomNavigation.visibility = GONE
+    }
+
     fun goToOnlineMembers() {
         val searchModel =
             "{\"dataExists\":true,\"map\":{},\"online\":1,\"page\":0,\"requestFormData\":false,\"selectedItems\":{},\"showLoading\":false}"

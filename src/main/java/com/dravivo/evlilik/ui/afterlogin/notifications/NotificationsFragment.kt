@@ -22,7 +22,7 @@ import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
 class NotificationsFragment :
-    BaseFragment<NotificationViewModel>() {
+    Hilt_NotificationsFragment<NotificationViewModel>() {
 
     lateinit var adapter: NotificationsListAdapter
     lateinit var binding: FragmentNotificationsBinding

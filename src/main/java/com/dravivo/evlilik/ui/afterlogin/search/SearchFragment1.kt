@@ -39,7 +39,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchFragment1 : BaseFragment<SearchViewModel>() {
+class SearchFragment1 : Hilt_SearchFragment1<SearchViewModel>() {
 
     internal lateinit var binding: FragmentSearchBinding
 

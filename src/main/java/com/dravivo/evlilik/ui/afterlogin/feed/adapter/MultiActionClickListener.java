@@ -60,9 +60,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            case 0:
-                FeedAdapter.FeedViewHolder.onSmileClick((FeedAdapter.FeedViewHolder)owner, (FeedUIModel)model, (FeedAdapter)extra, view);
-                return;
             case 1:
                 // Built by FeedPhotosAdapter.ViewHolder.bind, with the adapter as owner and the
                 // holder as extra.
@@ -73,18 +70,6 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 ProfilePhotosAdapter.ViewHolder.handleItemClick((ProfilePhotosAdapter) owner, (PhotoUIModel)model,(ProfilePhotosAdapter.ViewHolder)extra, view);
-                return;
-            case 4:
-                ChangeEmailBottomSheetFragment.onSendClicked((ChangeEmailBottomSheetFragment) owner, (FragmentChangeEmailBinding)model, (String)extra, view);
-                return;
-            case 5:
-                // This handler takes the model before the owner, unlike the other cases.
-                SearchCardAdapter.SlideViewHolder.onLikeClicked(((FeedUIModel)model),(SearchCardAdapter.SlideViewHolder)owner, (SearchCardAdapter)extra, view);
-                return;
-            case 6:
-                // Here owner is the payment method and model is the fragment, not the other way
-                // round.
-                PaymentFragment.onContinueClicked((PaymentMethod)owner, (PaymentFragment)model, (SubscriptionType)extra, view);
                 return;
             case 7:
                 SubscriptionPackageAdapter.GoogleViewHolder.onGoogleCardClick((String)owner, (SubscriptionPackageAdapter)model, (SubscriptionPackageUIModel)extra, view);

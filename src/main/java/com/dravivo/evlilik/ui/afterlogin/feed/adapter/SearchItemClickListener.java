@@ -26,7 +26,6 @@ import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.CountryAdapter
 import com.dravivo.evlilik.ui.afterlogin.profile.settings.adapter.NotificationSettingsAdapter;
 import com.dravivo.evlilik.ui.afterlogin.search.adapter.SearchAdapter;
 import com.dravivo.evlilik.ui.afterlogin.subscription.BankTransferFragment;
-import com.dravivo.evlilik.ui.afterlogin.subscription.BankTransferFragment$onCreateView$onBackPressedCallback$1;
 import com.dravivo.evlilik.ui.afterlogin.subscription.PaymentFragment;
 import com.dravivo.evlilik.ui.afterlogin.subscription.PaymentSuccessFragment;
 import androidx.activity.OnBackPressedCallback;
@@ -70,9 +69,6 @@ public final class SearchItemClickListener implements View.OnClickListener {
         // Code numbers are shared by every caller. Renumbering or reordering a case changes the
         // behaviour of every place that builds this listener with that code.
         switch (action) {
-            case 0:
-                OthersFeedAdapter.FeedViewHolder.onDeleteClick((OthersFeedAdapter) target, (FeedUIModel) argument, view);
-                break;
             case 1:
                 GiftNoteBottomSheetFragment.dispatchSendClick((GiftNoteBottomSheetFragment) target, (FragmentGiftNoteBinding) argument, view);
                 break;
@@ -81,11 +77,6 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 break;
             case 3:
                 StoryViewAdapter.ViewHolder.onVisitorsClick((StoryViewAdapter) target, (StoryItemUIModel) argument, view);
-                break;
-            case 4:
-                // The argument is cast to a raw ArrayList, so its element type is not checked
-                // here.
-                NotificationsFragment.onNotificationsButtonClick((NotificationsFragment) target, (ArrayList) argument, view);
                 break;
             case 5:
                 EdtProfileItemsAdapter.ViewHolder.handleCardClick((EdtProfileItemsAdapter.ViewHolder) target, (FormFieldUIModel) argument, view);
@@ -99,30 +90,11 @@ public final class SearchItemClickListener implements View.OnClickListener {
             case 8:
                 SearchAdapter.ViewHolder.dispatchItemClick((SearchAdapter) target, (FormFieldUIModel) argument, view);
                 break;
-            case 9:
-                BankTransferFragment.onBankTransferButtonClick((BankTransferFragment) target, (FragmentBankTransferBinding) argument, view);
-                break;
-            case 10:
-                // For codes 10 and 12 the target is the fragment's back-pressed callback object
-                // and the argument is the fragment itself.
-                BankTransferFragment.onContinueClick((BankTransferFragment$onCreateView$onBackPressedCallback$1) target, (BankTransferFragment) argument, view);
-                break;
-            case 11:
-                PaymentFragment.onMobilePaymentClicked((PaymentFragment) target, (SubscriptionType) argument, view);
-                break;
-            case 12:
-                PaymentSuccessFragment.onContinueClick((OnBackPressedCallback) target, (PaymentSuccessFragment) argument, view);
-                break;
             case 13:
                 BankAdapter.ViewHolder.onCardClick((BankAdapter) target, (BankUIModel) argument, view);
                 break;
             case 14:
                 SubscriptionPackageAdapter.LocalViewHolder.onLocalCardClick((SubscriptionPackageAdapter) target, (SubscriptionPackageUIModel) argument, view);
-                break;
-            case 16:
-                // For codes 16 and 19 the order is reversed: the target is the view binding
-                // and the argument is the fragment.
-                LoginFragment.onLoginClick((FragmentLoginBinding) target, (LoginFragment) argument, view);
                 break;
             case 17:
                 ForgotPasswordBottomSheetFragment.submitForgotPassword((ForgotPasswordBottomSheetFragment) target, (FragmentForgotPasswordBinding) argument, view);
@@ -131,8 +103,8 @@ public final class SearchItemClickListener implements View.OnClickListener {
                 LevelSlideBottomSheetFragment.onClearClick((FragmentRegisterLevelSlideBinding) target, (LevelSlideBottomSheetFragment) argument, view);
                 break;
             // Any code outside 0 to 19 lands here, so an unknown code is not rejected. It is cast
-            // as RegisterStepsAdapter and FormFieldUIModel. Codes 15 and 18 are gone: SelectionAdapter
-            // and LevelSelectionBottomSheetFragment set their own click listeners.
+            // as RegisterStepsAdapter and FormFieldUIModel. Codes 0, 4, 9 to 12, 15, 16 and 18 are gone:
+            // no caller builds them, as their screens set their own click listeners.
             default:
                 RegisterStepsAdapter.ViewHolder.onCardClick((RegisterStepsAdapter) target, (FormFieldUIModel) argument, view);
                 break;

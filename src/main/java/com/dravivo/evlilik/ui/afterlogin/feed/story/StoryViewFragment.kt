@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.dravivo.evlilik.R
-import com.dravivo.evlilik.core.base.MainActivityViewModelFragment
+
 import com.dravivo.evlilik.core.base.navigate
 import com.dravivo.evlilik.databinding.FragmentStoryViewBinding
 import com.evsavo.evlilik.network.model.ui.StoryItemUIModel
@@ -22,7 +22,7 @@ import com.dravivo.evlilik.viewmodel.FeedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StoryViewFragment: MainActivityViewModelFragment<FeedViewModel>(R.layout.fragment_story_view) {
+class StoryViewFragment: Hilt_StoryViewFragment<FeedViewModel>() {
 
     /**
      * Scoped to the activity, so this shares FeedViewModel with other fragments of the same
