@@ -253,9 +253,11 @@ function credit(u, kind, unit) {
   if (kind === 'chance') u.viewRemain += unit;
 }
 // A payment call succeeds only when a test marked one of this kind as paid for the user.
-function pay(u, kind, type) {
+// A paid boost keeps the targeting sent with it (ages[] and relationships[]).
+function pay(u, kind, type, all) {
   if (!u.paid[kind]) return bad({ payment: 'The payment was not received.' });
   u.paid[kind]--;
+  if (kind === 'chance' && all) u.boost = { ages: all('ages'), relationships: all('relationships'), t: Date.now() };
   return ok({ payment: pkgOf(type) || null }, M('Your payment was received.'));
 }
 
@@ -749,9 +751,9 @@ R('Forms/contact/index', ({ u, f }) => {
 for (const [kind, base] of [['gold', 'Pay/Gold'], ['gift', 'Pay/Gift'], ['chance', 'Pay/Chance']]) {
   R(`${base}/in/index`, () => ok({ prices: F.packages[kind] }));
   R(`${base}/card/cardForm`, () => ok({ form: F.forms.card() }));
-  R(`${base}/card/index`, ({ u, f }) => pay(u, kind, f.type));
-  R(`${base}/mobile/index`, ({ u, f }) => pay(u, kind, f.type));
-  R(`${base}/mobile/check`, ({ u, f }) => pay(u, kind, f.type));
+  R(`${base}/card/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
+  R(`${base}/mobile/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
+  R(`${base}/mobile/check`, ({ u, f, all }) => pay(u, kind, f.type, all));
   R(`${base}/mobilepay/index`, ({ u, f }) => pay(u, kind, f.productId));
   if (kind !== 'chance') R(`${base}/transfer/index`, ({ u, f }) => (pkgOf(f.type)
     ? ok({ paymentCode: `${u.id}-${f.type}`, payment: pkgOf(f.type), bankList: F.banks }) : bad({ type: 'Choose a package.' })));
@@ -840,6 +842,8 @@ async function handle(req, res) {
     say(`[test] payment of ${kind} marked as paid for ${u.nick}`);
     return json(ok({ user: userJson(u) }, M('Marked as paid.')));
   }
+  // Test-only: the boost targeting last kept for a member (body: nick or uuid).
+  if (req.method === 'POST' && path === '/__test/boost') return json(ok({ boost: findUser(parseForm(body.toString()).f.nick)?.boost || null }));
   if (!path.startsWith('/Api-v3/')) return reply(404, 'text/plain', 'not found');
 
   // Path parameters are split before decoding, so an escaped "/" in a nick stays in its segment.

@@ -179,6 +179,7 @@ class SubscriptionPackagesFragment :
     }
 
     fun getPaymentOptions() {
+        viewModel.getPaymentTools()
     }
 
     /**
@@ -261,6 +262,7 @@ class SubscriptionPackagesFragment :
             havalePay = it.transfer
             googlePay = it.googlepay
         }
+        getPaymentOptions()
 
         when (subsType) {
             SubscriptionType.Gold -> {

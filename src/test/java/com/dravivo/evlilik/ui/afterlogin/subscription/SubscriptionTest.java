@@ -1,0 +1,157 @@
+package com.dravivo.evlilik.ui.afterlogin.subscription;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.base.BaseFragment;
+import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Subscriptions and payments against the backend stand-in: packages, card payment (refused until
+ * the test marks it paid), bank transfer, purchase history and the boost targeting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriptionTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private String nick;
+
+    private SubscriptionActivity open(String type) throws Exception {
+        nick = Backend.signUp();
+        Backend.signIn(context, nick);
+        return Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(context, SubscriptionActivity.class).putExtra("type", type)).setup().get();
+    }
+
+    private static Fragment current(SubscriptionActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static void waitFor(SubscriptionActivity activity, Class<?> screen) {
+        Backend.waitUntil(() -> screen.isInstance(current(activity)) && current(activity).getView() != null);
+    }
+
+    private static <T extends View> T view(SubscriptionActivity activity, int id) {
+        return current(activity).requireView().findViewById(id);
+    }
+
+    /** Waits for the packages list and taps the package at the position. */
+    private static void choosePackage(SubscriptionActivity activity, int position) {
+        waitFor(activity, SubscriptionPackagesFragment.class);
+        RecyclerView list = view(activity, R.id.recyclerView);
+        Backend.waitUntil(() -> list.getAdapter().getItemCount() > position
+                && list.findViewHolderForAdapterPosition(position) != null);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardView).performClick();
+    }
+
+    private static void payByCard(SubscriptionActivity activity) {
+        waitFor(activity, PaymentFragment.class);
+        Backend.waitUntil(() -> ((PaymentFragment) current(activity)).getViewModel().getCreditCardFormLiveData().getValue() != null);
+        ((GsEditText) view(activity, R.id.editTextCCName)).setText("Test Member");
+        ((GsEditText) view(activity, R.id.editTextCCNumber)).setText("4111 1111 1111 1111");
+        ((GsEditText) view(activity, R.id.editTextExpiryDate)).setText("12/30");
+        ((GsEditText) view(activity, R.id.editTextCvv)).setText("123");
+        view(activity, R.id.buttonContinue).performClick();
+    }
+
+    @Test
+    public void shellOpensSubscriptionWithPackages() throws Exception {
+        nick = Backend.signUp();
+        Backend.signIn(context, nick);
+        AfterLoginActivity shell = Robolectric.buildActivity(AfterLoginActivity.class).setup().get();
+        ((BottomNavigationView) shell.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_graph_my_profile);
+        Backend.waitUntil(() -> shell.findViewById(R.id.layoutBuyPremium) != null);
+        shell.findViewById(R.id.layoutBuyPremium).performClick();
+        Intent started = shadowOf(shell).getNextStartedActivity();
+        assertEquals(SubscriptionActivity.class.getName(), started.getComponent().getClassName());
+
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, started).setup().get();
+        waitFor(activity, SubscriptionSelectionFragment.class);
+        view(activity, R.id.cardViewGold).performClick();
+        view(activity, R.id.buttonContinue).performClick();
+        choosePackage(activity, 0);
+        waitFor(activity, PaymentFragment.class);
+        assertEquals("1 month gold", ((TextView) view(activity, R.id.textViewPeriod)).getText().toString());
+    }
+
+    @Test
+    public void cardPaymentIsRefusedUntilPaid() throws Exception {
+        SubscriptionActivity activity = open("Gift");
+        choosePackage(activity, 0);
+        payByCard(activity);
+        Backend.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The payment was not received."));
+        assertTrue(current(activity) instanceof PaymentFragment);
+
+        Backend.post("__test/payments", "nick", nick, "type", "gift5");
+        view(activity, R.id.buttonContinue).performClick();
+        waitFor(activity, PaymentSuccessFragment.class);
+        Backend.waitUntil(() -> ((BaseFragment<?>) current(activity)).getUserManager().getAvailableGiftCredit() == 5);
+    }
+
+    @Test
+    public void bankTransferShowsBankList() throws Exception {
+        SubscriptionActivity activity = open("Gold");
+        waitFor(activity, SubscriptionPackagesFragment.class);
+        view(activity, R.id.payWithHavale).findViewById(R.id.layoutRoot).performClick();
+        choosePackage(activity, 0);
+        waitFor(activity, PaymentFragment.class);
+        view(activity, R.id.buttonContinue).performClick();
+        waitFor(activity, BankTransferFragment.class);
+        Backend.waitUntil(() -> ((TextView) view(activity, R.id.textViewBranchName)).getText().toString().equals("Central - TRY"));
+        view(activity, R.id.cardViewBankSelection).performClick();
+        Backend.waitUntil(() -> current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment") != null);
+        Fragment sheet = current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment");
+        RecyclerView banks = sheet.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, banks.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void purchaseHistoryListsPaidPurchase() throws Exception {
+        nick = Backend.signUp();
+        Backend.post("__test/payments", "nick", nick, "type", "gift10");
+        Backend.signIn(context, nick);
+        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(context, SubscriptionActivity.class).putExtra("type", (String) null)).setup().get();
+        waitFor(activity, SubscriptionSelectionFragment.class);
+        view(activity, R.id.textViewDetails).performClick();
+        waitFor(activity, PurchaseHistoryFragment.class);
+        Backend.waitUntil(() -> view(activity, R.id.layoutGift).getVisibility() == View.VISIBLE);
+        assertTrue(((TextView) view(activity, R.id.textViewGiftCreditRemaining)).getText().toString().contains("10"));
+    }
+
+    @Test
+    public void boostPreferencesGoWithBoostPayment() throws Exception {
+        SubscriptionActivity activity = open("Boost");
+        choosePackage(activity, 0);
+        waitFor(activity, BoostPreferencesFragment.class);
+        Backend.waitUntil(() -> ((BoostPreferencesFragment) current(activity)).getViewModel().getBoostFormLiveData().getValue() != null);
+        view(activity, R.id.buttonContinue).performClick();
+        Backend.post("__test/payments", "nick", nick, "type", "c10");
+        payByCard(activity);
+        waitFor(activity, PaymentSuccessFragment.class);
+        JSONObject boost = Backend.post("__test/boost", "nick", nick).getJSONObject("data").getJSONObject("boost");
+        assertEquals("[\"25\",\"45\"]", boost.getJSONArray("ages").toString());
+        assertEquals("[\"1\"]", boost.getJSONArray("relationships").toString());
+    }
+}
