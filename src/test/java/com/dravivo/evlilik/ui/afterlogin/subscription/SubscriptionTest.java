@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -128,11 +129,8 @@ public class SubscriptionTest {
 
     @Test
     public void purchaseHistoryListsPaidPurchase() throws Exception {
-        nick = Backend.signUp();
+        SubscriptionActivity activity = open(null);
         Backend.post("__test/payments", "nick", nick, "type", "gift10");
-        Backend.signIn(context, nick);
-        SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class,
-                new Intent(context, SubscriptionActivity.class).putExtra("type", (String) null)).setup().get();
         waitFor(activity, SubscriptionSelectionFragment.class);
         view(activity, R.id.textViewDetails).performClick();
         waitFor(activity, PurchaseHistoryFragment.class);
@@ -153,5 +151,33 @@ public class SubscriptionTest {
         JSONObject boost = Backend.post("__test/boost", "nick", nick).getJSONObject("data").getJSONObject("boost");
         assertEquals("[\"25\",\"45\"]", boost.getJSONArray("ages").toString());
         assertEquals("[\"1\"]", boost.getJSONArray("relationships").toString());
+    }
+
+    @Test
+    public void mobilePaymentIsRefusedUntilPaid() throws Exception {
+        SubscriptionActivity activity = open("Gift");
+        waitFor(activity, SubscriptionPackagesFragment.class);
+        view(activity, R.id.payWithMobil).findViewById(R.id.layoutRoot).performClick();
+        choosePackage(activity, 0);
+        waitFor(activity, PaymentFragment.class);
+        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        Backend.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The payment was not received."));
+        assertTrue(current(activity) instanceof PaymentFragment);
+
+        Backend.post("__test/payments", "nick", nick, "type", "gift5");
+        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        waitFor(activity, PaymentSuccessFragment.class);
+    }
+
+    @Test
+    public void boostCardIsRefusedToMemberWhoCannotBoost() throws Exception {
+        SubscriptionActivity activity = open(null);
+        waitFor(activity, SubscriptionSelectionFragment.class);
+        view(activity, R.id.cardViewBoost).performClick();
+        assertEquals(context.getString(R.string.canboost_warning),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        view(activity, R.id.buttonContinue).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(current(activity) instanceof SubscriptionSelectionFragment);
     }
 }
