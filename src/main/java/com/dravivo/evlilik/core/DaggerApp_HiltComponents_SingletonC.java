@@ -163,6 +163,8 @@ import com.dravivo.evlilik.ui.register.steps.RegisterAboutYouFragment;
 import com.dravivo.evlilik.ui.register.steps.RegisterCompletedFragment;
 import com.dravivo.evlilik.ui.register.steps.RegisterPhotoFragment;
 import com.dravivo.evlilik.ui.register.steps.RegisterProfileTextFragment;
+import com.dravivo.evlilik.ui.register.steps.RegisterVerifyEmailFragment;
+import com.dravivo.evlilik.ui.register.steps.VerifyPhoneNumberFragment;
 import com.dravivo.evlilik.ui.splash.SplashActivity;
 import com.dravivo.evlilik.ui.splash.SplashActivity_MembersInjector;
 import com.dravivo.evlilik.ui.splash.SplashFragment;
@@ -611,6 +613,17 @@ public final class DaggerApp_HiltComponents_SingletonC {
     }
 
     @Override
+    public void injectRegisterVerifyEmailFragment(
+        RegisterVerifyEmailFragment registerVerifyEmailFragment) {
+      injectRegisterVerifyEmailFragment2(registerVerifyEmailFragment);
+    }
+
+    @Override
+    public void injectVerifyPhoneNumberFragment(VerifyPhoneNumberFragment verifyPhoneNumberFragment) {
+      injectVerifyPhoneNumberFragment2(verifyPhoneNumberFragment);
+    }
+
+    @Override
     public void injectSearchFragment(SearchFragment searchFragment) {
       injectSearchFragment2(searchFragment);
     }
@@ -1039,6 +1052,20 @@ public final class DaggerApp_HiltComponents_SingletonC {
 
     private RegisterCompletedFragment injectRegisterCompletedFragment2(
         RegisterCompletedFragment instance) {
+      BaseFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
+      return instance;
+    }
+
+    private RegisterVerifyEmailFragment injectRegisterVerifyEmailFragment2(
+        RegisterVerifyEmailFragment instance) {
+      BaseFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
+      BaseFragment_MembersInjector.injectPrefs(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
+      return instance;
+    }
+
+    private VerifyPhoneNumberFragment injectVerifyPhoneNumberFragment2(
+        VerifyPhoneNumberFragment instance) {
       BaseFragment_MembersInjector.injectUserManager(instance, (UserManager) singletonCImpl.userManagerProvider.get());
       BaseFragment_MembersInjector.injectPrefs(instance, (AppPreferences) singletonCImpl.providePreferencesProvider.get());
       return instance;

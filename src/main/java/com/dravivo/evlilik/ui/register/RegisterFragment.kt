@@ -237,7 +237,7 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
           binding.textViewProgressDesc.show()
           launch {
             delay(1000L)
-            navigate(RegisterFragmentDirections.Companion.actionRegisterFragmentToRegisterStepsFragment())
+            navigate(RegisterFragmentDirections.Companion.actionRegisterFragmentToRegisterVerifyEmailFragment())
           }
         } else {
           // On failure the form comes back and the view scrolls to the field with the error; when

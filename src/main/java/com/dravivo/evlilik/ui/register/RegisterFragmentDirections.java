@@ -29,6 +29,14 @@ public final class RegisterFragmentDirections {
             return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registerFragment_to_registerStepsFragment);
         }
 
+        /**
+         * Navigates from registration to the e-mail verification, which leads on to the SMS
+         * verification and the steps flow.
+         */
+        public static NavDirections actionRegisterFragmentToRegisterVerifyEmailFragment() {
+            return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registerFragment_to_registerVerifyEmailFragment);
+        }
+
         private Companion() {
         }
     }

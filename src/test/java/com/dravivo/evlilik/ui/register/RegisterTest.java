@@ -1,0 +1,91 @@
+package com.dravivo.evlilik.ui.register;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.MainActivity;
+import com.dravivo.evlilik.viewmodel.RegisterViewModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+/** Registration from the login screen: the account form creates the member and leads to the verification. */
+@RunWith(RobolectricTestRunner.class)
+public class RegisterTest {
+    private Fragment register;
+
+    @Test
+    public void formCreatesMemberAndOpensVerification() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(R.id.textViewRegister).performClick();
+        ShadowLooper.idleMainLooper();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        NavController nav = host.getNavController();
+        register = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RegisterViewModel viewModel = new ViewModelProvider(activity).get(RegisterViewModel.class);
+        Backend.waitUntil(() -> viewModel.getFormLiveData().getValue() != null);
+
+        String nick = "r" + UUID.randomUUID().toString().substring(0, 8);
+        type(R.id.editTextUsername, nick);
+        type(R.id.editTextEmail, nick + "@example.com");
+        type(R.id.editTextPassword, Backend.PASSWORD);
+        click(R.id.cardViewWoman);
+        click(R.id.cardViewSingle);
+        register.requireView().findViewById(R.id.editTextBirthDate).findViewById(R.id.iconView).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1992, 4, 17);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        click(R.id.cardViewCountry);
+        pickFirst();
+        Backend.waitUntil(() -> viewModel.getCitiesLiveData().getValue() != null);
+        click(R.id.cardViewCity);
+        pickFirst();
+        click(R.id.buttonRegister);
+
+        Backend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return nav.getCurrentDestination().getId() == R.id.registerVerifyEmailFragment;
+        });
+        assertEquals(1, Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD).optInt("status"));
+    }
+
+    private void type(int id, String text) {
+        ((GsEditText) register.requireView().findViewById(id)).setText(text);
+    }
+
+    private void click(int id) {
+        register.requireView().findViewById(id).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the first value of the selection sheet the card opened. */
+    private void pickFirst() {
+        Fragment sheet = register.getChildFragmentManager().findFragmentByTag("SelectionBottomSheetFragment");
+        RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewTitle).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
