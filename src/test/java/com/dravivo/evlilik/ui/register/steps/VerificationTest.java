@@ -1,0 +1,82 @@
+package com.dravivo.evlilik.ui.register.steps;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.core.view.SmsEditText;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.Random;
+
+/**
+ * The verification steps registration leads to: the e-mailed code, then the SMS code, each sent
+ * and checked at the stand-in (which logs the codes it would send), on to the photo step.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VerificationTest {
+    private NavHostFragment host;
+
+    @Test
+    public void emailAndSmsCodesVerifyTheMember() throws Exception {
+        String nick = Backend.signUp();
+        Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.registerVerifyEmailFragment); // where a finished account form leads
+
+        String emailCode = code("[e-mail to " + nick + "@example.com] verification code: ");
+        ((EditText) view(R.id.pinEntry)).setText(emailCode);
+        view(R.id.buttonRequest).performClick();
+        Backend.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.verifyPhoneNumberFragment);
+
+        String phone = "532" + (1000000 + new Random().nextInt(9000000));
+        ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
+        view(R.id.buttonRequest).performClick();
+        String smsCode = code("[SMS to +90" + phone + "] verification code: ");
+        ((GsEditText) view(R.id.editSmsCode)).setText(smsCode);
+        view(R.id.buttonVerify).performClick();
+        Backend.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.registerStepsFragment);
+        assertEquals(R.id.registerStepsFragment, nav.getCurrentDestination().getId());
+    }
+
+    private View view(int id) {
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+    }
+
+    /** Waits for the code the stand-in logged after the marker (its log here, or the one CI writes). */
+    private static String code(String marker) {
+        String[] found = new String[1];
+        Backend.waitUntil(() -> {
+            for (String log : new String[] {"/tmp/backend.log", "/tmp/backend-stand-in.log"}) {
+                try {
+                    for (String line : Files.readAllLines(Paths.get(log))) {
+                        int at = line.indexOf(marker);
+                        if (at >= 0) found[0] = line.substring(at + marker.length()).trim();
+                    }
+                } catch (IOException e) {
+                    // that log is not there
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+}
