@@ -126,7 +126,7 @@ class RegisterAboutMeFragment : Hilt_RegisterAboutMeFragment<RegisterViewModel>(
 
     fun onItemClicked(field: FormFieldUIModel) {
         when (field.type) {
-            "Radio" -> {
+            "Radio", "Select" -> {
                 val fragment = LevelSelectionBottomSheetFragment.newInstance(
                     maxProgress = fields.size,
                     steps = filledSteps,
