@@ -300,7 +300,7 @@ R('Partial/smsverificationv1/inputcode', ({ u, f }) => {
   if (!u.smsCode || String(f.sms_code).trim() !== u.smsCode) return bad({ sms_code: 'The code is wrong.' });
   Object.assign(u, { sms: true, smsCode: null });
   return done('Your phone number is verified.');
-});
+}, { list: true }); // the verification screens show messages[0] of a refusal
 R('Partial/emailverification/sendcode', ({ u, f }) => {
   if (f.email && f.email !== u.email) {
     if (db.users.some(x => x !== u && x.email.toLowerCase() === f.email.toLowerCase())) return bad({ email: 'This e-mail address is already registered.' });

@@ -5,8 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.GsEditText;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.nio.file.Files;
@@ -27,7 +31,8 @@ import java.util.Random;
 
 /**
  * The verification steps registration leads to: the e-mailed code, then the SMS code, each sent
- * and checked at the stand-in (which logs the codes it would send), on to the photo step.
+ * and checked at the stand-in (which logs the codes it would send), on to the photo step; the
+ * country-code picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VerificationTest {
@@ -57,8 +62,38 @@ public class VerificationTest {
         assertEquals(R.id.registerStepsFragment, nav.getCurrentDestination().getId());
     }
 
+    @Test
+    public void pickedCountryCodeIsSent() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment phoneStep = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment[] picker = new Fragment[1];
+        Backend.waitUntil(() -> {
+            view(R.id.countrySelectLay).performClick();
+            ShadowLooper.idleMainLooper();
+            return (picker[0] = phoneStep.getChildFragmentManager().findFragmentByTag("CountryFragment")) != null;
+        });
+        RecyclerView list = picker[0].requireView().findViewById(R.id.countryRecycle);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // Germany, +49
+
+        String phone = "1512" + (1000000 + new Random().nextInt(9000000));
+        ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
+        view(R.id.buttonRequest).performClick();
+        code("[SMS to +49" + phone + "] verification code: ");
+    }
+
+    /** The view of the screen now shown, once that screen's view is there. */
     private View view(int id) {
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(id);
+        View[] found = new View[1];
+        Backend.waitUntil(() -> (found[0] = host.getChildFragmentManager().getPrimaryNavigationFragment()
+                .requireView().findViewById(id)) != null);
+        return found[0];
     }
 
     /** Waits for the code the stand-in logged after the marker (its log here, or the one CI writes). */
