@@ -81,12 +81,13 @@ const blurFor = (u, viewer) => u.blur && !(viewer && db.blurExceptions.some(x =>
 const photoJson = (u, p) => ({ id: String(p.id), path: 'uploads/photos', filename: p.file, approved: 1, profile: mainPhoto(u) === p });
 const goldActive = u => u.gender === '2' || (u.goldEnd && u.goldEnd > Date.now());
 
+// smsVerification: "1" verified, "0" a code was sent (the SMS step then opens on code entry), "2" not yet.
 function userJson(u, viewer = u) {
   const self = viewer && viewer.id === u.id;
   return {
     id: String(u.id), nick: u.nick, uuid: u.uuid, email: self ? u.email : '', status: '1', gender: u.gender,
     covered: u.covered, marrystatus: u.marrystatus, dateofbirth: u.dateofbirth, lastlogin: iso(u.lastSeen),
-    membershipstep: '1', photo: slash(photoPath(u)), goldend: iso(u.goldEnd), smsVerification: u.sms ? '1' : '0',
+    membershipstep: '1', photo: slash(photoPath(u)), goldend: iso(u.goldEnd), smsVerification: u.sms ? '1' : u.smsCode ? '0' : '2',
     emailVerification: u.emailOk ? '1' : '0', facebookVerification: '0', isProfilePhotoBlur: blurFor(u, viewer),
     giftcredit: String(u.giftCredit), viewremain: String(u.viewRemain), socket_key: self ? u.socketKey : '',
     relationship: optText('marrystatus', u.marrystatus), age: ageOf(u.dateofbirth), online: isOnline(u),
