@@ -179,6 +179,19 @@ class FeedViewModel(
         return liveDataLocal
     }
 
+    /**
+     * Loads the user's own stories into myStoriesLiveData, which the own story slot opens.
+     */
+    fun getMyStories() {
+        launch {
+            try {
+                broadcastResponse(feedRepository.getMyStories(), _myStoriesLiveData)
+            } catch (e: Exception) {
+                ErrorHandler.handle()
+            }
+        }
+    }
+
     fun sendTweet(tweet: String): LiveData<BaseUIModel> {
         showLoading()
         val liveData = MutableLiveData<BaseUIModel>()

@@ -531,6 +531,12 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
 
     }
 
+    // A tapped notification reaches the running shell here (singleTop) and switches its tab.
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
     private fun handleIntent(intent: Intent) {
         if (intent.hasExtra("nType")) {
             if (intent.getStringExtra("nType") == "message") {

@@ -63,9 +63,9 @@ class FeedAdapter(
         if (!feeds.containsAll(list)) {
             val difference = list.filter { !feeds.contains(it) }
             feeds.addAll(difference)
-            // Inserted range starts at the old size: with 10 feeds and 3 new ones, items 10..12
+            // Inserted range starts after the old rows: with 10 feeds and 3 new ones, items 11..13
             // are reported.
-            notifyItemRangeInserted(feeds.size - difference.size, difference.size)
+            notifyItemRangeInserted(feeds.size - difference.size + 1, difference.size)
         }
     }
 
@@ -80,10 +80,9 @@ class FeedAdapter(
     }
 
     /**
-     * Counts only feeds, yet position 0 is taken by the story row, so the last feed is never
-     * reached by position.
+     * The story row at position 0 plus one row per feed.
      */
-    override fun getItemCount() = feeds.size
+    override fun getItemCount() = feeds.size + 1
 
     private var endStoryIndex: Int = -1
 

@@ -1,0 +1,105 @@
+package com.dravivo.evlilik.ui.afterlogin.feed;
+
+import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
+import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.member;
+import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.next;
+import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+/**
+ * The feed tab: sharing a status, viewing another member's story and sending a gift from a post.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedTest {
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+
+    /** Uploads a one-pixel photo as the member (a multipart form with the session token). */
+    public static JSONObject upload(String path, String token) throws Exception {
+        String boundary = "b0undary";
+        HttpURLConnection connection = (HttpURLConnection) new URL(Backend.URL + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"token\"\r\n\r\n" + token
+                    + "\r\n--" + boundary + "\r\nContent-Disposition: form-data; name=\"image\"; filename=\"p.png\"\r\n"
+                    + "Content-Type: image/png\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            out.write(PNG);
+            out.write(("\r\n--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            in.transferTo(bytes);
+            return new JSONObject(bytes.toString("UTF-8"));
+        }
+    }
+
+    @Test
+    public void sharedStatusShowsInTheFeed() throws Exception {
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        shell.findViewById(R.id.textViewStatus).performClick();
+        ((EditText) shell.findViewById(R.id.editTextTwit)).setText("My first status");
+        shell.findViewById(R.id.textViewShare).performClick();
+        View list = shell.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> find(list, "My first status") != null);
+    }
+
+    @Test
+    public void giftFromAPostReachesTheMember() throws Exception {
+        JSONObject other = member();
+        String token = other.getString("logintoken");
+        Backend.post("Api-v3/Feed/process/add", "token", token, "tweet", "Gift me " + other.getString("nick"));
+        String nick = Backend.signUp();
+        Backend.post("__test/payments", "nick", nick, "kind", "gift", "unit", "1");
+
+        AfterLoginActivity shell = openShell(nick);
+        View root = shell.getWindow().getDecorView();
+        Backend.waitUntil(() -> find(root, "Gift me " + other.optString("nick")) != null);
+        View row = find(root, "Gift me " + other.getString("nick"));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.layoutSendGift).performClick();
+
+        GiftActivity gifts = (GiftActivity) next(shell, GiftActivity.class);
+        RecyclerView list = gifts.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.cardView).performClick();
+        Fragment host = gifts.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        Backend.waitUntil(() -> host.getChildFragmentManager().findFragmentByTag("GiftNoteBottomSheetFragment") != null);
+        View sheet = ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("GiftNoteBottomSheetFragment")).requireView();
+        ((EditText) sheet.findViewById(R.id.editTextNote)).setText("For you");
+        sheet.findViewById(R.id.buttonSend).performClick();
+        Backend.waitUntil(() -> {
+            try {
+                return Backend.post("Api-v3/Gifts/in/index/1", "token", token).getJSONObject("data")
+                        .getJSONArray("gifts").length() == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+}
