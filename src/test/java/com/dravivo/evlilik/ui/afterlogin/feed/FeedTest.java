@@ -4,6 +4,8 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.member;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.next;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -12,6 +14,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
+import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryActivity;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -59,6 +62,15 @@ public class FeedTest {
         }
     }
 
+    /** The feed row showing the text, once it shows. */
+    private static View row(AfterLoginActivity shell, String text) {
+        View feed = shell.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> find(feed, text) != null);
+        View row = find(feed, text);
+        while (row.getParent() != feed) row = (View) row.getParent();
+        return row;
+    }
+
     @Test
     public void sharedStatusShowsInTheFeed() throws Exception {
         AfterLoginActivity shell = openShell(Backend.signUp());
@@ -70,6 +82,29 @@ public class FeedTest {
     }
 
     @Test
+    public void viewingAStoryMarksItSeen() throws Exception {
+        JSONObject other = member();
+        String token = other.getString("logintoken");
+        upload("Api-v3/Profile/photos/upload", token); // a photo of its own sets it apart from the own story slot
+        upload("Api-v3/Story/process/add", token);
+
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        Backend.waitUntil(() -> shell.findViewById(R.id.recyclerViewStory) != null
+                && find(shell.findViewById(R.id.recyclerViewStory), other.optString("nick")) != null);
+        ((View) find(shell.findViewById(R.id.recyclerViewStory), other.getString("nick")).getParent())
+                .findViewById(R.id.layoutRoot).performClick();
+        next(shell, StoryActivity.class);
+        Backend.waitUntil(() -> {
+            try {
+                return Backend.post("Api-v3/Story/me/index", "token", token).getJSONObject("data")
+                        .getJSONArray("stories").getJSONObject(0).getInt("seen_count") == 1;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
     public void giftFromAPostReachesTheMember() throws Exception {
         JSONObject other = member();
         String token = other.getString("logintoken");
@@ -78,11 +113,7 @@ public class FeedTest {
         Backend.post("__test/payments", "nick", nick, "kind", "gift", "unit", "1");
 
         AfterLoginActivity shell = openShell(nick);
-        View root = shell.getWindow().getDecorView();
-        Backend.waitUntil(() -> find(root, "Gift me " + other.optString("nick")) != null);
-        View row = find(root, "Gift me " + other.getString("nick"));
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.layoutSendGift).performClick();
+        row(shell, "Gift me " + other.getString("nick")).findViewById(R.id.layoutSendGift).performClick();
 
         GiftActivity gifts = (GiftActivity) next(shell, GiftActivity.class);
         RecyclerView list = gifts.findViewById(R.id.recyclerView);
@@ -101,5 +132,19 @@ public class FeedTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void giftWithoutCreditShowsTheCreditWarning() throws Exception {
+        JSONObject other = member();
+        Backend.post("Api-v3/Feed/process/add", "token", other.getString("logintoken"), "tweet", "No credit " + other.getString("nick"));
+
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        row(shell, "No credit " + other.getString("nick")).findViewById(R.id.layoutSendGift).performClick();
+        Fragment feed = shell.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
+        Backend.waitUntil(() -> feed.getChildFragmentManager().findFragmentByTag("GiftCreditWarningBottomSheetFragment") != null);
+        for (android.content.Intent started; (started = shadowOf(shell).getNextStartedActivity()) != null; ) {
+            assertFalse(String.valueOf(started.getComponent()).contains("GiftActivity"));
+        }
     }
 }

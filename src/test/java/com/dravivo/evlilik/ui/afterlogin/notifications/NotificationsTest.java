@@ -4,6 +4,8 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.member;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import com.dravivo.evlilik.R;
@@ -28,5 +30,21 @@ public class NotificationsTest {
         shell.getBottomNav().setSelectedItemId(R.id.nav_graph_notifications);
         View root = shell.getWindow().getDecorView();
         Backend.waitUntil(() -> find(root, other.optString("nick")) != null);
+    }
+
+    @Test
+    public void deleteAllEmptiesTheListAndTheServer() throws Exception {
+        JSONObject me = member();
+        JSONObject other = member();
+        Backend.post("Api-v3/Profileviews/process/add", "token", other.getString("logintoken"), "uuid", me.getString("uuid"));
+
+        AfterLoginActivity shell = openShell(me.getString("nick"));
+        shell.getBottomNav().setSelectedItemId(R.id.nav_graph_notifications);
+        View root = shell.getWindow().getDecorView();
+        Backend.waitUntil(() -> find(root, other.optString("nick")) != null);
+        shell.findViewById(R.id.textViewEditDeleteAll).performClick();
+        Backend.waitUntil(() -> shell.findViewById(R.id.bildirimYok).getVisibility() == View.VISIBLE);
+        assertEquals(0, Backend.post("Api-v3/Notifications/in", "token", me.getString("logintoken"))
+                .getJSONObject("data").getInt("count"));
     }
 }
