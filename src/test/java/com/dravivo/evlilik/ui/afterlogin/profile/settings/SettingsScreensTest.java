@@ -1,0 +1,179 @@
+package com.dravivo.evlilik.ui.afterlogin.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.testing.Backend;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.find;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.shows;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.type;
+
+/** Settings against the backend stand-in, each reached from the settings screen as a member taps through it. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreensTest {
+
+    static String token;
+
+    static Activity openSettings(String nick) throws Exception {
+        token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        return Robolectric.buildActivity(SettingsActivity.class).setup().get();
+    }
+
+    static int login(String key, String password) throws Exception {
+        return Backend.post("Api-v3/Login/login/index", "nick", key, "password", password).getInt("status");
+    }
+
+    static String tokenOf(String nick) throws Exception {
+        return Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD)
+                .getJSONObject("data").getJSONObject("user").getString("logintoken");
+    }
+
+    @Test
+    public void changePassword() throws Exception {
+        String nick = Backend.signUp();
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewSecurity);
+        type(activity, R.id.editTextOldPassword, Backend.PASSWORD);
+        type(activity, R.id.editTextNewPassword, "newpass1");
+        type(activity, R.id.editTextNewPasswordAgain, "newpass1");
+        Backend.waitUntil(() -> find(activity, R.id.buttonSave) != null && find(activity, R.id.buttonSave).isEnabled());
+        Thread.sleep(1000);
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> shows(activity, "Your password was changed."));
+        assertEquals(1, login(nick, "newpass1"));
+    }
+
+    @Test
+    public void wrongCurrentPasswordShowsTheServersMessage() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewSecurity);
+        type(activity, R.id.editTextOldPassword, "wrong12");
+        type(activity, R.id.editTextNewPassword, "newpass1");
+        type(activity, R.id.editTextNewPasswordAgain, "newpass1");
+        Thread.sleep(1000);
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> "Your current password is wrong.".equals(String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) find(activity, R.id.textInputOldPassword)).getError())));
+    }
+
+    @Test
+    public void changeEmail() throws Exception {
+        String nick = Backend.signUp();
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewChangeEmail);
+        type(activity, R.id.editTextEmail, nick + "@example.org");
+        click(activity, R.id.buttonSend);
+        Backend.waitUntil(() -> {
+            try {
+                return login(nick + "@example.org", Backend.PASSWORD) == 1;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void notificationSettingsAreSaved() throws Exception {
+        String nick = Backend.signUp();
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewNotification);
+        Backend.waitUntil(() -> shows(activity, "Smiles"));
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
+    }
+
+    @Test
+    public void blockedUsersAreListedAndUnblocked() throws Exception {
+        String nick = Backend.signUp();
+        String other = Backend.signUp();
+        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", other);
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewShowBlocked);
+        Backend.waitUntil(() -> shows(activity, other));
+        click(activity, R.id.textViewEdit);
+        click(activity, R.id.textViewSelectAll);
+        click(activity, R.id.textViewDelete);
+        Backend.waitUntil(() -> {
+            try {
+                return Backend.post("Api-v3/Blocks/blocks/index/1", "token", token).getJSONObject("data")
+                        .getJSONArray("blocks").length() == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void unblurredUsersScreenOpens() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewShowBlurs);
+        Backend.waitUntil(() -> find(activity, R.id.layoutEmpty) != null);
+    }
+
+    @Test
+    public void contactFormIsSent() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewContactForm);
+        type(activity, R.id.editTextName, "Ali");
+        type(activity, R.id.editTextEmail, "ali@example.com");
+        type(activity, R.id.editTextMessage, "Hello, I have a question.");
+        Thread.sleep(1000);
+        click(activity, R.id.buttonSend);
+        Backend.waitUntil(() -> shows(activity, "Your message was sent."));
+    }
+
+    @Test
+    public void freezeAccount() throws Exception {
+        String nick = Backend.signUp();
+        String otherToken = tokenOf(Backend.signUp());
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewFreezeMyAccount);
+        click(activity, R.id.buttonFreeze);
+        Backend.waitUntil(() -> {
+            try {
+                JSONObject user = Backend.post("Api-v3/Messages/view/index/" + nick + "/1", "token", otherToken)
+                        .getJSONObject("data").getJSONObject("user");
+                return user.getBoolean("notActive");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void deleteAccount() throws Exception {
+        String nick = Backend.signUp();
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewDeleteMyAccount);
+        type(activity, R.id.editTextMessage, "Found someone.");
+        click(activity, R.id.buttonDelete);
+        Backend.waitUntil(() -> {
+            try {
+                return login(nick, Backend.PASSWORD) == 0;
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+}
