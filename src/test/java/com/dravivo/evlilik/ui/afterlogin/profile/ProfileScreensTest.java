@@ -1,0 +1,177 @@
+package com.dravivo.evlilik.ui.afterlogin.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.find;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.shows;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.type;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Base64;
+
+/** Profiles against the backend stand-in: another member's, mine, editing, visitors and photos. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+
+    static Fragment current(FragmentActivity activity) {
+        Fragment tab = activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+        return tab.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Signs in as the member and opens the my-profile tab of the after-login shell. */
+    static FragmentActivity openMyProfile(String nick) throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        ActivityController<AfterLoginActivity> shell = Robolectric.buildActivity(AfterLoginActivity.class).create();
+        FragmentActivity activity = shell.get();
+        // The tab is picked as the shell comes up, so the feed tab is never drawn (its list is not this area's).
+        ((BottomNavigationView) activity.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_graph_my_profile);
+        shell.start().postCreate(null).resume().visible();
+        Backend.waitUntil(() -> shows(activity, nick + ", "));
+        return activity;
+    }
+
+    static FragmentActivity openEditProfile(String nick) throws Exception {
+        FragmentActivity activity = openMyProfile(nick);
+        activity.findViewById(R.id.imageViewEdit).performClick();
+        Backend.waitUntil(() -> current(activity) instanceof EditMyProfileFragment);
+        return activity;
+    }
+
+    static JSONObject myProfile(String token) throws Exception {
+        return Backend.post("Api-v3/Profile/my/index", "token", token).getJSONObject("data").getJSONObject("profile");
+    }
+
+    @Test
+    public void othersProfileShowsTheirData() throws Exception {
+        String other = Backend.signUp();
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtras(new ProfileActivityArgs(false, other, "", null, null).toBundle());
+        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        Backend.waitUntil(() -> shows(activity, other + ", "));
+        assertTrue(shows(activity, "İstanbul"));
+    }
+
+    @Test
+    public void myProfileShowsMine() throws Exception {
+        FragmentActivity activity = openMyProfile(Backend.signUp());
+        assertTrue(current(activity) instanceof MyProfileFragment);
+    }
+
+    @Test
+    public void editingSavesTheProfileText() throws Exception {
+        String nick = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        Backend.post("Api-v3/Profile/text/save", "token", token, "profile-text", "Old text about me");
+        FragmentActivity activity = openEditProfile(nick);
+        TextView text = (TextView) find(activity, R.id.editTextAboutMe);
+        Backend.waitUntil(() -> text.getText().toString().equals("Old text about me"));
+        text.setText("New text about me");
+        activity.findViewById(R.id.textViewShare).performClick();
+        Backend.waitUntil(() -> {
+            try {
+                return myProfile(token).getString("profile-text").equals("New text about me");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void visitorsListShowsWhoVisited() throws Exception {
+        String nick = Backend.signUp();
+        String visitor = Backend.signUp();
+        String visitorToken = Backend.post("Api-v3/Login/login/index", "nick", visitor, "password", Backend.PASSWORD)
+                .getJSONObject("data").getJSONObject("user").getString("logintoken");
+        Backend.post("Api-v3/Profileviews/process/add", "token", visitorToken, "uuid", nick);
+        FragmentActivity activity = openMyProfile(nick);
+        activity.findViewById(R.id.layoutVisitors).performClick();
+        Backend.waitUntil(() -> current(activity) instanceof VisitorFragment);
+        Backend.waitUntil(() -> shows(activity, visitor));
+    }
+
+    @Test
+    public void uploadingAndDeletingAPhoto() throws Exception {
+        String nick = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        // Uploads are multipart and carry the session by the cookie the app keeps from its log-in.
+        new AppPreferences(RuntimeEnvironment.getApplication()).setCookie("sid=" + token);
+        FragmentActivity activity = openEditProfile(nick);
+        File png = File.createTempFile("photo", ".png");
+        Files.write(png.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
+        // The picker and cropper hand the cropped file to the screen here.
+        ((EditMyProfileFragment) current(activity)).onImageReady(null, null, png);
+        Backend.waitUntil(() -> photos(token) == 1);
+        click(activity, R.id.imageViewDelete);
+        Backend.waitUntil(() -> photos(token) == 0);
+    }
+
+    @Test
+    public void verifyingTheAccountBySms() throws Exception {
+        String nick = Backend.signUp();
+        FragmentActivity activity = openMyProfile(nick);
+        click(activity, R.id.verifyLayout);
+        // Not verified yet, the sheet opens on the code step; asking again brings the phone field.
+        click(activity, R.id.buttonReRequest);
+        String phone = "5" + (System.nanoTime() % 1000000000L);
+        type(activity, R.id.editTextPhone, phone);
+        click(activity, R.id.buttonRequest);
+        Backend.waitUntil(() -> smsCode("+90" + phone) != null);
+        type(activity, R.id.editSmsCode, smsCode("+90" + phone));
+        click(activity, R.id.buttonVerify);
+        Backend.waitUntil(() -> !activity.findViewById(R.id.verifyLayout).isShown());
+        assertEquals("1", Backend.post("Api-v3/Partial/ping", "token", new AppPreferences(activity).getToken())
+                .getJSONObject("data").getJSONObject("user").getString("smsVerification"));
+    }
+
+    /** The code the stand-in "sent" by SMS to this phone, from its log (as CI or this machine starts it). */
+    static String smsCode(String phone) {
+        String code = null;
+        for (String log : new String[] {"/tmp/backend-stand-in.log", "/tmp/backend.log"}) {
+            try {
+                for (String line : Files.readAllLines(new File(log).toPath())) {
+                    int at = line.indexOf("[SMS to " + phone + "] verification code: ");
+                    if (at >= 0) code = line.substring(line.lastIndexOf(' ') + 1);
+                }
+            } catch (java.io.IOException ignored) {
+                // that stand-in log is not on this machine
+            }
+        }
+        return code;
+    }
+
+    static int photos(String token) {
+        try {
+            return Backend.post("Api-v3/Profile/photos/list", "token", token).getJSONObject("data").getJSONArray("photos").length();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}
