@@ -152,7 +152,8 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         notificationViewModel.getNotificationCounts()
 
         // Items passed in through the arguments are shown as they are; only an empty start
-        // triggers the first load.
+        // triggers the first load. They page on by the same rule as a loaded page.
+        endlessActive = args.items.size >= args.countPerPage
         if (args.items.isEmpty()) fetchData(0)
 
         return binding.root
@@ -262,10 +263,8 @@ class VisitorFragment : Hilt_VisitorFragment<ProfileViewModel>() {
         data.feeds.forEach { feedUIModel ->
             if (feedUIModel.id != "1") items.add(feedUIModel)
         }
+        // updateItems appends at the end and reports the inserted range itself.
         adapter.updateItems(items as ArrayList<FeedUIModel>)
-        // Items are appended at the end, so the inserted range starts at the new count minus the
-        // number just added, e.g. 30 items after adding 10 gives positions 20 to 29.
-        adapter.notifyItemRangeInserted(adapter.itemCount - items.size, items.size)
 
         endless.loadMoreComplete()
         // Set after loadMoreComplete so the next scroll only triggers when the last page was

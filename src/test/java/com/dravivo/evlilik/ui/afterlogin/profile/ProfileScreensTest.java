@@ -79,6 +79,20 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void addingToFavouritesFromTheirProfile() throws Exception {
+        String other = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
+                .putExtras(new ProfileActivityArgs(false, other, "", null, null).toBundle());
+        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
+        Backend.waitUntil(() -> shows(activity, other + ", "));
+        click(activity, R.id.imageViewAddToFav);
+        Backend.waitUntil(() -> shows(activity, activity.getString(R.string.profile_remove_from_fav)));
+        assertEquals(other, Backend.post("Api-v3/Favorites/out/index/1", "token", token).getJSONObject("data")
+                .getJSONArray("favorites").getJSONObject(0).getString("nick"));
+    }
+
+    @Test
     public void myProfileShowsMine() throws Exception {
         FragmentActivity activity = openMyProfile(Backend.signUp());
         assertTrue(current(activity) instanceof MyProfileFragment);

@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.profile.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.helper.AppPreferences;
+import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.testing.Backend;
 
 import org.json.JSONObject;
@@ -42,6 +45,30 @@ public class SettingsScreensTest {
     static String tokenOf(String nick) throws Exception {
         return Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
+    }
+
+    @Test
+    public void logOutOpensTheStartAndForgetsTheSession() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewLogoutBtn);
+        Backend.waitUntil(activity::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", new AppPreferences(activity).getToken());
+    }
+
+    @Test
+    public void choosingEnglishIsSaved() throws Exception {
+        new AppPreferences(RuntimeEnvironment.getApplication()).setLanguage("tr");
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewEnglish);
+        Backend.waitUntil(() -> {
+            try {
+                return Backend.post("Api-v3/Partial/ping", "token", token).getJSONObject("data")
+                        .getJSONObject("user").getString("selectedLanguage").equals("en");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
     }
 
     @Test
