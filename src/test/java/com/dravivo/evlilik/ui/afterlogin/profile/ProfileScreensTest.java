@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -71,25 +72,52 @@ public class ProfileScreensTest {
     public void othersProfileShowsTheirData() throws Exception {
         String other = Backend.signUp();
         Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Activity activity = openTheirProfile(other);
+        assertTrue(shows(activity, "İstanbul"));
+    }
+
+    static Activity openTheirProfile(String other) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
                 .putExtras(new ProfileActivityArgs(false, other, "", null, null).toBundle());
         Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
         Backend.waitUntil(() -> shows(activity, other + ", "));
-        assertTrue(shows(activity, "İstanbul"));
+        return activity;
+    }
+
+    static String firstNick(String path, String token, String key) {
+        try {
+            return Backend.post(path, "token", token).getJSONObject("data").getJSONArray(key).getJSONObject(0).getString("nick");
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     @Test
     public void addingToFavouritesFromTheirProfile() throws Exception {
         String other = Backend.signUp();
         String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ProfileActivity.class)
-                .putExtras(new ProfileActivityArgs(false, other, "", null, null).toBundle());
-        Activity activity = Robolectric.buildActivity(ProfileActivity.class, intent).setup().get();
-        Backend.waitUntil(() -> shows(activity, other + ", "));
+        Activity activity = openTheirProfile(other);
         click(activity, R.id.imageViewAddToFav);
         Backend.waitUntil(() -> shows(activity, activity.getString(R.string.profile_remove_from_fav)));
-        assertEquals(other, Backend.post("Api-v3/Favorites/out/index/1", "token", token).getJSONObject("data")
-                .getJSONArray("favorites").getJSONObject(0).getString("nick"));
+        assertEquals(other, firstNick("Api-v3/Favorites/out/index/1", token, "favorites"));
+    }
+
+    @Test
+    public void smilingAtThem() throws Exception {
+        String other = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Activity activity = openTheirProfile(other);
+        click(activity, R.id.imageViewSendSmile);
+        Backend.waitUntil(() -> other.equals(firstNick("Api-v3/Smiles/out/index/1", token, "smiles")));
+    }
+
+    @Test
+    public void blockingThemFromTheMenu() throws Exception {
+        String other = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Activity activity = openTheirProfile(other);
+        ((Toolbar) activity.findViewById(R.id.customToolbar)).getMenu().performIdentifierAction(R.id.actionItemBlock, 0);
+        Backend.waitUntil(() -> other.equals(firstNick("Api-v3/Blocks/blocks/index/1", token, "blocks")));
     }
 
     @Test
@@ -128,6 +156,18 @@ public class ProfileScreensTest {
         activity.findViewById(R.id.layoutVisitors).performClick();
         Backend.waitUntil(() -> current(activity) instanceof VisitorFragment);
         Backend.waitUntil(() -> shows(activity, visitor));
+    }
+
+    @Test
+    public void outgoingTabShowsWhomIVisited() throws Exception {
+        String nick = Backend.signUp();
+        String visited = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        Backend.post("Api-v3/Profileviews/process/add", "token", token, "uuid", visited);
+        FragmentActivity activity = openMyProfile(nick);
+        click(activity, R.id.layoutVisitors);
+        click(activity, R.id.textViewOutgoing);
+        Backend.waitUntil(() -> shows(activity, visited));
     }
 
     @Test
