@@ -2,10 +2,12 @@ package com.dravivo.evlilik.ui.afterlogin.profile;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -124,6 +126,15 @@ public class ProfileScreensTest {
     public void myProfileShowsMine() throws Exception {
         FragmentActivity activity = openMyProfile(Backend.signUp());
         assertTrue(current(activity) instanceof MyProfileFragment);
+    }
+
+    @Test
+    public void goldMembershipTextOpensFromMyProfile() throws Exception {
+        FragmentActivity activity = openMyProfile(Backend.signUp());
+        click(activity, R.id.textGoldStatus);
+        Backend.waitUntil(() -> find(activity, R.id.goldWebview) != null);
+        assertEquals(activity.getString(R.string.gold_user_text),
+                shadowOf((WebView) find(activity, R.id.goldWebview)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test

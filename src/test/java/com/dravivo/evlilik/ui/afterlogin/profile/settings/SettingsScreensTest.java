@@ -149,6 +149,21 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void blurringMyPhotosIsSaved() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.switchImageBlur);
+        Backend.waitUntil(() -> {
+            try {
+                return Backend.post("Api-v3/Partial/ping", "token", token).getJSONObject("data")
+                        .getJSONObject("user").getBoolean("isProfilePhotoBlur");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
     public void unblurredUsersScreenOpens() throws Exception {
         Activity activity = openSettings(Backend.signUp());
         click(activity, R.id.textViewAccount);
