@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.find;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.shows;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.type;
@@ -150,6 +151,24 @@ public class ProfileScreensTest {
         Backend.waitUntil(() -> {
             try {
                 return myProfile(token).getString("profile-text").equals("New text about me");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
+    public void editingSavesAnotherCity() throws Exception {
+        String nick = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        FragmentActivity activity = openEditProfile(nick);
+        clickText(activity, R.id.recyclerViewBasicInfo, "City");
+        clickText(activity, R.id.recyclerView, "Ankara");
+        click(activity, R.id.buttonSave);
+        click(activity, R.id.buttonSaveBasicInfo);
+        Backend.waitUntil(() -> {
+            try {
+                return myProfile(token).getString("cityname").equals("Ankara");
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }

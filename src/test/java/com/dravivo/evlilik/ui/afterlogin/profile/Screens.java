@@ -57,6 +57,26 @@ public final class Screens {
         return false;
     }
 
+    static View withText(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (the nearest view that takes taps) holding this text, under the view with this id. */
+    public static void clickText(Activity activity, int id, String text) {
+        Backend.waitUntil(() -> find(activity, id) != null && withText(find(activity, id), text) != null);
+        View view = withText(find(activity, id), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
     public static void click(Activity activity, int id) {
         Backend.waitUntil(() -> find(activity, id) != null);
         find(activity, id).performClick();
