@@ -1,0 +1,98 @@
+package com.dravivo.evlilik.ui.afterlogin.search;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** The search tab: quick search by nickname and the card stack, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchTest {
+
+    @Test
+    public void quickSearchShowsTheMemberWithThatNick() throws Exception {
+        String other = Backend.signUp();
+        Backend.signUp();
+        AfterLoginActivity activity = openSearchTab();
+        search(activity, other);
+        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+    }
+
+    @Test
+    public void cardStackLikesTheMember() throws Exception {
+        String other = Backend.signUp();
+        AfterLoginActivity activity = openSearchTab();
+        activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
+        search(activity, other);
+        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+        activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonLike).performClick();
+        String token = Backend.post("Api-v3/Login/login/index", "nick", other, "password", Backend.PASSWORD)
+                .getJSONObject("data").getJSONObject("user").getString("logintoken");
+        Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
+    }
+
+    private String me;
+
+    private AfterLoginActivity openSearchTab() throws Exception {
+        me = Backend.signUp();
+        Backend.signIn(RuntimeEnvironment.getApplication(), me);
+        // The tab is chosen before the shell starts, so the feed tab never builds its view.
+        ActivityController<AfterLoginActivity> shell = Robolectric.buildActivity(AfterLoginActivity.class).create();
+        AfterLoginActivity activity = shell.get();
+        activity.getBottomNav().setSelectedItemId(R.id.nav_graph_search);
+        shell.start().postCreate(null).resume().visible();
+        Backend.waitUntil(() -> step() && activity.findViewById(R.id.editTextSearch) != null);
+        return activity;
+    }
+
+    private static void search(Activity activity, String nick) {
+        TextView field = activity.findViewById(R.id.editTextSearch);
+        field.requestFocus();
+        field.setText(nick);
+        activity.findViewById(R.id.buttonSearch).performClick();
+    }
+
+    private static String likesOf(String token) {
+        try {
+            JSONObject answer = Backend.post("Api-v3/Likes/in/index/1", "token", token);
+            return answer.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Lets the app's delayed steps (animations, short delays) run. */
+    static boolean step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    static boolean shows(View view, String prefix) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), prefix)) return true;
+            }
+        }
+        return false;
+    }
+}
