@@ -217,7 +217,9 @@ const extOf = f => (/\.([a-z0-9]{2,4})$/i.exec(f.filename || '')?.[1] ||
   { 'image/png': 'png', 'image/jpeg': 'jpg', 'audio/mp4': 'm4a', 'audio/mpeg': 'mp3', 'audio/aac': 'aac' }[f.type] || 'bin').toLowerCase();
 function store(dir, f) {
   const name = `${newId()}-${rnd(4)}.${extOf(f)}`;
-  db.files.set(`uploads/${dir}/${name}`, { type: f.type || 'application/octet-stream', data: f.data });
+  // The app sends "image/*" and "audio/*": such files are served with their extension's type.
+  const type = /\*/.test(f.type || '*') ? { png: 'image/png', jpg: 'image/jpeg', mp3: 'audio/mpeg', m4a: 'audio/mp4' }[extOf(f)] : f.type;
+  db.files.set(`uploads/${dir}/${name}`, { type: type || 'application/octet-stream', data: f.data });
   return name;
 }
 
@@ -608,7 +610,7 @@ function chatRows(u) {
   }
   return [...last.entries()].map(([oid, m]) => {
     const o = byId(oid);
-    return { ...messageJson(m), ...card(o, u), id: String(m.id), photo: photoPath(o), date: iso(m.t), story: m.story || '',
+    return { ...messageJson(m), ...card(o, u), photo: photoPath(o), date: iso(m.t), story: m.story || '',
       image: m.image || '', status: '1', pin: u.pins.includes(o.id) ? 1 : 0, seen: m.seen ? 1 : 0,
       unseencount: db.messages.filter(x => x.from === o.id && x.to === u.id && !x.seen && shown(x, u)).length, t: m.t };
   }).sort((a, b) => b.pin - a.pin || b.t - a.t);
@@ -824,7 +826,7 @@ async function handle(req, res) {
 
   if (pages[path]) return reply(200, 'text/html; charset=utf-8',
     `<!doctype html><html><head><meta charset="utf-8"><title>${pages[path][0]}</title></head><body><h1>${pages[path][0]}</h1><p>${pages[path][1]}</p></body></html>`);
-  if (req.method === 'GET' && path.startsWith('/uploads/')) {
+  if ((req.method === 'GET' || req.method === 'HEAD') && path.startsWith('/uploads/')) {
     const file = db.files.get(path.slice(1));
     return file ? reply(200, file.type, file.data) : reply(404, 'text/plain', 'not found');
   }

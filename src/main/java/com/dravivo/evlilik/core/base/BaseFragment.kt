@@ -178,7 +178,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
                 }
             }
 
-            show(childFragmentManager, LevelSelectionBottomSheetFragment::class.java.simpleName)
+            show(this@BaseFragment.childFragmentManager, LevelSelectionBottomSheetFragment::class.java.simpleName)
         }
     }
 

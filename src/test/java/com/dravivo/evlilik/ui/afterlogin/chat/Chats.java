@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Random;
@@ -135,19 +134,23 @@ public final class Chats {
         String phone = "555" + (1000000 + new Random().nextInt(8999999));
         Backend.post("Api-v3/Partial/smsverificationv1/sendcode", "token", token, "phone_number", phone,
                 "country_phone_code", "90");
-        Pattern code = Pattern.compile("\\[SMS to \\+90" + phone + "\\] verification code: (\\d{6})");
+        Matcher m = Pattern.compile("\\[SMS to \\+90" + phone + "\\] verification code: (\\d{6})").matcher(log());
+        if (m.find() && Backend.post("Api-v3/Partial/smsverificationv1/inputcode", "token", token, "sms_code", m.group(1))
+                .optInt("status") == 1) return;
+        throw new AssertionError("no SMS code in the stand-in's log");
+    }
+
+    /** What the stand-in printed (codes it would send by SMS, reports it took). */
+    public static String log() {
+        StringBuilder all = new StringBuilder();
         for (String log : new String[] {System.getenv("BACKEND_LOG"), "/tmp/backend.log", "/tmp/backend-stand-in.log"}) {
-            if (log == null) continue;
-            Path path = Paths.get(log);
-            if (!Files.exists(path)) continue;
-            Matcher m = code.matcher(new String(Files.readAllBytes(path)));
-            if (m.find()) {
-                JSONObject answer = Backend.post("Api-v3/Partial/smsverificationv1/inputcode", "token", token,
-                        "sms_code", m.group(1));
-                if (answer.optInt("status") == 1) return;
+            try {
+                if (log != null && Files.exists(Paths.get(log))) all.append(new String(Files.readAllBytes(Paths.get(log))));
+            } catch (java.io.IOException e) {
+                // a log that can't be read holds nothing for us
             }
         }
-        throw new AssertionError("no SMS code in the stand-in's log");
+        return all.toString();
     }
 
     /** Lets the app's delayed steps (animations, short delays) run. */

@@ -1,0 +1,169 @@
+package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
+
+import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.find;
+import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.step;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.chat.Chats;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+
+/** The conversation screen, opened from the chat tab, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatDetailTest {
+
+    @Test
+    public void sendsTextAndShowsTheOthersAnswer() throws Exception {
+        Chats chats = Chats.withMessage("first");
+        ChatDetailActivity detail = chats.openConversation();
+        View root = detail.getWindow().getDecorView();
+        Backend.waitUntil(() -> step() && find(root, "first") != null);
+        ((TextView) detail.findViewById(R.id.editTextMessage)).setText("sent from the app");
+        detail.findViewById(R.id.imageViewSend).performClick();
+        Backend.waitUntil(() -> step() && chats.stored().contains("sent from the app"));
+        chats.send("answer over the socket");
+        Backend.waitUntil(() -> step() && find(root, "answer over the socket") != null);
+    }
+
+    @Test
+    public void sendsAPhotoPickedFromTheGallery() throws Exception {
+        Chats chats = Chats.withMessage("send a photo");
+        ChatDetailActivity detail = chats.openConversation();
+        ChatDetailFragment fragment = fragment(detail);
+        detail.findViewById(R.id.imageViewAddPicture).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 1, 1); // the gallery
+        step();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(detail).getNextStartedActivityForResult().intent.getAction());
+        // The gallery and the cropper are other apps; their cropped file comes back here. (Decoding
+        // it through ImageDecoder needs --add-opens java.base/java.io, which the test JVM lacks.)
+        File cropped = png(new File(detail.getCacheDir(), "cropped.jpg"));
+        fragment.onImageReady(BitmapFactory.decodeFile(cropped.getPath()), Uri.fromFile(cropped), cropped);
+        Backend.waitUntil(() -> step() && detail.findViewById(R.id.imageViewSend).isEnabled());
+        detail.findViewById(R.id.imageViewSend).performClick();
+        Backend.waitUntil(() -> step() && chats.stored().contains("uploads/messages/"));
+    }
+
+    @Test
+    public void sendsAVoiceRecording() throws Exception {
+        Chats chats = Chats.withMessage("send your voice");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatDetailActivity detail = chats.openConversation();
+        detail.findViewById(R.id.imageAddSound).performClick();
+        detail.findViewById(R.id.imageStartRecord).performClick();
+        // The platform's recorder is a shadow that writes nothing: the test writes what it would have.
+        Field recorded = ChatDetailFragment.class.getDeclaredField("recordedFile");
+        recorded.setAccessible(true);
+        File file = new File((String) recorded.get(fragment(detail)));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        detail.findViewById(R.id.imageStopRecord).performClick();
+        detail.findViewById(R.id.imageViewSend).performClick();
+        Backend.waitUntil(() -> step() && chats.stored().contains("uploads/sounds/"));
+    }
+
+    @Test
+    public void mediaTabListsTheSharedPhotos() throws Exception {
+        Chats chats = Chats.withMessage("a photo follows");
+        chats.sendPhoto();
+        ChatDetailActivity detail = chats.openConversation();
+        Toolbar toolbar = detail.findViewById(R.id.customToolbar);
+        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
+        Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
+    }
+
+    @Test
+    public void blocksReportsAndUnblursFromTheMenu() throws Exception {
+        Chats chats = Chats.withMessage("hello");
+        Backend.post("Api-v3/Settings/display/save", "token", chats.myToken, "profil-photo-blur", "1");
+        ChatDetailActivity detail = chats.openConversation();
+        Toolbar toolbar = detail.findViewById(R.id.customToolbar);
+        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionBlurException) != null);
+
+        toolbar.getMenu().performIdentifierAction(R.id.actionBlurException, 0);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Photopermissions/list/getByRecipientId",
+                "recipientId", chats.other).contains("\"blurPhotoStatus\":1"));
+
+        toolbar.getMenu().performIdentifierAction(R.id.actionItemReport, 0);
+        step();
+        Fragment sheet = fragment(detail).getChildFragmentManager().findFragmentByTag("LevelSelectionBottomSheetFragment");
+        RecyclerView reasons = sheet.requireView().findViewById(R.id.recyclerView);
+        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewItem).performClick();
+        sheet.requireView().findViewById(R.id.buttonSave).performClick();
+        // The screen shows no answer to a report (its snack hook is empty): the stand-in's log tells.
+        Backend.waitUntil(() -> step() && Chats.log().contains("report by " + chats.me + " on " + chats.other));
+
+        toolbar.getMenu().performIdentifierAction(R.id.actionItemBlock, 0);
+        Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Blocks/blocks/index/1").contains(chats.other));
+    }
+
+    private static ChatDetailFragment fragment(ChatDetailActivity detail) {
+        return (ChatDetailFragment) detail.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static File png(File file) throws Exception {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static String answer(String token, String path, String... fields) {
+        try {
+            String[] form = new String[fields.length + 2];
+            form[0] = "token";
+            form[1] = token;
+            System.arraycopy(fields, 0, form, 2, fields.length);
+            return Backend.post(path, form).toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Items of the lists shown inside the view (the pager's own page list left out). */
+    private static int shownItems(View view) {
+        int n = 0;
+        if (view instanceof RecyclerView && !(view.getParent() instanceof androidx.viewpager2.widget.ViewPager2)
+                && ((RecyclerView) view).getAdapter() != null) {
+            n += ((RecyclerView) view).getAdapter().getItemCount();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += shownItems(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
+    }
+}
