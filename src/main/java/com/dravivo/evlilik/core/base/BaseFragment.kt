@@ -270,7 +270,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
                 onSuccess()
                 dismiss()
             }
-            show(childFragmentManager, GiftCreditWarningBottomSheetFragment::class.java.simpleName)
+            show(this@BaseFragment.childFragmentManager, GiftCreditWarningBottomSheetFragment::class.java.simpleName)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
                 onDismiss()
             }
             // The tag reused here is the gift-credit sheet's class name, not the gold sheet's.
-            show(childFragmentManager, GiftCreditWarningBottomSheetFragment::class.java.simpleName)
+            show(this@BaseFragment.childFragmentManager, GiftCreditWarningBottomSheetFragment::class.java.simpleName)
         }
     }
 

@@ -9,7 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.dialog.GoldWarningBottomSheetFragment;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 
@@ -47,6 +50,21 @@ public class SearchTest {
         String token = Backend.post("Api-v3/Login/login/index", "nick", other, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
         Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
+    }
+
+    @Test
+    public void memberWithoutGoldIsOfferedGoldToWriteFromACard() throws Exception {
+        String other = Backend.signUp();
+        AfterLoginActivity activity = openSearchTab();
+        activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
+        search(activity, other);
+        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+        activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonSendMessage).performClick();
+        step();
+        Fragment search = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(search.getChildFragmentManager().findFragmentByTag("GiftCreditWarningBottomSheetFragment")
+                instanceof GoldWarningBottomSheetFragment);
     }
 
     private String me;
