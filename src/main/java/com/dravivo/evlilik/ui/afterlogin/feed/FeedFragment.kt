@@ -373,6 +373,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
             if (binding.swipeRefreshLayout.isRefreshing) {
                 binding.swipeRefreshLayout.isRefreshing = false
                 adapter.feeds.clear()
+                adapter.notifyDataSetChanged()
                 Endless.remove(binding.recyclerView)
                 endless.setLoadMoreListener(null)
                 initInfiniteScroll()
@@ -464,6 +465,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
             if (lastUser?.id != user.id) {
                 adapter.stories.clear()
                 adapter.feeds.clear()
+                adapter.notifyDataSetChanged()
                 fetchData(true)
                 lastUser = user
             }
