@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.fragment.app.Fragment;
 
 import com.dravivo.evlilik.R;
@@ -45,7 +47,7 @@ public class SearchTest {
         AfterLoginActivity activity = openSearchTab();
         activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
         search(activity, other);
-        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+        Backend.waitUntil(() -> step() && onlyCard(activity, other));
         activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonLike).performClick();
         String token = Backend.post("Api-v3/Login/login/index", "nick", other, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
@@ -58,7 +60,7 @@ public class SearchTest {
         AfterLoginActivity activity = openSearchTab();
         activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
         search(activity, other);
-        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+        Backend.waitUntil(() -> step() && onlyCard(activity, other));
         activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonSendMessage).performClick();
         step();
         Fragment search = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
@@ -86,6 +88,13 @@ public class SearchTest {
         field.requestFocus();
         field.setText(nick);
         activity.findViewById(R.id.buttonSearch).performClick();
+    }
+
+    /** The card stack holds just the member searched for (earlier members' cards are gone). */
+    private static boolean onlyCard(Activity activity, String nick) {
+        RecyclerView cards = activity.findViewById(R.id.sliding_card);
+        return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1
+                && cards.getChildCount() == 1 && shows(cards, nick + ", ");
     }
 
     private static String likesOf(String token) {
