@@ -104,7 +104,8 @@ const forms = {
   ]),
   email: u => form('email', 'Change e-mail', [field('Text', 'email', 'E-mail', { value: u.email, validators: [V.email] })]),
   notify: u => form('notify', 'Notifications', Object.entries(notifyLabels).map(([n, l]) =>
-    field('CheckBox', n, l, { values: [{ text: l, value: '1', checked: u.notify[n] !== false, selected: u.notify[n] !== false }] }))),
+    field('CheckBox', n, l, { values: [['On', '1', u.notify[n] !== false], ['Off', '0', u.notify[n] === false]]
+      .map(([text, value, on]) => ({ text, value, checked: on, selected: on })) }))),
   display: u => ({ name: 'display', title: 'Photo', fields: [field('CheckBox', 'profil-photo-blur', 'Blur my photos',
     { values: [{ text: 'Blur my photos', value: '1', checked: !!u.blur, selected: !!u.blur }] })] }),
   remove: () => form('remove', 'Delete my account', [
