@@ -3,6 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.chat;
 import static org.junit.Assert.assertNotNull;
 
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +17,6 @@ public class ChatTest {
     public void listShowsTheConversationWithItsLastMessage() throws Exception {
         Chats chats = Chats.withMessage("hello from the list");
         AfterLoginActivity shell = chats.openChatTab();
-        assertNotNull(Chats.find(shell.getWindow().getDecorView(), "hello from the list"));
+        assertNotNull(AfterLoginTest.find(shell.getWindow().getDecorView(), "hello from the list"));
     }
 }

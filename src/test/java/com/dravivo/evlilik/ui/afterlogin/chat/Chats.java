@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.ChatDetailActivity;
 import com.dravivo.evlilik.ui.splash.SplashActivity;
@@ -90,7 +91,7 @@ public final class Chats {
     /** Opens the chat tab, waits for the other member's conversation and opens it. */
     public ChatDetailActivity openConversation() {
         AfterLoginActivity shell = openChatTab();
-        View row = find(shell.getWindow().getDecorView(), other);
+        View row = AfterLoginTest.find(shell.getWindow().getDecorView(), other);
         while (row.getId() != R.id.container) row = (View) row.getParent();
         row.performClick();
         Intent started = next(shell, ChatDetailActivity.class);
@@ -108,7 +109,7 @@ public final class Chats {
         AfterLoginActivity shell = controller.get();
         shell.getBottomNav().setSelectedItemId(R.id.nav_graph_chat);
         controller.start().postCreate(null).resume().visible();
-        Backend.waitUntil(() -> step() && find(shell.getWindow().getDecorView(), other) != null);
+        Backend.waitUntil(() -> step() && AfterLoginTest.find(shell.getWindow().getDecorView(), other) != null);
         return shell;
     }
 
@@ -157,18 +158,5 @@ public final class Chats {
     public static boolean step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return true;
-    }
-
-    /** The first shown text view whose text contains the given text, or null. */
-    public static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 
-import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.find;
+import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.step;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
