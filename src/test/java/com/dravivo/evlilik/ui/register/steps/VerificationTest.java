@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -60,6 +61,22 @@ public class VerificationTest {
         view(R.id.buttonVerify).performClick();
         Backend.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.registerStepsFragment);
         assertEquals(R.id.registerStepsFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void wrongSmsCodeShowsTheServersMessage() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
+        String phone = "533" + (1000000 + new Random().nextInt(9000000));
+        ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
+        view(R.id.buttonRequest).performClick();
+        String smsCode = code("[SMS to +90" + phone + "] verification code: ");
+        ((GsEditText) view(R.id.editSmsCode)).setText(smsCode.equals("111111") ? "222222" : "111111");
+        view(R.id.buttonVerify).performClick();
+        Backend.waitUntil(() -> "The code is wrong.".equals(((TextView) view(R.id.textRequestFail)).getText().toString()));
+        assertEquals(R.id.verifyPhoneNumberFragment, host.getNavController().getCurrentDestination().getId());
     }
 
     @Test
