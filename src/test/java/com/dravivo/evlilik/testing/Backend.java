@@ -62,11 +62,16 @@ public final class Backend {
         return nick;
     }
 
-    /** Logs the member in at the stand-in and keeps the session token where the app reads it. */
+    /**
+     * Logs the member in at the stand-in and keeps what the app keeps from its login answer: the
+     * token, and the session cookie that multipart uploads carry.
+     */
     public static String signIn(Context context, String nick) throws Exception {
         JSONObject answer = post("Api-v3/Login/login/index", "nick", nick, "password", PASSWORD);
         String token = answer.getJSONObject("data").getJSONObject("user").getString("logintoken");
-        new AppPreferences(context).setToken(token);
+        AppPreferences prefs = new AppPreferences(context);
+        prefs.setToken(token);
+        prefs.setCookie("sid=" + token);
         return token;
     }
 

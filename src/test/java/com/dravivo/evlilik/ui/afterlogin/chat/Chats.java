@@ -45,10 +45,7 @@ public final class Chats {
         chats.me = Backend.signUp();
         chats.other = Backend.signUp();
         chats.myToken = Backend.signIn(RuntimeEnvironment.getApplication(), chats.me);
-        // The session cookie the app keeps from the login answer: multipart sends carry only that.
-        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication());
-        prefs.setCookie("sid=" + chats.myToken + "; Path=/; HttpOnly");
-        prefs.setShowOnboarding(false); // a returning member has seen it
+        new AppPreferences(RuntimeEnvironment.getApplication()).setShowOnboarding(false); // a returning member has seen it
         Backend.post("__test/payments", "nick", chats.me, "kind", "gold", "unit", "1");
         verifyPhone(chats.myToken);
         chats.otherToken = token(chats.other);

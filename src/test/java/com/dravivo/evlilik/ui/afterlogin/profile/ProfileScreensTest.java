@@ -203,10 +203,8 @@ public class ProfileScreensTest {
     @Test
     public void uploadingAndDeletingAPhoto() throws Exception {
         String nick = Backend.signUp();
-        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
-        // Uploads are multipart and carry the session by the cookie the app keeps from its log-in.
-        new AppPreferences(RuntimeEnvironment.getApplication()).setCookie("sid=" + token);
         FragmentActivity activity = openEditProfile(nick);
+        String token = new AppPreferences(activity).getToken();
         File png = File.createTempFile("photo", ".png");
         Files.write(png.toPath(), Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="));
