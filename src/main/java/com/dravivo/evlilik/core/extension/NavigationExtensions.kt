@@ -91,7 +91,7 @@ fun selectNavigationItem(
             .setPrimaryNavigationFragment(selectedFragment)
         for (index in 0 until graphIdToTagMap.size()) {
             val fragmentTag = graphIdToTagMap.valueAt(index)
-            if (fragmentTag != newlySelectedItemTag) {
+            if (fragmentTag == firstFragmentTag) {
                 transaction.detach(fragmentManager.findFragmentByTag(fragmentTag)!!)
             }
         }

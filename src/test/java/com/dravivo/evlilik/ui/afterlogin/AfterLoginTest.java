@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.helper.AppPreferences;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The signed-in shell: a stored session opens it from the launcher and its first tab shows the feed.
@@ -86,5 +90,16 @@ public class AfterLoginTest {
         ActivityController<AfterLoginActivity> shell = shell(Backend.signUp());
         shell.newIntent(new Intent(shell.get(), AfterLoginActivity.class).putExtra("nType", "message"));
         assertEquals(R.id.nav_graph_chat, shell.get().getBottomNav().getSelectedItemId());
+    }
+
+    @Test
+    public void backOnTheFeedOnlyTheFeedTabIsAttached() throws Exception {
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        shell.getBottomNav().setSelectedItemId(R.id.nav_graph_search);
+        ShadowLooper.idleMainLooper();
+        shell.getBottomNav().setSelectedItemId(R.id.nav_graph_feed);
+        ShadowLooper.idleMainLooper();
+        FragmentManager tabs = shell.getSupportFragmentManager();
+        for (int i = 1; i < 5; i++) assertTrue("tab " + i, tabs.findFragmentByTag("bottomNavigation#" + i).isDetached());
     }
 }
