@@ -76,7 +76,7 @@ class RegisterRepositoryImpl(
     }
 
     override suspend fun getRegisterAboutYouPage() = withContext(Dispatchers.IO) {
-        formMapper.mapRegisterAboutFormResponse(restApi.getRegisterAboutYouPage().body())
+        formMapper.mapFormUnusualResponse(restApi.getRegisterAboutYouPage().body())
     }
 
     override suspend fun getRegisterAboutMePage() = withContext(Dispatchers.IO) {

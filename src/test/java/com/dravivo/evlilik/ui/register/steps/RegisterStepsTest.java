@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The register steps after the verification: photo (skipped), completion, the "about me"
- * questionnaire (its first answer saved at the stand-in), "about you" (skipped) and the profile
- * text, which is saved and leads to the after-login shell.
+ * questionnaire (its first answer saved at the stand-in), "about you" (its age range saved) and the
+ * profile text, which is saved and leads to the after-login shell.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterStepsTest {
@@ -57,9 +57,13 @@ public class RegisterStepsTest {
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewItem).performClick();
         sheet[0].requireView().findViewById(R.id.buttonSave).performClick();
-        Backend.waitUntil(() -> firstAnswer(token).optBoolean("checked"));
+        Backend.waitUntil(() -> firstField(token, "aboutme").optJSONArray("values").optJSONObject(1).optBoolean("checked"));
 
         click(R.id.textViewSkip);
+        Backend.waitUntil(() -> (sheet[0] = current().getChildFragmentManager()
+                .findFragmentByTag("RangeSelectionBottomSheetFragment")) != null);
+        sheet[0].requireView().findViewById(R.id.buttonSave).performClick();
+        Backend.waitUntil(() -> firstField(token, "prefers").optJSONObject("values").optInt("max") == 99);
         click(R.id.textViewSkip);
         assertEquals(R.id.registerProfileTextFragment, nav.getCurrentDestination().getId());
         Backend.waitUntil(() -> ((TextView) current().requireView().findViewById(R.id.textViewTitle)).length() > 0);
@@ -80,11 +84,11 @@ public class RegisterStepsTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** The second value of the first "about me" question, as the stand-in holds it. */
-    private static JSONObject firstAnswer(String token) {
+    /** The first question of the form ("aboutme", "prefers"), as the stand-in holds it. */
+    private static JSONObject firstField(String token, String form) {
         try {
-            return Backend.post("Api-v3/Profile/aboutme/form", "token", token).getJSONObject("data")
-                    .getJSONObject("form").getJSONArray("fields").getJSONObject(0).getJSONArray("values").getJSONObject(1);
+            return Backend.post("Api-v3/Profile/" + form + "/form", "token", token).getJSONObject("data")
+                    .getJSONObject("form").getJSONArray("fields").getJSONObject(0);
         } catch (Exception e) {
             throw new AssertionError(e);
         }
