@@ -316,11 +316,13 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
       binding.imageViewCityAdd.hide()
       binding.imageViewCityLocation.show()
     }
+    handleButtonState()
   }
 
   private fun setSelectedCountry(selectedCountry: FormValueUIModel?) {
     this.selectedCountry = selectedCountry
     binding.textViewSelectedCountry.text = selectedCountry?.text ?: ""
+    handleButtonState()
   }
 
   /**

@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -60,6 +61,7 @@ public class RegisterTest {
         Backend.waitUntil(() -> viewModel.getCitiesLiveData().getValue() != null);
         click(R.id.cardViewCity);
         pickFirst();
+        assertTrue(register.requireView().findViewById(R.id.buttonRegister).isEnabled()); // the city picked last
         click(R.id.buttonRegister);
 
         Backend.waitUntil(() -> {
