@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dravivo.evlilik.core.base.BaseViewModel
+import com.dravivo.evlilik.core.base.SingleLiveEvent
 import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.di.PlayServices
 import com.dravivo.evlilik.helper.AppPreferences
@@ -34,7 +35,7 @@ class SettingsViewModel constructor(
     private val _filtersLiveData = MutableLiveData<BaseUIModel>()
 
     private val _deleteAccountPageLiveData = MutableLiveData<BaseUIModel>()
-    private val _unblockLiveData = MutableLiveData<List<String>>()
+    private val _unblockLiveData = SingleLiveEvent<List<String>>()
 
     /**
      * The fetched setting is discarded here. Errors are only logged.

@@ -172,6 +172,22 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void unblurredUsersScreenOpensAfterUnblocking() throws Exception {
+        String nick = Backend.signUp();
+        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", Backend.signUp());
+        Activity activity = openSettings(nick);
+        click(activity, R.id.textViewAccount);
+        click(activity, R.id.textViewShowBlocked);
+        click(activity, R.id.textViewEdit);
+        click(activity, R.id.textViewSelectAll);
+        click(activity, R.id.textViewDelete);
+        Backend.waitUntil(() -> find(activity, R.id.layoutEmpty) != null);
+        click(activity, R.id.imageViewToolbarBack);
+        click(activity, R.id.textViewShowBlurs);
+        Backend.waitUntil(() -> find(activity, R.id.layoutEmpty) != null);
+    }
+
+    @Test
     public void contactFormIsSent() throws Exception {
         Activity activity = openSettings(Backend.signUp());
         click(activity, R.id.textViewContactForm);
