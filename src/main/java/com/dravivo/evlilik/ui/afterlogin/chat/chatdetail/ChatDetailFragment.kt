@@ -224,6 +224,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                     adapter.items.removeAt(position)
                     adapter.notifyItemRemoved(position)
                 }
+                rawItems.removeAll { it.id == item.item.id }
+                args.messageModel.chatDetailList.removeAll { it.id == item.item.id }
             }catch (e: Exception){
                 e.printStackTrace()
             }

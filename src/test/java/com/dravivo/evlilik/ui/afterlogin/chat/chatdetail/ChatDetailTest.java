@@ -3,6 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.step;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.chat.Chats;
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailAdapter;
+import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.util.DataSource;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 
 /** The conversation screen, opened from the chat tab, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +105,28 @@ public class ChatDetailTest {
         Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
         toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
         Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
+    }
+
+    @Test
+    public void aMessageDeletedForAllStaysGoneAfterTheMediaScreen() throws Exception {
+        Chats chats = Chats.withMessage("hello");
+        Backend.post("Api-v3/Messages/forward/index", "token", chats.myToken, "recipient-uuid", chats.other, "message-content", "take this back");
+        ChatDetailActivity detail = chats.openConversation();
+        View root = detail.getWindow().getDecorView();
+        Backend.waitUntil(() -> step() && find(root, "take this back") != null);
+        ChatDetailAdapter adapter = fragment(detail).getAdapter();
+        for (ChatDetailItem item : new ArrayList<>(adapter.getItems())) {
+            // what the row's delete menu entry "for all" calls
+            if (item.getItem().getContent().equals("take this back")) ChatDetailAdapter.onDeleteForAllClick(adapter, item, null);
+        }
+        Backend.waitUntil(() -> step() && chats.stored().contains("\"isDeleted\":\"1\""));
+        Toolbar toolbar = detail.findViewById(R.id.customToolbar);
+        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
+        step();
+        detail.getOnBackPressedDispatcher().onBackPressed();
+        Backend.waitUntil(() -> step() && find(root, "hello") != null);
+        assertNull(find(root, "take this back"));
     }
 
     @Test
