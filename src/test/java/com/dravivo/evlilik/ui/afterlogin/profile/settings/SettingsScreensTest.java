@@ -126,6 +126,47 @@ public class SettingsScreensTest {
         Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
     }
 
+    /** The text view showing exactly this text under the view, or null. */
+    static View textIn(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = textIn(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void tappingANotificationRowTurnsThatKindOff() throws Exception {
+        Activity activity = openSettings(Backend.signUp());
+        click(activity, R.id.textViewNotification);
+        Backend.waitUntil(() -> find(activity, R.id.recyclerView) != null && textIn(find(activity, R.id.recyclerView), "Smiles") != null);
+        // The row's tap lands on its layoutRoot, which holds the kind's label.
+        View row = textIn(find(activity, R.id.recyclerView), "Smiles");
+        while (row != null && row.getId() != R.id.layoutRoot) row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        org.junit.Assert.assertNotNull("the Smiles label stands inside its row's layoutRoot", row);
+        row.performClick();
+        // The On/Off sheet opens; choosing Off and saving it shows Off in the row.
+        com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText(activity, R.id.recyclerView, "Off");
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> textIn(activity.findViewById(R.id.recyclerView), "Off") != null);
+        activity.findViewById(R.id.buttonSave).performClick();
+        Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
+        org.json.JSONArray fields = Backend.post("Api-v3/Settings/notify/index", "token", token).getJSONObject("data")
+                .getJSONObject("notify").getJSONArray("fields");
+        for (int i = 0; i < fields.length(); i++) {
+            if (!fields.getJSONObject(i).getString("name").equals("notify-smile")) continue;
+            org.json.JSONArray values = fields.getJSONObject(i).getJSONArray("values");
+            for (int j = 0; j < values.length(); j++) {
+                assertEquals(values.getJSONObject(j).getString("text").equals("Off"), values.getJSONObject(j).getBoolean("checked"));
+            }
+            return;
+        }
+        throw new AssertionError("no notify-smile field");
+    }
+
     @Test
     public void blockedUsersAreListedAndUnblocked() throws Exception {
         String nick = Backend.signUp();
