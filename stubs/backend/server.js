@@ -167,9 +167,11 @@ function markSeen(reader, sender) {
 }
 
 // ---------------------------------------------------------------- helpers for the many lists
-function page(list, p) {
-  const n = Math.max(Number(p) || 1, 1); // pages 0 and 1 are both the first page
-  return list.slice((n - 1) * PER_PAGE, n * PER_PAGE);
+// Lists take pages 0 and 1 both as the first page; feeds (first = 0) count from page 0, as the
+// app's feed screens ask page 0 and then 1, 2... as the list scrolls.
+function page(list, p, first = 1) {
+  const n = Math.max(Number(p) || first, first) - first;
+  return list.slice(n * PER_PAGE, (n + 1) * PER_PAGE);
 }
 const newest = (a, b) => b.t - a.t;
 // Likes, smiles, favourites, visits, gifts and blocks are one shape: {id, from, to, t, seen}.
@@ -445,7 +447,7 @@ R('Profile/photos/setprofile', ({ u, f }) => {
 const postJson = (x, viewer) => ({ ...card(byId(x.from), viewer), id: String(x.id), type: x.type, tweet: x.tweet, images: x.images,
   timeago: timeAgo(x.t), date: sqlDate(x.t), sender_id: String(x.from) });
 const feedOf = (u, pick, p) => {
-  const feeds = page(db.posts.filter(pick).sort(newest), p).map(x => postJson(x, u));
+  const feeds = page(db.posts.filter(pick).sort(newest), p, 0).map(x => postJson(x, u));
   return ok({ feeds, countPerPage: PER_PAGE });
 };
 R('Feed/feedall/index/:page', ({ u, p }) => feedOf(u, x => x.from === u.id || visible(u, byId(x.from)), p.page));
@@ -484,7 +486,7 @@ R('Story/me/index', ({ u }) => ok({ stories: liveStories().some(s => s.from === 
 R('Story/process/add', ({ u, files }) => {
   if (!files[0] || !files[0].data.length) return bad({ image: 'Choose a photo.' });
   db.stories.push({ id: newId(), from: u.id, file: store('stories', files[0]), t: Date.now(), seenBy: [] });
-  return done('Your story was shared.');
+  return ok(); // the app refreshes the feed only on a success without messages
 });
 R('Story/process/seen', ({ u, f }) => {
   const s = db.stories.find(x => String(x.id) === String(f['story-id']));

@@ -4,6 +4,7 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.member;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.next;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,11 +14,14 @@ import android.widget.EditText;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.feed.adapter.FeedAdapter;
 import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryActivity;
+import com.evsavo.evlilik.network.model.ui.FeedsUIModel;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
@@ -26,15 +30,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Base64;
 
 /**
- * The feed tab: sharing a status, viewing another member's story and sending a gift from a post.
+ * The feed tab: its pages, sharing a status and a story, viewing another member's story and sending
+ * a gift from a post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
@@ -69,6 +77,55 @@ public class FeedTest {
         View row = find(feed, text);
         while (row.getParent() != feed) row = (View) row.getParent();
         return row;
+    }
+
+    private static FeedFragment feedTab(AfterLoginActivity shell) {
+        return (FeedFragment) shell.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void eachPostShowsOnceAsTheFeedPagesOn() throws Exception {
+        JSONObject other = member();
+        String tag = other.getString("nick");
+        for (int i = 1; i <= 20; i++) { // a whole first page, newer than every other post
+            Backend.post("Api-v3/Feed/process/add", "token", other.getString("logintoken"), "tweet", "Post " + i + " of " + tag);
+        }
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        FeedFragment feed = feedTab(shell);
+        LiveData<FeedsUIModel> pages = feed.getViewModel().getFeedsLiveData();
+        // Once the first page stays put (the shell may ask for it again as it starts), a later page
+        // says "seconds ago" differently, so the list can't take its posts for ones it holds.
+        FeedsUIModel firstPage;
+        do {
+            firstPage = pages.getValue();
+            long end = System.currentTimeMillis() + 1500;
+            Backend.waitUntil(() -> System.currentTimeMillis() > end);
+        } while (firstPage == null || pages.getValue() != firstPage);
+        FeedsUIModel shown = firstPage;
+        RecyclerView list = shell.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1); // at the end the scroller asks for the next page
+            return pages.getValue() != shown;
+        });
+        Field adapter = FeedFragment.class.getDeclaredField("adapter");
+        adapter.setAccessible(true);
+        assertEquals(1, ((FeedAdapter) adapter.get(feed)).getFeeds().stream()
+                .filter(post -> post.getTweet().equals("Post 1 of " + tag)).count());
+    }
+
+    @Test
+    public void addingAStoryRefreshesTheFeed() throws Exception {
+        JSONObject other = member();
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        FeedFragment feed = feedTab(shell);
+        Backend.waitUntil(() -> feed.getViewModel().getFeedsLiveData().getValue() != null);
+        Backend.post("Api-v3/Feed/process/add", "token", other.getString("logintoken"), "tweet", "Meanwhile " + other.getString("nick"));
+        File png = File.createTempFile("story", ".png");
+        Files.write(png.toPath(), PNG);
+        // The picker and cropper hand the cropped file to the screen here.
+        feed.onImageReady(null, null, png);
+        row(shell, "Meanwhile " + other.getString("nick"));
     }
 
     @Test
