@@ -606,6 +606,14 @@ R('Notifications/process/deleteAll', ({ u }) => { db.notifications = db.notifica
 R('count/index', ({ u }) => ok(counts(u)));
 
 // Messages
+// A chat-list row: the conversation with the other member of message m, as u sees it, with m's
+// fields; its id is the other member's. The messageMe event carries the same row.
+function chatRow(m, u) {
+  const o = byId(m.from === u.id ? m.to : m.from);
+  return { ...messageJson(m), ...card(o, u), photo: photoPath(o), date: iso(m.t), story: m.story || '',
+    image: m.image || '', status: '1', pin: u.pins.includes(o.id) ? 1 : 0, seen: m.seen ? 1 : 0,
+    unseencount: db.messages.filter(x => x.from === o.id && x.to === u.id && !x.seen && shown(x, u)).length };
+}
 function chatRows(u) {
   const last = new Map();
   for (const m of db.messages) {
@@ -613,12 +621,7 @@ function chatRows(u) {
     const o = byId(m.from === u.id ? m.to : m.from);
     if (o && (!last.has(o.id) || last.get(o.id).t <= m.t)) last.set(o.id, m);
   }
-  return [...last.entries()].map(([oid, m]) => {
-    const o = byId(oid);
-    return { ...messageJson(m), ...card(o, u), photo: photoPath(o), date: iso(m.t), story: m.story || '',
-      image: m.image || '', status: '1', pin: u.pins.includes(o.id) ? 1 : 0, seen: m.seen ? 1 : 0,
-      unseencount: db.messages.filter(x => x.from === o.id && x.to === u.id && !x.seen && shown(x, u)).length, t: m.t };
-  }).sort((a, b) => b.pin - a.pin || b.t - a.t);
+  return [...last.values()].map(m => ({ ...chatRow(m, u), t: m.t })).sort((a, b) => b.pin - a.pin || b.t - a.t);
 }
 R('Messages/all/index/:page', ({ u, p }) => {
   const rows = chatRows(u);
@@ -663,7 +666,7 @@ function send({ u, f, files }) {
   if (st) m.story = `uploads/stories/${st.file}`;
   if (!m.content && !m.image && !m.audio) return { status: 0, messages: [M('The message is empty.', 'error', 'message-content')], data: null };
   db.messages.push(m);
-  emit(o, 'messageMe', messageJson(m));
+  emit(o, 'messageMe', chatRow(m, o));
   return ok({ message: messageJson(m) }, M('Sent.'));
 }
 const inRange = (age, saved) => { const [a, b] = [].concat(saved).join('-').split(/[-,]/).map(Number); return !(a && age < a) && !(b && age > b); };
@@ -682,7 +685,8 @@ R('Messages/process/deleteOneMessage', ({ u, f }) => {
   if (!m) return bad({ id: 'No such message.' });
   if (m.from === u.id && /^(2|all|both|everyone)$/i.test(String(f['delete-type']))) {
     m.isDeleted = true;
-    emit(byId(m.to), 'messageMe', messageJson(m));
+    const to = byId(m.to);
+    if (to) emit(to, 'messageMe', chatRow(m, to));
   } else m.hiddenFor.push(u.id);
   return done('Deleted.');
 });

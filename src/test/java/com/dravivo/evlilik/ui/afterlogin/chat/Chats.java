@@ -87,7 +87,11 @@ public final class Chats {
 
     /** Opens the chat tab, waits for the other member's conversation and opens it. */
     public ChatDetailActivity openConversation() {
-        AfterLoginActivity shell = openChatTab();
+        return openConversation(openChatTab());
+    }
+
+    /** Opens the other member's conversation from the chat tab. */
+    public ChatDetailActivity openConversation(AfterLoginActivity shell) {
         View row = AfterLoginTest.find(shell.getWindow().getDecorView(), other);
         while (row.getId() != R.id.container) row = (View) row.getParent();
         row.performClick();

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.chat.Chats;
 
 import org.junit.Test;
@@ -109,12 +110,7 @@ public class ChatDetailTest {
         Backend.post("Api-v3/Settings/display/save", "token", chats.myToken, "profil-photo-blur", "1");
         ChatDetailActivity detail = chats.openConversation();
         Toolbar toolbar = detail.findViewById(R.id.customToolbar);
-        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionBlurException) != null);
-
-        toolbar.getMenu().performIdentifierAction(R.id.actionBlurException, 0);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Photopermissions/list/getByRecipientId",
-                "recipientId", chats.other).contains("\"blurPhotoStatus\":1"));
+        unblurs(chats, toolbar);
 
         toolbar.getMenu().performIdentifierAction(R.id.actionItemReport, 0);
         step();
@@ -127,6 +123,25 @@ public class ChatDetailTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.actionItemBlock, 0);
         Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Blocks/blocks/index/1").contains(chats.other));
+    }
+
+    @Test
+    public void unblursFromAConversationTheSocketUpdated() throws Exception {
+        Chats chats = Chats.withMessage("hello");
+        Backend.post("Api-v3/Settings/display/save", "token", chats.myToken, "profil-photo-blur", "1");
+        AfterLoginActivity shell = chats.openChatTab();
+        chats.send("news over the socket"); // its messageMe event takes the place of the list's row
+        Backend.waitUntil(() -> step() && find(shell.getWindow().getDecorView(), "news over the socket") != null);
+        unblurs(chats, chats.openConversation(shell).findViewById(R.id.customToolbar));
+    }
+
+    /** Lets the other member see my photos from the conversation's menu. */
+    private static void unblurs(Chats chats, Toolbar toolbar) {
+        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionBlurException) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.actionBlurException, 0);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Photopermissions/list/getByRecipientId",
+                "recipientId", chats.other).contains("\"blurPhotoStatus\":1"));
     }
 
     private static ChatDetailFragment fragment(ChatDetailActivity detail) {
