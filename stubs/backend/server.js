@@ -175,14 +175,16 @@ function page(list, p, first = 1) {
 }
 const newest = (a, b) => b.t - a.t;
 // Likes, smiles, favourites, visits, gifts and blocks are one shape: {id, from, to, t, seen}.
+// A row's id is the other member's uuid (the app sends only uuids to remove likes, favourites,
+// visits and smiles); gift and block rows keep their own id, which the app sends as it is.
 function relation(coll, viewer, dir, p, extra = () => ({})) {
   const mine = dir === 'in' ? x => x.to === viewer.id : x => x.from === viewer.id;
   const rows = db[coll].filter(mine).filter(x => visible(viewer, byId(dir === 'in' ? x.from : x.to)) ||
     (coll === 'blocks' && byId(x.to))).sort(newest);
   const items = page(rows, p).map(x => {
     const other = byId(dir === 'in' ? x.from : x.to);
-    return { ...card(other, viewer), id: String(x.id), date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from),
-      seen: x.seen ? '1' : '0', ...extra(x) };
+    return { ...card(other, viewer), id: ['gifts', 'blocks'].includes(coll) ? String(x.id) : other.uuid, date: sqlDate(x.t),
+      timeago: timeAgo(x.t), sender_id: String(x.from), seen: x.seen ? '1' : '0', ...extra(x) };
   });
   if (dir === 'in') rows.forEach(x => { x.seen = true; });
   return items;
@@ -538,7 +540,7 @@ R('Likes/in/index/:page', rel('likes', 'in', 'likes'));
 R('Likes/out/index/:page', rel('likes', 'out', 'likes'));
 R('Likes/mutual/index/:page', ({ u, p }) => ok({ countPerPage: PER_PAGE, likes: page(db.likes.filter(x => x.from === u.id &&
   visible(u, byId(x.to)) && db.likes.some(y => y.from === x.to && y.to === u.id)).sort(newest), p.page)
-  .map(x => ({ ...card(byId(x.to), u), id: String(x.id), date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from) })) }));
+  .map(x => ({ ...card(byId(x.to), u), id: byId(x.to).uuid, date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from) })) }));
 R('Likes/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; relate('likes', u, o, { type: 4 }); return done('Liked.'); });
 R('Likes/process/remove', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; db.likes = db.likes.filter(x => !(x.from === u.id && x.to === o.id)); return done('Like removed.'); });
 R('Likes/process/deleteBySender', unrel('likes', 'likeIds'));

@@ -176,16 +176,21 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void visitorsListShowsWhoVisited() throws Exception {
+    public void visitorsListShowsWhoVisitedAndDeletesThem() throws Exception {
         String nick = Backend.signUp();
         String visitor = Backend.signUp();
         String visitorToken = Backend.post("Api-v3/Login/login/index", "nick", visitor, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
         Backend.post("Api-v3/Profileviews/process/add", "token", visitorToken, "uuid", nick);
         FragmentActivity activity = openMyProfile(nick);
+        String token = new AppPreferences(activity).getToken();
         activity.findViewById(R.id.layoutVisitors).performClick();
         Backend.waitUntil(() -> current(activity) instanceof VisitorFragment);
         Backend.waitUntil(() -> shows(activity, visitor));
+        click(activity, R.id.textViewEdit);
+        click(activity, R.id.textViewSelectAll);
+        click(activity, R.id.textViewDelete);
+        Backend.waitUntil(() -> firstNick("Api-v3/Profileviews/in/index/1", token, "views") == null);
     }
 
     @Test
