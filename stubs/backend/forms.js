@@ -32,8 +32,8 @@ const options = {
 const V = {
   req: m => ({ type: 'Required', message: m }),
   len: (min, max, m) => ({ type: 'StringLength', message: m, min, max }),
-  // The settings screen uses the Email validator's message as its pattern.
-  email: { type: 'Email', message: '^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$', pattern: '^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$' },
+  // The change-e-mail screen shows the Email validator's message as its error.
+  email: { type: 'Email', message: 'Enter a valid e-mail address.', pattern: '^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$' },
 };
 
 // One form field in the FormItem shape; `values` of option fields may be marked from `picked`.

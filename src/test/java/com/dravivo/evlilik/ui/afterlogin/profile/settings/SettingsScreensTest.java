@@ -105,6 +105,10 @@ public class SettingsScreensTest {
         Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewChangeEmail);
+        type(activity, R.id.editTextEmail, "not an address");
+        click(activity, R.id.buttonSend);
+        assertEquals("Enter a valid e-mail address.", String.valueOf(
+                ((com.google.android.material.textfield.TextInputLayout) find(activity, R.id.textInputEmail)).getError()));
         type(activity, R.id.editTextEmail, nick + "@example.org");
         click(activity, R.id.buttonSend);
         Backend.waitUntil(() -> {
