@@ -13,6 +13,7 @@ const PORT = Number(process.env.PORT) || 8080;
 const HOST = '127.0.0.1';
 const PER_PAGE = 20;
 const DAY = 86400000;
+const HELP_DESK_WHATSAPP = '905001234567'; // the SMS step's WhatsApp help (wa.me/+<number>)
 
 // ---------------------------------------------------------------- state
 const db = {
@@ -324,7 +325,7 @@ R('Partial/emailverification/inputcode', ({ u, f }) => {
   Object.assign(u, { emailOk: true, emailCode: null });
   return done('Your e-mail address is verified.');
 });
-R('Partial/sitesettings', () => ok({ smsVerification: 'true' }), O);
+R('Partial/sitesettings', () => ok({ smsVerification: 'true', helpDeskWhatsappPhone: HELP_DESK_WHATSAPP }), O);
 R('Partial/version/index', () => ok({ versions: { id: '1', android_major: '1', android_minor: '1' } }), O);
 R('Partial/fcm/add', ({ u, f }) => { u.fcm = f['fcm-token']; return done('Saved.'); });
 R('Partial/fcm/remove', ({ u }) => { if (u) u.fcm = null; return done('Removed.'); }, O);

@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.register.steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
@@ -77,6 +78,20 @@ public class VerificationTest {
         view(R.id.buttonVerify).performClick();
         Backend.waitUntil(() -> "The code is wrong.".equals(((TextView) view(R.id.textRequestFail)).getText().toString()));
         assertEquals(R.id.verifyPhoneNumberFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void smsStepOffersTheWhatsappHelpDesk() throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
+        ((SmsEditText) view(R.id.editTextPhone)).setText("534" + (1000000 + new Random().nextInt(9000000)));
+        view(R.id.buttonRequest).performClick();
+        TextView whatsapp = (TextView) view(R.id.whatsappButton);
+        Backend.waitUntil(() -> whatsapp.getText().toString().equals("905001234567"));
+        whatsapp.performClick();
+        assertEquals("https://wa.me/+905001234567", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
