@@ -159,6 +159,8 @@ const packages = {
 const gifts = [['1', 'Rose'], ['2', 'Heart'], ['3', 'Chocolate'], ['4', 'Teddy bear'], ['5', 'Ring']]
   .map(([id, name]) => ({ id, name, file: `img/gifts/${id}.png` }));
 const banks = [{ name: 'Test Bank', logo: 'img/banks/1.png', city: 'İstanbul', branch: 'Central', branch_code: '001',
-  account_no: '1234567', iban_no: 'TR00 0000 0000 0000 0000 0000 00', currency: 'TRY' }];
+  account_no: '1234567', iban_no: 'TR00 0000 0000 0000 0000 0000 00', currency: 'TRY' }, { name: 'Second Test Bank',
+  logo: 'img/banks/2.png', city: 'Ankara', branch: 'Kızılay', branch_code: '002', account_no: '7654321',
+  iban_no: 'TR00 0000 0000 0000 0000 0000 01', currency: 'TRY' }];
 
 module.exports = { countries, cities, options, forms, packages, gifts, banks };

@@ -759,12 +759,14 @@ R('Forms/contact/index', ({ u, f }) => {
 }, O);
 
 // Payments: packages and forms are served; every payment answers "not received" unless a test
-// marked one as paid.
+// marked one as paid. A mobile payment starts with the address of the stand-in's payment page
+// (which takes nothing); the app asks mobile/check once that page is closed.
 for (const [kind, base] of [['gold', 'Pay/Gold'], ['gift', 'Pay/Gift'], ['chance', 'Pay/Chance']]) {
   R(`${base}/in/index`, () => ok({ prices: F.packages[kind] }));
   R(`${base}/card/cardForm`, () => ok({ form: F.forms.card() }));
   R(`${base}/card/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
-  R(`${base}/mobile/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
+  R(`${base}/mobile/index`, ({ f }) => (pkgOf(f.type) ? ok({ tokenData: { token: rnd(8), redirectUrl: `http://${HOST}:${PORT}/pay/mobile`,
+    expiryDate: iso(Date.now() + 15 * 60000) }, payment: pkgOf(f.type) }) : bad({ type: 'Choose a package.' })));
   R(`${base}/mobile/check`, ({ u, f, all }) => pay(u, kind, f.type, all));
   R(`${base}/mobilepay/index`, ({ u, f }) => pay(u, kind, f.productId));
   if (kind !== 'chance') R(`${base}/transfer/index`, ({ u, f }) => (pkgOf(f.type)
@@ -825,6 +827,7 @@ const pages = {
   '/help': ['Help', 'Questions about membership, messages and payments: write to us with the contact form in the app.'],
   '/privacy-policy': ['Privacy policy', 'We keep the data you give us only to run your membership and never sell it.'],
   '/user-agreement': ['User agreement', 'Members must be adults, tell the truth about themselves and treat others with respect.'],
+  '/pay/mobile': ['Mobile payment', 'No payment is taken here. Close this page to go back to the app.'],
 };
 
 async function handle(req, res) {

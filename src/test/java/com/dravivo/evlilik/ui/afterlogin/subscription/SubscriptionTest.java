@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -124,7 +125,10 @@ public class SubscriptionTest {
         Backend.waitUntil(() -> current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment") != null);
         Fragment sheet = current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment");
         RecyclerView banks = sheet.requireView().findViewById(R.id.recyclerView);
-        assertEquals(1, banks.getAdapter().getItemCount());
+        assertEquals(2, banks.getAdapter().getItemCount());
+        Backend.waitUntil(() -> banks.findViewHolderForAdapterPosition(1) != null);
+        banks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewBankSelection).performClick();
+        Backend.waitUntil(() -> ((TextView) view(activity, R.id.textViewBranchName)).getText().toString().equals("Kızılay - TRY"));
     }
 
     @Test
@@ -153,6 +157,16 @@ public class SubscriptionTest {
         assertEquals("[\"1\"]", boost.getJSONArray("relationships").toString());
     }
 
+    /** Taps the mobile payment, waits for its payment page and closes it, which has the payment checked. */
+    private static void payOnThePaymentPage(SubscriptionActivity activity) {
+        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        Fragment payment = current(activity);
+        Backend.waitUntil(() -> payment.getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG) != null);
+        View page = payment.getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG).requireView();
+        assertEquals(Backend.URL + "pay/mobile", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
+        page.findViewById(R.id.imageViewClose).performClick();
+    }
+
     @Test
     public void mobilePaymentIsRefusedUntilPaid() throws Exception {
         SubscriptionActivity activity = open("Gift");
@@ -160,12 +174,12 @@ public class SubscriptionTest {
         view(activity, R.id.payWithMobil).findViewById(R.id.layoutRoot).performClick();
         choosePackage(activity, 0);
         waitFor(activity, PaymentFragment.class);
-        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        payOnThePaymentPage(activity);
         Backend.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The payment was not received."));
         assertTrue(current(activity) instanceof PaymentFragment);
 
         Backend.post("__test/payments", "nick", nick, "type", "gift5");
-        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        payOnThePaymentPage(activity);
         waitFor(activity, PaymentSuccessFragment.class);
     }
 
