@@ -13,6 +13,7 @@ const PORT = Number(process.env.PORT) || 8080;
 const HOST = '127.0.0.1';
 const PER_PAGE = 20;
 const DAY = 86400000;
+const HELP_DESK_WHATSAPP = '905001234567'; // the SMS step's WhatsApp help (wa.me/+<number>)
 
 // ---------------------------------------------------------------- state
 const db = {
@@ -167,20 +168,24 @@ function markSeen(reader, sender) {
 }
 
 // ---------------------------------------------------------------- helpers for the many lists
-function page(list, p) {
-  const n = Math.max(Number(p) || 1, 1); // pages 0 and 1 are both the first page
-  return list.slice((n - 1) * PER_PAGE, n * PER_PAGE);
+// Lists take pages 0 and 1 both as the first page; feeds (first = 0) count from page 0, as the
+// app's feed screens ask page 0 and then 1, 2... as the list scrolls.
+function page(list, p, first = 1) {
+  const n = Math.max(Number(p) || first, first) - first;
+  return list.slice(n * PER_PAGE, (n + 1) * PER_PAGE);
 }
 const newest = (a, b) => b.t - a.t;
 // Likes, smiles, favourites, visits, gifts and blocks are one shape: {id, from, to, t, seen}.
+// A row's id is the other member's uuid (the app sends only uuids to remove likes, favourites,
+// visits and smiles); gift and block rows keep their own id, which the app sends as it is.
 function relation(coll, viewer, dir, p, extra = () => ({})) {
   const mine = dir === 'in' ? x => x.to === viewer.id : x => x.from === viewer.id;
   const rows = db[coll].filter(mine).filter(x => visible(viewer, byId(dir === 'in' ? x.from : x.to)) ||
     (coll === 'blocks' && byId(x.to))).sort(newest);
   const items = page(rows, p).map(x => {
     const other = byId(dir === 'in' ? x.from : x.to);
-    return { ...card(other, viewer), id: String(x.id), date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from),
-      seen: x.seen ? '1' : '0', ...extra(x) };
+    return { ...card(other, viewer), id: ['gifts', 'blocks'].includes(coll) ? String(x.id) : other.uuid, date: sqlDate(x.t),
+      timeago: timeAgo(x.t), sender_id: String(x.from), seen: x.seen ? '1' : '0', ...extra(x) };
   });
   if (dir === 'in') rows.forEach(x => { x.seen = true; });
   return items;
@@ -320,7 +325,7 @@ R('Partial/emailverification/inputcode', ({ u, f }) => {
   Object.assign(u, { emailOk: true, emailCode: null });
   return done('Your e-mail address is verified.');
 });
-R('Partial/sitesettings', () => ok({ smsVerification: 'true' }), O);
+R('Partial/sitesettings', () => ok({ smsVerification: 'true', helpDeskWhatsappPhone: HELP_DESK_WHATSAPP }), O);
 R('Partial/version/index', () => ok({ versions: { id: '1', android_major: '1', android_minor: '1' } }), O);
 R('Partial/fcm/add', ({ u, f }) => { u.fcm = f['fcm-token']; return done('Saved.'); });
 R('Partial/fcm/remove', ({ u }) => { if (u) u.fcm = null; return done('Removed.'); }, O);
@@ -445,7 +450,7 @@ R('Profile/photos/setprofile', ({ u, f }) => {
 const postJson = (x, viewer) => ({ ...card(byId(x.from), viewer), id: String(x.id), type: x.type, tweet: x.tweet, images: x.images,
   timeago: timeAgo(x.t), date: sqlDate(x.t), sender_id: String(x.from) });
 const feedOf = (u, pick, p) => {
-  const feeds = page(db.posts.filter(pick).sort(newest), p).map(x => postJson(x, u));
+  const feeds = page(db.posts.filter(pick).sort(newest), p, 0).map(x => postJson(x, u));
   return ok({ feeds, countPerPage: PER_PAGE });
 };
 R('Feed/feedall/index/:page', ({ u, p }) => feedOf(u, x => x.from === u.id || visible(u, byId(x.from)), p.page));
@@ -484,7 +489,7 @@ R('Story/me/index', ({ u }) => ok({ stories: liveStories().some(s => s.from === 
 R('Story/process/add', ({ u, files }) => {
   if (!files[0] || !files[0].data.length) return bad({ image: 'Choose a photo.' });
   db.stories.push({ id: newId(), from: u.id, file: store('stories', files[0]), t: Date.now(), seenBy: [] });
-  return done('Your story was shared.');
+  return ok(); // the app refreshes the feed only on a success without messages
 });
 R('Story/process/seen', ({ u, f }) => {
   const s = db.stories.find(x => String(x.id) === String(f['story-id']));
@@ -536,7 +541,7 @@ R('Likes/in/index/:page', rel('likes', 'in', 'likes'));
 R('Likes/out/index/:page', rel('likes', 'out', 'likes'));
 R('Likes/mutual/index/:page', ({ u, p }) => ok({ countPerPage: PER_PAGE, likes: page(db.likes.filter(x => x.from === u.id &&
   visible(u, byId(x.to)) && db.likes.some(y => y.from === x.to && y.to === u.id)).sort(newest), p.page)
-  .map(x => ({ ...card(byId(x.to), u), id: String(x.id), date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from) })) }));
+  .map(x => ({ ...card(byId(x.to), u), id: byId(x.to).uuid, date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from) })) }));
 R('Likes/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; relate('likes', u, o, { type: 4 }); return done('Liked.'); });
 R('Likes/process/remove', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; db.likes = db.likes.filter(x => !(x.from === u.id && x.to === o.id)); return done('Like removed.'); });
 R('Likes/process/deleteBySender', unrel('likes', 'likeIds'));
@@ -604,6 +609,14 @@ R('Notifications/process/deleteAll', ({ u }) => { db.notifications = db.notifica
 R('count/index', ({ u }) => ok(counts(u)));
 
 // Messages
+// A chat-list row: the conversation with the other member of message m, as u sees it, with m's
+// fields; its id is the other member's. The messageMe event carries the same row.
+function chatRow(m, u) {
+  const o = byId(m.from === u.id ? m.to : m.from);
+  return { ...messageJson(m), ...card(o, u), photo: photoPath(o), date: iso(m.t), story: m.story || '',
+    image: m.image || '', status: '1', pin: u.pins.includes(o.id) ? 1 : 0, seen: m.seen ? 1 : 0,
+    unseencount: db.messages.filter(x => x.from === o.id && x.to === u.id && !x.seen && shown(x, u)).length };
+}
 function chatRows(u) {
   const last = new Map();
   for (const m of db.messages) {
@@ -611,12 +624,7 @@ function chatRows(u) {
     const o = byId(m.from === u.id ? m.to : m.from);
     if (o && (!last.has(o.id) || last.get(o.id).t <= m.t)) last.set(o.id, m);
   }
-  return [...last.entries()].map(([oid, m]) => {
-    const o = byId(oid);
-    return { ...messageJson(m), ...card(o, u), photo: photoPath(o), date: iso(m.t), story: m.story || '',
-      image: m.image || '', status: '1', pin: u.pins.includes(o.id) ? 1 : 0, seen: m.seen ? 1 : 0,
-      unseencount: db.messages.filter(x => x.from === o.id && x.to === u.id && !x.seen && shown(x, u)).length, t: m.t };
-  }).sort((a, b) => b.pin - a.pin || b.t - a.t);
+  return [...last.values()].map(m => ({ ...chatRow(m, u), t: m.t })).sort((a, b) => b.pin - a.pin || b.t - a.t);
 }
 R('Messages/all/index/:page', ({ u, p }) => {
   const rows = chatRows(u);
@@ -661,7 +669,7 @@ function send({ u, f, files }) {
   if (st) m.story = `uploads/stories/${st.file}`;
   if (!m.content && !m.image && !m.audio) return { status: 0, messages: [M('The message is empty.', 'error', 'message-content')], data: null };
   db.messages.push(m);
-  emit(o, 'messageMe', messageJson(m));
+  emit(o, 'messageMe', chatRow(m, o));
   return ok({ message: messageJson(m) }, M('Sent.'));
 }
 const inRange = (age, saved) => { const [a, b] = [].concat(saved).join('-').split(/[-,]/).map(Number); return !(a && age < a) && !(b && age > b); };
@@ -680,7 +688,8 @@ R('Messages/process/deleteOneMessage', ({ u, f }) => {
   if (!m) return bad({ id: 'No such message.' });
   if (m.from === u.id && /^(2|all|both|everyone)$/i.test(String(f['delete-type']))) {
     m.isDeleted = true;
-    emit(byId(m.to), 'messageMe', messageJson(m));
+    const to = byId(m.to);
+    if (to) emit(to, 'messageMe', chatRow(m, to));
   } else m.hiddenFor.push(u.id);
   return done('Deleted.');
 });
@@ -750,12 +759,14 @@ R('Forms/contact/index', ({ u, f }) => {
 }, O);
 
 // Payments: packages and forms are served; every payment answers "not received" unless a test
-// marked one as paid.
+// marked one as paid. A mobile payment starts with the address of the stand-in's payment page
+// (which takes nothing); the app asks mobile/check once that page is closed.
 for (const [kind, base] of [['gold', 'Pay/Gold'], ['gift', 'Pay/Gift'], ['chance', 'Pay/Chance']]) {
   R(`${base}/in/index`, () => ok({ prices: F.packages[kind] }));
   R(`${base}/card/cardForm`, () => ok({ form: F.forms.card() }));
   R(`${base}/card/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
-  R(`${base}/mobile/index`, ({ u, f, all }) => pay(u, kind, f.type, all));
+  R(`${base}/mobile/index`, ({ f }) => (pkgOf(f.type) ? ok({ tokenData: { token: rnd(8), redirectUrl: `http://${HOST}:${PORT}/pay/mobile`,
+    expiryDate: iso(Date.now() + 15 * 60000) }, payment: pkgOf(f.type) }) : bad({ type: 'Choose a package.' })));
   R(`${base}/mobile/check`, ({ u, f, all }) => pay(u, kind, f.type, all));
   R(`${base}/mobilepay/index`, ({ u, f }) => pay(u, kind, f.productId));
   if (kind !== 'chance') R(`${base}/transfer/index`, ({ u, f }) => (pkgOf(f.type)
@@ -816,6 +827,7 @@ const pages = {
   '/help': ['Help', 'Questions about membership, messages and payments: write to us with the contact form in the app.'],
   '/privacy-policy': ['Privacy policy', 'We keep the data you give us only to run your membership and never sell it.'],
   '/user-agreement': ['User agreement', 'Members must be adults, tell the truth about themselves and treat others with respect.'],
+  '/pay/mobile': ['Mobile payment', 'No payment is taken here. Close this page to go back to the app.'],
 };
 
 async function handle(req, res) {
