@@ -281,7 +281,7 @@ class EditMyProfileFragment :
                 }
                 dialog.show(childFragmentManager,"RegisterLevelSlideBottomSheetFragment")
             }
-            "Radio" -> {
+            "Radio", "Select" -> {
                 val dialog = LevelSelectionBottomSheetFragment.newInstance(
                     0,
                     0,

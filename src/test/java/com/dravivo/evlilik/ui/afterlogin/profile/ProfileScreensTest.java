@@ -176,6 +176,26 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void editingKeepsAnAboutMeAnswer() throws Exception {
+        String nick = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        FragmentActivity activity = openEditProfile(nick);
+        clickText(activity, R.id.recyclerViewAboutMe, "Height");
+        clickText(activity, R.id.recyclerView, "160-170 cm");
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> shows(find(activity, R.id.recyclerViewAboutMe), "160-170 cm"));
+        Backend.waitUntil(() -> {
+            try {
+                org.json.JSONArray fields = Backend.post("Api-v3/Profile/aboutme/form", "token", token)
+                        .getJSONObject("data").getJSONObject("form").getJSONArray("fields");
+                return fields.getJSONObject(0).getJSONArray("values").getJSONObject(1).getBoolean("selected");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
     public void visitorsListShowsWhoVisited() throws Exception {
         String nick = Backend.signUp();
         String visitor = Backend.signUp();
