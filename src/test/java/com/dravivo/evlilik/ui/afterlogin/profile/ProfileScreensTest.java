@@ -240,8 +240,7 @@ public class ProfileScreensTest {
         String nick = Backend.signUp();
         FragmentActivity activity = openMyProfile(nick);
         click(activity, R.id.verifyLayout);
-        // Not verified yet, the sheet opens on the code step; asking again brings the phone field.
-        click(activity, R.id.buttonReRequest);
+        // Not verified and no code asked for yet, the sheet opens on the phone field.
         String phone = "5" + (System.nanoTime() % 1000000000L);
         type(activity, R.id.editTextPhone, phone);
         click(activity, R.id.buttonRequest);
