@@ -176,6 +176,26 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void editingKeepsAnAboutMeAnswer() throws Exception {
+        String nick = Backend.signUp();
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), nick);
+        FragmentActivity activity = openEditProfile(nick);
+        clickText(activity, R.id.recyclerViewAboutMe, "Height");
+        clickText(activity, R.id.recyclerView, "160-170 cm");
+        click(activity, R.id.buttonSave);
+        Backend.waitUntil(() -> shows(find(activity, R.id.recyclerViewAboutMe), "160-170 cm"));
+        Backend.waitUntil(() -> {
+            try {
+                org.json.JSONArray fields = Backend.post("Api-v3/Profile/aboutme/form", "token", token)
+                        .getJSONObject("data").getJSONObject("form").getJSONArray("fields");
+                return fields.getJSONObject(0).getJSONArray("values").getJSONObject(1).getBoolean("selected");
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
+
+    @Test
     public void visitorsListShowsWhoVisitedAndDeletesThem() throws Exception {
         String nick = Backend.signUp();
         String visitor = Backend.signUp();
@@ -225,8 +245,7 @@ public class ProfileScreensTest {
         String nick = Backend.signUp();
         FragmentActivity activity = openMyProfile(nick);
         click(activity, R.id.verifyLayout);
-        // Not verified yet, the sheet opens on the code step; asking again brings the phone field.
-        click(activity, R.id.buttonReRequest);
+        // Not verified and no code asked for yet, the sheet opens on the phone field.
         String phone = "5" + (System.nanoTime() % 1000000000L);
         type(activity, R.id.editTextPhone, phone);
         click(activity, R.id.buttonRequest);
