@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.find;
@@ -57,10 +58,13 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void choosingEnglishIsSaved() throws Exception {
+    public void choosingEnglishChangesTheTextsAndIsSaved() throws Exception {
         new AppPreferences(RuntimeEnvironment.getApplication()).setLanguage("tr");
-        Activity activity = openSettings(Backend.signUp());
-        click(activity, R.id.textViewEnglish);
+        token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
+        Backend.waitUntil(() -> shows(settings.get(), "Sürüm 1.1.38"));
+        click(settings.get(), R.id.textViewEnglish);
+        Backend.waitUntil(() -> shows(settings.get(), "Version 1.1.38"));
         Backend.waitUntil(() -> {
             try {
                 return Backend.post("Api-v3/Partial/ping", "token", token).getJSONObject("data")
@@ -69,6 +73,8 @@ public class SettingsScreensTest {
                 throw new RuntimeException(e);
             }
         });
+        click(settings.get(), R.id.textViewTurkish);
+        Backend.waitUntil(() -> shows(settings.get(), "Sürüm 1.1.38"));
     }
 
     @Test
