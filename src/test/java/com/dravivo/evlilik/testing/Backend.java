@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 
 import android.content.Context;
 
+import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate;
 import com.dravivo.evlilik.helper.AppPreferences;
 
 import org.json.JSONObject;
@@ -16,6 +17,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
@@ -64,7 +66,8 @@ public final class Backend {
 
     /**
      * Logs the member in at the stand-in and keeps what the app keeps from its login answer: the
-     * token, and the session cookie that multipart uploads carry.
+     * token, and the session cookie that multipart uploads carry. The member's screens then show
+     * English, the language the tests read the app's words in (the app starts in Turkish).
      */
     public static String signIn(Context context, String nick) throws Exception {
         JSONObject answer = post("Api-v3/Login/login/index", "nick", nick, "password", PASSWORD);
@@ -72,7 +75,17 @@ public final class Backend {
         AppPreferences prefs = new AppPreferences(context);
         prefs.setToken(token);
         prefs.setCookie("sid=" + token);
+        language(context, "en");
         return token;
+    }
+
+    /**
+     * Stores a language ("en", "tr") as the settings store a member's choice: the app's preference
+     * and the one BaseActivity.setLanguage writes, which the screens opened after this show.
+     */
+    public static void language(Context context, String language) {
+        new AppPreferences(context).setLanguage(language);
+        LocalizationApplicationDelegate.setLanguage(context, new Locale(language));
     }
 
     /** Runs the main looper until the condition holds (the app's answers arrive there), or fails after 20 s. */

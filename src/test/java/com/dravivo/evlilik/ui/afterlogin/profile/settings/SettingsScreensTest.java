@@ -59,8 +59,8 @@ public class SettingsScreensTest {
 
     @Test
     public void choosingEnglishChangesTheTextsAndIsSaved() throws Exception {
-        new AppPreferences(RuntimeEnvironment.getApplication()).setLanguage("tr");
         token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        Backend.language(RuntimeEnvironment.getApplication(), "tr");
         ActivityController<SettingsActivity> settings = Robolectric.buildActivity(SettingsActivity.class).setup();
         Backend.waitUntil(() -> shows(settings.get(), "Sürüm 1.1.38"));
         click(settings.get(), R.id.textViewEnglish);
