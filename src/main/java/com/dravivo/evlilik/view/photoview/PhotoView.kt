@@ -51,8 +51,13 @@ class PhotoView @JvmOverloads constructor(
     // False while the image view's own constructor runs, before the fields above exist.
     private var ready = false
 
+    /** The finger's last screen height, for the drag handed to a drag-dismiss parent. */
+    private var lastDragY = 0f
+    private val consumed = IntArray(2)
+
     init {
         scaleType = ScaleType.MATRIX
+        isNestedScrollingEnabled = true
         ready = true
     }
 
@@ -83,6 +88,24 @@ class PhotoView @JvmOverloads constructor(
         gestureDetector.onTouchEvent(event)
         // While zoomed the image keeps the finger, so a pager around it does not turn the page.
         parent?.requestDisallowInterceptTouchEvent(scale > 1f)
+        // Unzoomed, a one-finger vertical drag goes to the nested-scrolling parent (the viewer's
+        // ElasticDragDismissFrameLayout), which moves the photo and dismisses it past its distance.
+        when (event.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                lastDragY = event.rawY
+                startNestedScroll(SCROLL_AXIS_VERTICAL)
+            }
+            MotionEvent.ACTION_MOVE -> if (scale <= 1f && event.pointerCount == 1) {
+                val dy = (lastDragY - event.rawY).toInt()
+                if (dy != 0) {
+                    lastDragY -= dy
+                    consumed[1] = 0
+                    dispatchNestedPreScroll(0, dy, consumed, null)
+                    dispatchNestedScroll(0, 0, 0, dy - consumed[1], null)
+                }
+            }
+            MotionEvent.ACTION_POINTER_DOWN, MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> stopNestedScroll()
+        }
         return true
     }
 

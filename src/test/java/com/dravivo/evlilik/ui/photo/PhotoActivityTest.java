@@ -5,7 +5,10 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.member;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.next;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A member's photo post in the feed opens the full-screen photo viewer on that photo. */
+/**
+ * A member's photo post in the feed opens the full-screen photo viewer on that photo, and dragging
+ * the photo down closes the viewer.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoActivityTest {
     @Test
-    public void feedPhotoOpensTheViewer() throws Exception {
+    public void feedPhotoOpensTheViewerAndADragClosesIt() throws Exception {
         JSONObject other = member();
         FeedTest.upload("Api-v3/Profile/photos/upload", other.getString("logintoken"));
 
@@ -41,5 +47,19 @@ public class PhotoActivityTest {
         PhotoActivity viewer = (PhotoActivity) next(shell, PhotoActivity.class);
         ViewPager2 photos = viewer.findViewById(R.id.viewPager);
         assertEquals(1, photos.getAdapter().getItemCount());
+
+        RecyclerView pages = (RecyclerView) photos.getChildAt(0);
+        Backend.waitUntil(() -> pages.getChildCount() > 0);
+        View photo = pages.getChildAt(0).findViewById(R.id.photoView);
+        int[] at = new int[2];
+        photo.getLocationInWindow(at);
+        float x = at[0] + photo.getWidth() / 2f, y = at[1] + photo.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        viewer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            viewer.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
+        }
+        viewer.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 300, 0));
+        assertTrue(viewer.isFinishing());
     }
 }
