@@ -1,5 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.search;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +19,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.dialog.GoldWarningBottomSheetFragment;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -67,6 +70,25 @@ public class SearchTest {
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(search.getChildFragmentManager().findFragmentByTag("GiftCreditWarningBottomSheetFragment")
                 instanceof GoldWarningBottomSheetFragment);
+    }
+
+    @Test
+    public void tappingAFilterRowOpensItsChoice() throws Exception {
+        AfterLoginActivity activity = openSearchTab();
+        RecyclerView filters = activity.findViewById(R.id.recyclerViewSearchItems);
+        Backend.waitUntil(() -> step() && AfterLoginTest.find(filters, "Marital status") != null);
+        // The person taps the row where its words are: the row's layoutRoot holds them.
+        View row = AfterLoginTest.find(filters, "Marital status");
+        while (row.getId() != R.id.layoutRoot && row.getParent() instanceof View) row = (View) row.getParent();
+        assertEquals(R.id.layoutRoot, row.getId());
+        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
+        row.performClick();
+        step();
+        Fragment search = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment choice = search.getChildFragmentManager().findFragmentByTag("LevelSelectionBottomSheetFragment");
+        assertNotNull(choice);
+        assertTrue(choice.isAdded());
     }
 
     private String me;
