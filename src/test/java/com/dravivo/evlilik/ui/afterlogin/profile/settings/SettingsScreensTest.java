@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.ui.MainActivity;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 import com.dravivo.evlilik.testing.Backend;
 
 import org.json.JSONObject;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
+import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.find;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.shows;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.type;
@@ -136,32 +138,20 @@ public class SettingsScreensTest {
         Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
     }
 
-    /** The text view showing exactly this text under the view, or null. */
-    static View textIn(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = textIn(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tappingANotificationRowTurnsThatKindOff() throws Exception {
         Activity activity = openSettings(Backend.signUp());
         click(activity, R.id.textViewNotification);
-        Backend.waitUntil(() -> find(activity, R.id.recyclerView) != null && textIn(find(activity, R.id.recyclerView), "Smiles") != null);
+        Backend.waitUntil(() -> find(activity, R.id.recyclerView) != null && AfterLoginTest.find(find(activity, R.id.recyclerView), "Smiles") != null);
         // The row's tap lands on its layoutRoot, which holds the kind's label.
-        View row = textIn(find(activity, R.id.recyclerView), "Smiles");
+        View row = AfterLoginTest.find(find(activity, R.id.recyclerView), "Smiles");
         while (row != null && row.getId() != R.id.layoutRoot) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         org.junit.Assert.assertNotNull("the Smiles label stands inside its row's layoutRoot", row);
         row.performClick();
         // The On/Off sheet opens; choosing Off and saving it shows Off in the row.
-        com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText(activity, R.id.recyclerView, "Off");
+        clickText(activity, R.id.recyclerView, "Off");
         click(activity, R.id.buttonSave);
-        Backend.waitUntil(() -> textIn(activity.findViewById(R.id.recyclerView), "Off") != null);
+        Backend.waitUntil(() -> AfterLoginTest.find(activity.findViewById(R.id.recyclerView), "Off") != null);
         activity.findViewById(R.id.buttonSave).performClick();
         Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
         org.json.JSONArray fields = Backend.post("Api-v3/Settings/notify/index", "token", token).getJSONObject("data")
@@ -225,10 +215,12 @@ public class SettingsScreensTest {
     @Test
     public void unblurredUsersScreenOpensAfterUnblocking() throws Exception {
         String nick = Backend.signUp();
-        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", Backend.signUp());
+        String other = Backend.signUp();
+        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", other);
         Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewShowBlocked);
+        Backend.waitUntil(() -> shows(activity, other));
         click(activity, R.id.textViewEdit);
         click(activity, R.id.textViewSelectAll);
         click(activity, R.id.textViewDelete);
