@@ -190,9 +190,10 @@ function relation(coll, viewer, dir, p, extra = () => ({})) {
   if (dir === 'in') rows.forEach(x => { x.seen = true; });
   return items;
 }
-function removeRelations(coll, viewer, ids) {
+// Removes the viewer's rows of one direction: `mine` is 'from' (rows the viewer sent) or 'to' (rows sent to them).
+function removeRelations(coll, viewer, ids, mine) {
   const set = new Set(ids.map(String));
-  const hit = x => (x.from === viewer.id || x.to === viewer.id) && (set.has(String(x.id)) ||
+  const hit = x => x[mine] === viewer.id && (set.has(String(x.id)) ||
     [byId(x.from), byId(x.to)].some(u => u && u.id !== viewer.id && (set.has(u.uuid) || set.has(String(u.id)))));
   const before = db[coll].length;
   db[coll] = db[coll].filter(x => !hit(x));
@@ -277,7 +278,7 @@ const routes = [];
 const R = (path, fn, opt = {}) => routes.push({ parts: path.split('/'), fn, ...opt });
 const O = { open: true };
 const rel = (coll, dir, key, extra) => ({ u, p }) => ok({ [key]: relation(coll, u, dir, p.page, extra), countPerPage: PER_PAGE });
-const unrel = (coll, field) => ({ u, all }) => done(`${removeRelations(coll, u, all(field))} removed.`);
+const unrel = (coll, field, mine) => ({ u, all }) => done(`${removeRelations(coll, u, all(field), mine)} removed.`);
 const other = (u, key) => { const o = findUser(key); return o && o.id !== u.id ? o : null; };
 const NOUSER = bad({ uuid: 'No such member.' });
 
@@ -544,24 +545,24 @@ R('Likes/mutual/index/:page', ({ u, p }) => ok({ countPerPage: PER_PAGE, likes: 
   .map(x => ({ ...card(byId(x.to), u), id: byId(x.to).uuid, date: sqlDate(x.t), timeago: timeAgo(x.t), sender_id: String(x.from) })) }));
 R('Likes/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; relate('likes', u, o, { type: 4 }); return done('Liked.'); });
 R('Likes/process/remove', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; db.likes = db.likes.filter(x => !(x.from === u.id && x.to === o.id)); return done('Like removed.'); });
-R('Likes/process/deleteBySender', unrel('likes', 'likeIds'));
-R('Likes/process/deleteByRecipient', unrel('likes', 'likeIds'));
+R('Likes/process/deleteBySender', unrel('likes', 'likeIds', 'from'));
+R('Likes/process/deleteByRecipient', unrel('likes', 'likeIds', 'to'));
 R('Favorites/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o || apart(u, o)) return NOUSER; relate('favorites', u, o, { type: 2, event: 'favoriteMe' }); return done('Added to your favourites.'); });
 R('Favorites/process/remove', ({ u, f }) => { const o = other(u, f.uuid); if (!o) return NOUSER; db.favorites = db.favorites.filter(x => !(x.from === u.id && x.to === o.id)); return done('Removed from your favourites.'); });
 R('Favorites/in/index/:page', rel('favorites', 'in', 'favorites'));
 R('Favorites/out/index/:page', rel('favorites', 'out', 'favorites'));
-R('Favorites/process/itemremovebyrecipient', unrel('favorites', 'item-ids'));
-R('Favorites/process/itemremovebysender', unrel('favorites', 'item-ids'));
+R('Favorites/process/itemremovebyrecipient', unrel('favorites', 'item-ids', 'to'));
+R('Favorites/process/itemremovebysender', unrel('favorites', 'item-ids', 'from'));
 R('Profileviews/in/index/:page', rel('views', 'in', 'views'));
 R('Profileviews/out/index/:page', rel('views', 'out', 'views'));
 R('Profileviews/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o || apart(u, o)) return NOUSER; relate('views', u, o, { type: 3, event: 'viewMe' }); return done('Visited.'); });
-R('Profileviews/process/itemremovebysender', unrel('views', 'item-ids'));
-R('Profileviews/process/itemremovebyrecipient', unrel('views', 'item-ids'));
+R('Profileviews/process/itemremovebysender', unrel('views', 'item-ids', 'from'));
+R('Profileviews/process/itemremovebyrecipient', unrel('views', 'item-ids', 'to'));
 R('Smiles/in/index/:page', rel('smiles', 'in', 'smiles'));
 R('Smiles/out/index/:page', rel('smiles', 'out', 'smiles'));
 R('Smiles/process/add', ({ u, f }) => { const o = other(u, f.uuid); if (!o || apart(u, o)) return NOUSER; relate('smiles', u, o, { type: 1, event: 'smileMe' }); return done('You smiled.'); });
-R('Smiles/process/itemremovebysender', unrel('smiles', 'item-ids'));
-R('Smiles/process/itemremovebyrecipient', unrel('smiles', 'item-ids'));
+R('Smiles/process/itemremovebysender', unrel('smiles', 'item-ids', 'from'));
+R('Smiles/process/itemremovebyrecipient', unrel('smiles', 'item-ids', 'to'));
 const giftExtra = x => ({ file: F.gifts.find(g => g.id === x.giftId)?.file || '', content: x.note, type: 'gift' });
 R('Gifts/send/list', () => ok({ gifts: F.gifts }));
 R('Gifts/send/index', ({ u, f }) => {
@@ -575,8 +576,8 @@ R('Gifts/send/index', ({ u, f }) => {
 });
 R('Gifts/in/index/:page', rel('gifts', 'in', 'gifts', giftExtra));
 R('Gifts/out/index/:page', rel('gifts', 'out', 'gifts', giftExtra));
-R('Gifts/process/itemremovebyrecipient', unrel('gifts', 'item-ids'));
-R('Gifts/process/itemremovebysender', unrel('gifts', 'item-ids'));
+R('Gifts/process/itemremovebyrecipient', unrel('gifts', 'item-ids', 'to'));
+R('Gifts/process/itemremovebysender', unrel('gifts', 'item-ids', 'from'));
 R('Blocks/blocks/index/:page', rel('blocks', 'out', 'blocks'));
 R('Blocks/process/add', ({ u, f }) => {
   const o = other(u, f.uuid);

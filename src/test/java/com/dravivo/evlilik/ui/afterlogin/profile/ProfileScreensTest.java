@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -204,6 +205,7 @@ public class ProfileScreensTest {
         Backend.post("Api-v3/Profileviews/process/add", "token", visitorToken, "uuid", nick);
         FragmentActivity activity = openMyProfile(nick);
         String token = new AppPreferences(activity).getToken();
+        Backend.post("Api-v3/Profileviews/process/add", "token", token, "uuid", visitor);
         activity.findViewById(R.id.layoutVisitors).performClick();
         Backend.waitUntil(() -> current(activity) instanceof VisitorFragment);
         Backend.waitUntil(() -> shows(activity, visitor));
@@ -211,6 +213,9 @@ public class ProfileScreensTest {
         click(activity, R.id.textViewSelectAll);
         click(activity, R.id.textViewDelete);
         Backend.waitUntil(() -> firstNick("Api-v3/Profileviews/in/index/1", token, "views") == null);
+        // Only that direction loses them: my visit to them stays.
+        Touch.tap(find(activity, R.id.textViewOutgoing));
+        Backend.waitUntil(() -> shows(current(activity).getView(), visitor));
     }
 
     @Test
