@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.dravivo.evlilik.core.base.BaseViewModel
+import com.dravivo.evlilik.core.base.SingleLiveEvent
 import com.dravivo.evlilik.core.base.launch
 import com.dravivo.evlilik.helper.AppPreferences
 import com.dravivo.evlilik.helper.UserExtra
@@ -74,7 +75,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
     private val _aboutYouLiveData = MutableLiveData<Any>()
     val aboutYouLiveData: LiveData<Any> = _aboutYouLiveData
 
-    internal val _deleteProfileLiveData = MutableLiveData<Any>()
+    internal val _deleteProfileLiveData = SingleLiveEvent<Any>()
     val deleteProfileLiveData: LiveData<Any> = _deleteProfileLiveData
 
     private val _basicInfoLiveData = MutableLiveData<Any>()

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.view.ViewGroup;
@@ -203,6 +204,7 @@ public class ProfileScreensTest {
         String visitorToken = Backend.post("Api-v3/Login/login/index", "nick", visitor, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
         Backend.post("Api-v3/Profileviews/process/add", "token", visitorToken, "uuid", nick);
+        Backend.post("Api-v3/Likes/process/add", "token", visitorToken, "uuid", nick);
         FragmentActivity activity = openMyProfile(nick);
         String token = new AppPreferences(activity).getToken();
         Backend.post("Api-v3/Profileviews/process/add", "token", token, "uuid", visitor);
@@ -213,9 +215,15 @@ public class ProfileScreensTest {
         click(activity, R.id.textViewSelectAll);
         click(activity, R.id.textViewDelete);
         Backend.waitUntil(() -> firstNick("Api-v3/Profileviews/in/index/1", token, "views") == null);
-        // Only that direction loses them: my visit to them stays.
+        // Only that list and direction lose them: my visit to them and their like stay.
         Touch.tap(find(activity, R.id.textViewOutgoing));
         Backend.waitUntil(() -> shows(current(activity).getView(), visitor));
+        Touch.tap(find(activity, R.id.imageViewToolbarBack));
+        Backend.waitUntil(() -> current(activity) instanceof MyProfileFragment && find(activity, R.id.layoutLikes) != null);
+        View likes = find(activity, R.id.layoutLikes);
+        likes.requestRectangleOnScreen(new Rect(0, 0, likes.getWidth(), likes.getHeight()), true);
+        Touch.tap(likes);
+        Backend.waitUntil(() -> current(activity) instanceof VisitorFragment && shows(current(activity).getView(), visitor));
     }
 
     @Test
