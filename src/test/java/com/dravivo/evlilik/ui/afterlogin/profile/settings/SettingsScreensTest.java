@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText;
@@ -79,17 +82,22 @@ public class SettingsScreensTest {
         Backend.waitUntil(() -> shows(settings.get(), "Sürüm 1.1.38"));
     }
 
+    /** Opens the password screen and waits for its form (its spinner gone): until the form has come, Save does nothing. */
+    static void openPasswordForm(Activity activity) {
+        Touch.tap(find(activity, R.id.textViewSecurity));
+        Backend.waitUntil(() -> find(activity, R.id.editTextOldPassword) != null
+                && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     @Test
     public void changePassword() throws Exception {
         String nick = Backend.signUp();
         Activity activity = openSettings(nick);
-        click(activity, R.id.textViewSecurity);
+        openPasswordForm(activity);
         type(activity, R.id.editTextOldPassword, Backend.PASSWORD);
         type(activity, R.id.editTextNewPassword, "newpass1");
         type(activity, R.id.editTextNewPasswordAgain, "newpass1");
-        Backend.waitUntil(() -> find(activity, R.id.buttonSave) != null && find(activity, R.id.buttonSave).isEnabled());
-        Thread.sleep(1000);
-        click(activity, R.id.buttonSave);
+        Touch.tap(find(activity, R.id.buttonSave));
         Backend.waitUntil(() -> shows(activity, "Your password was changed."));
         assertEquals(1, login(nick, "newpass1"));
     }
@@ -97,12 +105,11 @@ public class SettingsScreensTest {
     @Test
     public void wrongCurrentPasswordShowsTheServersMessage() throws Exception {
         Activity activity = openSettings(Backend.signUp());
-        click(activity, R.id.textViewSecurity);
+        openPasswordForm(activity);
         type(activity, R.id.editTextOldPassword, "wrong12");
         type(activity, R.id.editTextNewPassword, "newpass1");
         type(activity, R.id.editTextNewPasswordAgain, "newpass1");
-        Thread.sleep(1000);
-        click(activity, R.id.buttonSave);
+        Touch.tap(find(activity, R.id.buttonSave));
         Backend.waitUntil(() -> "Your current password is wrong.".equals(String.valueOf(
                 ((com.google.android.material.textfield.TextInputLayout) find(activity, R.id.textInputOldPassword)).getError())));
     }
