@@ -82,10 +82,13 @@ public class SettingsScreensTest {
         Backend.waitUntil(() -> shows(settings.get(), "Sürüm 1.1.38"));
     }
 
-    /** Opens the password screen and waits for its form (its spinner gone): until the form has come, Save does nothing. */
-    static void openPasswordForm(Activity activity) {
-        Touch.tap(find(activity, R.id.textViewSecurity));
-        Backend.waitUntil(() -> find(activity, R.id.editTextOldPassword) != null
+    /**
+     * Taps a settings row and waits for the form screen it opens to have its form (its spinner gone,
+     * the field shown): before the form has come, Save ignores a tap and Send throws.
+     */
+    static void openForm(Activity activity, int row, int field) {
+        Touch.tap(find(activity, row));
+        Backend.waitUntil(() -> find(activity, field) != null
                 && ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
@@ -93,7 +96,7 @@ public class SettingsScreensTest {
     public void changePassword() throws Exception {
         String nick = Backend.signUp();
         Activity activity = openSettings(nick);
-        openPasswordForm(activity);
+        openForm(activity, R.id.textViewSecurity, R.id.editTextOldPassword);
         type(activity, R.id.editTextOldPassword, Backend.PASSWORD);
         type(activity, R.id.editTextNewPassword, "newpass1");
         type(activity, R.id.editTextNewPasswordAgain, "newpass1");
@@ -105,7 +108,7 @@ public class SettingsScreensTest {
     @Test
     public void wrongCurrentPasswordShowsTheServersMessage() throws Exception {
         Activity activity = openSettings(Backend.signUp());
-        openPasswordForm(activity);
+        openForm(activity, R.id.textViewSecurity, R.id.editTextOldPassword);
         type(activity, R.id.editTextOldPassword, "wrong12");
         type(activity, R.id.editTextNewPassword, "newpass1");
         type(activity, R.id.editTextNewPasswordAgain, "newpass1");
@@ -240,12 +243,11 @@ public class SettingsScreensTest {
     @Test
     public void contactFormIsSent() throws Exception {
         Activity activity = openSettings(Backend.signUp());
-        click(activity, R.id.textViewContactForm);
+        openForm(activity, R.id.textViewContactForm, R.id.editTextName);
         type(activity, R.id.editTextName, "Ali");
         type(activity, R.id.editTextEmail, "ali@example.com");
         type(activity, R.id.editTextMessage, "Hello, I have a question.");
-        Thread.sleep(1000);
-        click(activity, R.id.buttonSend);
+        Touch.tap(find(activity, R.id.buttonSend));
         Backend.waitUntil(() -> shows(activity, "Your message was sent."));
     }
 
