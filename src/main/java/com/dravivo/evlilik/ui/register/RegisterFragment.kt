@@ -322,6 +322,9 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
   private fun setSelectedCountry(selectedCountry: FormValueUIModel?) {
     this.selectedCountry = selectedCountry
     binding.textViewSelectedCountry.text = selectedCountry?.text ?: ""
+    binding.textViewSelectedCountry.show()
+    binding.imageViewCountryAdd.hide()
+    binding.imageViewCountryLocation.show()
     handleButtonState()
   }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -57,7 +58,11 @@ public class RegisterTest {
         picker.updateDate(1992, 4, 17);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         click(R.id.cardViewCountry);
-        pickFirst();
+        String country = pickFirst();
+        // The picked country shows on its card, as the city does on its own.
+        TextView shown = register.requireView().findViewById(R.id.textViewSelectedCountry);
+        assertTrue(shown.isShown() && shown.getWidth() > 0);
+        assertEquals(country, shown.getText().toString());
         Backend.waitUntil(() -> viewModel.getCitiesLiveData().getValue() != null);
         click(R.id.cardViewCity);
         pickFirst();
@@ -80,14 +85,16 @@ public class RegisterTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks the first value of the selection sheet the card opened. */
-    private void pickFirst() {
+    /** Picks the first value of the selection sheet the card opened and returns its text. */
+    private String pickFirst() {
         Fragment sheet = register.getChildFragmentManager().findFragmentByTag("SelectionBottomSheetFragment");
         RecyclerView list = sheet.requireView().findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewTitle).performClick();
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewTitle);
+        first.performClick();
         ShadowLooper.idleMainLooper();
+        return first.getText().toString();
     }
 }
