@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -187,6 +188,7 @@ public class SubscriptionTest {
     public void boostCardIsRefusedToMemberWhoCannotBoost() throws Exception {
         SubscriptionActivity activity = open(null);
         waitFor(activity, SubscriptionSelectionFragment.class);
+        assertFalse(view(activity, R.id.textViewWomenGold).isShown()); // women's free gold is no word for a man
         view(activity, R.id.cardViewBoost).performClick();
         assertEquals(context.getString(R.string.canboost_warning),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
