@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.core.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.text.Editable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -42,6 +43,10 @@ public class GsEditText extends LinearLayout {
         binding.editText.setOnFocusChangeListener((view, hasFocus) -> onEditTextFocusChanged(this, view, hasFocus));
         binding.iconView.setVisibility(GONE);
         binding.infoText.setVisibility(GONE);
+        // The field's hint is the android:hint its layout gives this view.
+        TypedArray hint = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.hint});
+        binding.editText.setHint(hint.getText(0));
+        hint.recycle();
     }
 
     public String getText() {

@@ -88,6 +88,9 @@ public class VerificationTest {
         host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
         ((SmsEditText) view(R.id.editTextPhone)).setText("534" + (1000000 + new Random().nextInt(9000000)));
         view(R.id.buttonRequest).performClick();
+        // The code field shown next says what goes in it.
+        Backend.waitUntil(() -> view(R.id.editSmsCode).isShown());
+        assertEquals("Code from the SMS", String.valueOf(((TextView) view(R.id.editSmsCode).findViewById(R.id.editText)).getHint()));
         TextView whatsapp = (TextView) view(R.id.whatsappButton);
         Backend.waitUntil(() -> whatsapp.getText().toString().equals("905001234567"));
         whatsapp.performClick();
