@@ -13,10 +13,12 @@ import android.widget.EditText;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.FeedAdapter;
 import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryActivity;
+import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryVisitorsFragment;
 import com.evsavo.evlilik.network.model.ui.FeedsUIModel;
 
 import androidx.fragment.app.DialogFragment;
@@ -159,6 +161,28 @@ public class FeedTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void myStorysPageOpensItsVisitors() throws Exception {
+        JSONObject me = member();
+        upload("Api-v3/Story/process/add", me.getString("logintoken"));
+        String other = member().getString("logintoken"); // the row shows once others' stories come
+        upload("Api-v3/Profile/photos/upload", other); // a photo of its own sets it apart from the own story slot
+        upload("Api-v3/Story/process/add", other);
+
+        AfterLoginActivity shell = openShell(me.getString("nick"));
+        View row = shell.findViewById(R.id.recyclerViewStory);
+        Backend.waitUntil(() -> feedTab(shell).getViewModel().getMyStoriesLiveData().getValue() != null
+                && find(row, shell.getString(R.string.my_story_title)) != null);
+        Touch.tap(((View) find(row, shell.getString(R.string.my_story_title)).getParent()).findViewById(R.id.layoutRoot));
+        StoryActivity story = (StoryActivity) next(shell, StoryActivity.class);
+        Backend.waitUntil(() -> story.findViewById(R.id.linearLayoutVisitors) != null
+                && story.findViewById(R.id.linearLayoutVisitors).getWidth() > 0);
+        // No one has seen it yet: the visitors' place shows, and its tap opens the visitors list.
+        Touch.tap(story.findViewById(R.id.linearLayoutVisitors));
+        Backend.waitUntil(() -> story.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof StoryVisitorsFragment);
     }
 
     @Test
