@@ -15,6 +15,7 @@ import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -206,10 +207,20 @@ public class SettingsScreensTest {
 
     @Test
     public void unblurredUsersScreenOpens() throws Exception {
-        Activity activity = openSettings(Backend.signUp());
+        String nick = Backend.signUp();
+        String other = Backend.signUp();
+        // The screen's list is the one its code asks for, getBlockedUsers: a blocked member fills it.
+        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", other);
+        Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewShowBlurs);
-        Backend.waitUntil(() -> find(activity, R.id.layoutEmpty) != null);
+        Backend.waitUntil(() -> shows(activity, other));
+        // The toolbar's Choose reads as one word, and a touch on it starts choosing.
+        TextView choose = (TextView) find(activity, R.id.textViewEdit);
+        Backend.waitUntil(() -> !choose.getRootView().isLayoutRequested());
+        assertEquals(1, choose.getLineCount());
+        Touch.tap(choose);
+        Backend.waitUntil(() -> find(activity, R.id.layoutEditMode) != null);
     }
 
     @Test
