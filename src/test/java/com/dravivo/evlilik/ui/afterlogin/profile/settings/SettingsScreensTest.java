@@ -24,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText;
@@ -278,6 +281,14 @@ public class SettingsScreensTest {
         Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewDeleteMyAccount);
+        // A touch on the reason box opens the reasons' list; the one chosen shows once, in the box.
+        Backend.waitUntil(() -> find(activity, R.id.editTextReason) != null);
+        TextView reason = (TextView) find(activity, R.id.editTextReason);
+        Touch.tap(reason);
+        Touch.tap(AfterLoginTest.find(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "I do not use the app"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list's row takes its tap once shown pressed
+        assertEquals("I do not use the app", reason.getText().toString());
+        assertEquals(1, seen(reason.getRootView(), "I do not use the app"));
         type(activity, R.id.editTextMessage, "Found someone.");
         click(activity, R.id.buttonDelete);
         Backend.waitUntil(() -> {
@@ -287,5 +298,18 @@ public class SettingsScreensTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    /** How many text views under the view show this text where a person sees it. */
+    private static int seen(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
+                    && ((TextView) view).getText().toString().equals(text) ? 1 : 0;
+        }
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += seen(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
     }
 }
