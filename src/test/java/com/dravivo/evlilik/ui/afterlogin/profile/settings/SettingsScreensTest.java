@@ -26,6 +26,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.click;
 import static com.dravivo.evlilik.ui.afterlogin.profile.Screens.clickText;
@@ -216,10 +219,20 @@ public class SettingsScreensTest {
 
     @Test
     public void unblurredUsersScreenOpens() throws Exception {
-        Activity activity = openSettings(Backend.signUp());
+        String nick = Backend.signUp();
+        String other = Backend.signUp();
+        // The screen's list is the one its code asks for, getBlockedUsers: a blocked member fills it.
+        Backend.post("Api-v3/Blocks/process/add", "token", tokenOf(nick), "uuid", other);
+        Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewShowBlurs);
-        Backend.waitUntil(() -> find(activity, R.id.layoutEmpty) != null);
+        Backend.waitUntil(() -> shows(activity, other));
+        // The toolbar's Choose reads as one word, and a touch on it starts choosing.
+        TextView choose = (TextView) find(activity, R.id.textViewEdit);
+        Backend.waitUntil(() -> !choose.getRootView().isLayoutRequested());
+        assertEquals(1, choose.getLineCount());
+        Touch.tap(choose);
+        Backend.waitUntil(() -> find(activity, R.id.layoutEditMode) != null);
     }
 
     @Test
@@ -276,6 +289,14 @@ public class SettingsScreensTest {
         Activity activity = openSettings(nick);
         click(activity, R.id.textViewAccount);
         click(activity, R.id.textViewDeleteMyAccount);
+        // A touch on the reason box opens the reasons' list; the one chosen shows once, in the box.
+        Backend.waitUntil(() -> find(activity, R.id.editTextReason) != null);
+        TextView reason = (TextView) find(activity, R.id.editTextReason);
+        Touch.tap(reason);
+        Touch.tap(AfterLoginTest.find(shadowOf(activity.getApplication()).getLatestPopupWindow().getContentView(), "I do not use the app"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // a list's row takes its tap once shown pressed
+        assertEquals("I do not use the app", reason.getText().toString());
+        assertEquals(1, seen(reason.getRootView(), "I do not use the app"));
         type(activity, R.id.editTextMessage, "Found someone.");
         click(activity, R.id.buttonDelete);
         Backend.waitUntil(() -> {
@@ -285,5 +306,18 @@ public class SettingsScreensTest {
                 throw new RuntimeException(e);
             }
         });
+    }
+
+    /** How many text views under the view show this text where a person sees it. */
+    private static int seen(View view, String text) {
+        if (view instanceof TextView) {
+            return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())
+                    && ((TextView) view).getText().toString().equals(text) ? 1 : 0;
+        }
+        int count = 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += seen(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
     }
 }
