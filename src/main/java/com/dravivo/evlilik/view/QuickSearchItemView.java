@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A quick search filter chip that the user turns on and off with a tap; a check mark shows it on.
+ * Its word is the android:text the layout gives it.
  */
 public class QuickSearchItemView extends FrameLayout {
     final LayoutQuickSearcItemBinding binding;
@@ -25,6 +27,9 @@ public class QuickSearchItemView extends FrameLayout {
     public QuickSearchItemView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = LayoutQuickSearcItemBinding.inflate(LayoutInflater.from(context), this, true);
+        TypedArray attributes = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.text});
+        binding.textViewTitle.setText(attributes.getText(0));
+        attributes.recycle();
         binding.layoutRoot.setOnClickListener(view -> {
             setItemSelected(!itemSelected);
             if (onSelected != null) {

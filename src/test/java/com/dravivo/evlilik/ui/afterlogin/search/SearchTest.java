@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.dialog.GoldWarningBottomSheetFragment;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 
@@ -31,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
-/** The search tab: quick search by nickname and the card stack, against the backend stand-in. */
+/** The search tab: quick search by nickname, quick filters and the card stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
@@ -42,6 +43,14 @@ public class SearchTest {
         AfterLoginActivity activity = openSearchTab();
         search(activity, other);
         Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+    }
+
+    @Test
+    public void tappingAQuickFilterWordTurnsItOn() throws Exception {
+        AfterLoginActivity activity = openSearchTab();
+        View online = activity.findViewById(R.id.layoutOnline);
+        Touch.tap(AfterLoginTest.find(online, "Online"));
+        assertTrue(online.findViewById(R.id.imageViewSelected).isShown()); // its check mark
     }
 
     @Test
