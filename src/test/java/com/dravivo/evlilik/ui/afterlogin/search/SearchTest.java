@@ -1,6 +1,5 @@
 package com.dravivo.evlilik.ui.afterlogin.search;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +20,7 @@ import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
+import com.dravivo.evlilik.view.cardstackview.CardStackLayoutManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,20 +29,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
 /** The search tab: quick search by nickname, quick filters and the card stack, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // texts measured as drawn, so touches land where a member sees the controls
 public class SearchTest {
 
     @Test
     public void quickSearchShowsTheMemberWithThatNick() throws Exception {
         String other = Backend.signUp();
-        Backend.signUp();
+        String another = Backend.signUp();
         AfterLoginActivity activity = openSearchTab();
         search(activity, other);
-        Backend.waitUntil(() -> step() && shows(activity.getWindow().getDecorView(), other + ", "));
+        View results = activity.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> step() && shows(results, other + ", ") && !shows(results, another + ", "));
     }
 
     @Test
@@ -56,24 +59,42 @@ public class SearchTest {
     @Test
     public void cardStackLikesTheMember() throws Exception {
         String other = Backend.signUp();
-        AfterLoginActivity activity = openSearchTab();
-        activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
+        AfterLoginActivity activity = toCards(openSearchTab());
         search(activity, other);
         Backend.waitUntil(() -> step() && onlyCard(activity, other));
-        activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonLike).performClick();
-        String token = Backend.post("Api-v3/Login/login/index", "nick", other, "password", Backend.PASSWORD)
-                .getJSONObject("data").getJSONObject("user").getString("logintoken");
+        Touch.tap(activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonLike));
+        String token = tokenOf(other);
+        Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
+    }
+
+    @Test
+    public void afterALikeTheNextCardsButtonsAreInTheStack() throws Exception {
+        Backend.signUp();
+        Backend.signUp();
+        AfterLoginActivity activity = toCards(openSearchTab());
+        RecyclerView cards = activity.findViewById(R.id.sliding_card);
+        CardStackLayoutManager stack = (CardStackLayoutManager) cards.getLayoutManager();
+        Touch.tap(stack.findViewByPosition(0).findViewById(R.id.buttonLike));
+        Backend.waitUntil(() -> step() && stack.getTopPosition() == 1);
+        View next = stack.findViewByPosition(1);
+        View like = next.findViewById(R.id.buttonLike);
+        int[] at = new int[2];
+        int[] stackAt = new int[2];
+        like.getLocationInWindow(at);
+        cards.getLocationInWindow(stackAt);
+        assertTrue("below the stack", at[1] + like.getHeight() <= stackAt[1] + cards.getHeight() - cards.getPaddingBottom());
+        Touch.tap(like);
+        String token = tokenOf(((TextView) next.findViewById(R.id.textViewNameAge)).getText().toString().split(",")[0]);
         Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
     }
 
     @Test
     public void memberWithoutGoldIsOfferedGoldToWriteFromACard() throws Exception {
         String other = Backend.signUp();
-        AfterLoginActivity activity = openSearchTab();
-        activity.findViewById(R.id.layoutListSelected).findViewById(R.id.layoutRoot).performClick(); // to the card stack
+        AfterLoginActivity activity = toCards(openSearchTab());
         search(activity, other);
         Backend.waitUntil(() -> step() && onlyCard(activity, other));
-        activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonSendMessage).performClick();
+        Touch.tap(activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonSendMessage));
         step();
         Fragment search = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -84,14 +105,9 @@ public class SearchTest {
     @Test
     public void tappingAFilterRowOpensItsChoice() throws Exception {
         AfterLoginActivity activity = openSearchTab();
-        RecyclerView filters = activity.findViewById(R.id.recyclerViewSearchItems);
-        Backend.waitUntil(() -> step() && AfterLoginTest.find(filters, "Marital status") != null);
+        openPanel(activity);
         // The person taps the row where its words are: the row's layoutRoot holds them.
-        View row = AfterLoginTest.find(filters, "Marital status");
-        while (row.getId() != R.id.layoutRoot && row.getParent() instanceof View) row = (View) row.getParent();
-        assertEquals(R.id.layoutRoot, row.getId());
-        assertTrue(row.getWidth() > 0 && row.getHeight() > 0);
-        row.performClick();
+        Touch.tap(AfterLoginTest.find(activity.findViewById(R.id.recyclerViewSearchItems), "Marital status"));
         step();
         Fragment search = activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment();
@@ -110,15 +126,36 @@ public class SearchTest {
         AfterLoginActivity activity = shell.get();
         activity.getBottomNav().setSelectedItemId(R.id.nav_graph_search);
         shell.start().postCreate(null).resume().visible();
-        Backend.waitUntil(() -> step() && activity.findViewById(R.id.editTextSearch) != null);
+        // The screen has loaded when the filter panel has its rows: the form comes after the first
+        // page of members, and the search bar opens the panel only once it is there.
+        Backend.waitUntil(() -> step() && activity.findViewById(R.id.recyclerViewSearchItems) != null
+                && AfterLoginTest.find(activity.findViewById(R.id.recyclerViewSearchItems), "Age") != null);
         return activity;
     }
 
+    /**
+     * Switches the results to the card stack and waits for its cards, as a member sees them before
+     * searching (an answer landing after a later search would add its cards to that search's).
+     */
+    private static AfterLoginActivity toCards(AfterLoginActivity activity) {
+        Touch.tap(activity.findViewById(R.id.layoutListSelected));
+        RecyclerView cards = activity.findViewById(R.id.sliding_card);
+        Backend.waitUntil(() -> step() && cards.getChildCount() > 0);
+        return activity;
+    }
+
+    /** A tap on the search bar opens the filter panel, which slides in. */
+    private static void openPanel(Activity activity) {
+        Touch.tap(activity.findViewById(R.id.editTextSearch));
+        View panel = activity.findViewById(R.id.layoutSearchDetails);
+        Backend.waitUntil(() -> step() && panel.isShown() && panel.getTranslationY() == 0);
+    }
+
+    /** As a member searches: the bar opens the panel, then the nick and Search. */
     private static void search(Activity activity, String nick) {
-        TextView field = activity.findViewById(R.id.editTextSearch);
-        field.requestFocus();
-        field.setText(nick);
-        activity.findViewById(R.id.buttonSearch).performClick();
+        openPanel(activity);
+        ((TextView) activity.findViewById(R.id.editTextSearch)).setText(nick);
+        Touch.tap(activity.findViewById(R.id.buttonSearch));
     }
 
     /** The card stack holds just the member searched for (earlier members' cards are gone). */
@@ -126,6 +163,11 @@ public class SearchTest {
         RecyclerView cards = activity.findViewById(R.id.sliding_card);
         return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1
                 && cards.getChildCount() == 1 && shows(cards, nick + ", ");
+    }
+
+    private static String tokenOf(String nick) throws Exception {
+        return Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD)
+                .getJSONObject("data").getJSONObject("user").getString("logintoken");
     }
 
     private static String likesOf(String token) {
