@@ -51,7 +51,8 @@ public class RegisterTest {
         type(R.id.editTextUsername, nick);
         type(R.id.editTextEmail, nick + "@example.com");
         type(R.id.editTextPassword, Backend.PASSWORD);
-        click(R.id.cardViewWoman);
+        // A man, as Backend.signUp makes: a woman on the stand-in would top the search tests' card stacks as a chance card.
+        click(R.id.cardViewMan);
         click(R.id.cardViewSingle);
         register.requireView().findViewById(R.id.editTextBirthDate).findViewById(R.id.iconView).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
