@@ -158,6 +158,13 @@ public class Endless {
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
+                // An empty list's first items: announced as new data, so the list lays them out
+                // from its start instead of keeping the loading view, its only item until then,
+                // in place with the items before it.
+                if (itemCount == inner.getItemCount()) {
+                    notifyDataSetChanged();
+                    return;
+                }
                 notifyItemRangeInserted(positionStart, itemCount);
             }
 

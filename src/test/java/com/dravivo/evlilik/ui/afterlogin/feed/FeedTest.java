@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
@@ -18,16 +19,19 @@ import com.dravivo.evlilik.ui.afterlogin.feed.adapter.FeedAdapter;
 import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryActivity;
 import com.evsavo.evlilik.network.model.ui.FeedsUIModel;
+import com.evsavo.evlilik.network.model.ui.StoriesUIModel;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -112,6 +116,26 @@ public class FeedTest {
         adapter.setAccessible(true);
         assertEquals(1, ((FeedAdapter) adapter.get(feed)).getFeeds().stream()
                 .filter(post -> post.getTweet().equals("Post 1 of " + tag)).count());
+    }
+
+    /** Another member with a story, and a photo of its own that sets it apart from the own story slot. */
+    private static JSONObject memberWithStory() throws Exception {
+        JSONObject other = member();
+        upload("Api-v3/Profile/photos/upload", other.getString("logintoken"));
+        upload("Api-v3/Story/process/add", other.getString("logintoken"));
+        return other;
+    }
+
+    @Test
+    public void storyRowOpensAtMyStory() throws Exception {
+        for (int i = 0; i < 5; i++) memberWithStory(); // with My story, more tiles than the row shows at once
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        LiveData<StoriesUIModel> stories = feedTab(shell).getViewModel().getStoriesLiveData();
+        Backend.waitUntil(() -> stories.getValue() != null && shell.findViewById(R.id.recyclerViewStory) != null);
+        RecyclerView row = shell.findViewById(R.id.recyclerViewStory);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, ((LinearLayoutManager) row.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
+        assertEquals(shell.getString(R.string.my_story_title), ((TextView) row.getChildAt(0).findViewById(R.id.textViewNick)).getText());
     }
 
     @Test
