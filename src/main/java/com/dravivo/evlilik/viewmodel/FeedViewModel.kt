@@ -4,6 +4,7 @@ import errorhandling.ErrorHandler
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 import com.dravivo.evlilik.core.base.BaseViewModel
 import com.dravivo.evlilik.core.base.launch
@@ -27,6 +28,7 @@ import com.dravivo.evlilik.network.repository.SettingsRepository
 
 import java.io.File
 import java.util.ArrayList
+import kotlinx.coroutines.async
 
 class FeedViewModel(
     override val prefs: AppPreferences,
@@ -99,7 +101,14 @@ class FeedViewModel(
         loading.value = useSuperLoading
         launch {
             try {
+                // The first page brings the own stories and the story row's first page, asked for
+                // alongside it and handed over before it: the feed's answer ends the refresh during
+                // which the story row replaces its list.
+                val myStories = viewModelScope.async { if (page == 0) feedRepository.getMyStories() else null }
+                val stories = viewModelScope.async { if (page == 0) feedRepository.getStories(0) else null }
                 val result = feedRepository.getFeed(page)
+                myStories.await()?.let { broadcastResponse(it, _myStoriesLiveData) }
+                stories.await()?.let { broadcastResponse(it, _storiesLiveData) }
                 broadcastResponse(result, _feedsLiveData)
             } catch (e: Exception) {
                 ErrorHandler.handle()
@@ -177,19 +186,6 @@ class FeedViewModel(
             }
         }
         return liveDataLocal
-    }
-
-    /**
-     * Loads the user's own stories into myStoriesLiveData, which the own story slot opens.
-     */
-    fun getMyStories() {
-        launch {
-            try {
-                broadcastResponse(feedRepository.getMyStories(), _myStoriesLiveData)
-            } catch (e: Exception) {
-                ErrorHandler.handle()
-            }
-        }
     }
 
     fun sendTweet(tweet: String): LiveData<BaseUIModel> {

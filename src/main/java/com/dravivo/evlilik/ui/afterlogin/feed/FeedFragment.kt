@@ -79,10 +79,6 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
 
     fun fetchData(reset: Boolean = false) {
         viewModel.getFeed(0, 0, reset)
-        // The story row's paging asks only for later pages: the own stories and the first page
-        // come with the feed.
-        viewModel.getMyStories()
-        viewModel.getStories(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

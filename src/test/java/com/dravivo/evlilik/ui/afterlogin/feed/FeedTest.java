@@ -6,26 +6,32 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.next;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.adapter.FeedAdapter;
 import com.dravivo.evlilik.ui.afterlogin.feed.gift.GiftActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.story.StoryActivity;
 import com.evsavo.evlilik.network.model.ui.FeedsUIModel;
 import com.evsavo.evlilik.network.model.ui.StoriesUIModel;
+import com.evsavo.evlilik.network.model.ui.StoryUIModel;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -43,6 +49,9 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.HashSet;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * The feed tab: its pages, sharing a status and a story, viewing another member's story and sending
@@ -139,8 +148,8 @@ public class FeedTest {
     }
 
     @Test
-    public void addingAStoryRefreshesTheFeed() throws Exception {
-        JSONObject other = member();
+    public void addingAStoryRefreshesTheFeedAndMyStoryOpensIt() throws Exception {
+        JSONObject other = memberWithStory();
         AfterLoginActivity shell = openShell(Backend.signUp());
         FeedFragment feed = feedTab(shell);
         Backend.waitUntil(() -> feed.getViewModel().getFeedsLiveData().getValue() != null);
@@ -150,6 +159,52 @@ public class FeedTest {
         // The picker and cropper hand the cropped file to the screen here.
         feed.onImageReady(null, null, png);
         row(shell, "Meanwhile " + other.getString("nick"));
+        // Without a pull to refresh, My story now opens the story added, not the photo picker.
+        View myStory = find(shell.findViewById(R.id.recyclerViewStory), shell.getString(R.string.my_story_title));
+        Touch.tap(((View) myStory.getParent()).findViewById(R.id.layoutRoot));
+        next(shell, StoryActivity.class);
+    }
+
+    /**
+     * A pull down the feed. Its spinner's settling animation, which then calls the refresh listener,
+     * isn't drawn here, so this calls that listener.
+     */
+    private static void pullDown(SwipeRefreshLayout swipe) throws Exception {
+        int[] at = new int[2];
+        swipe.getLocationInWindow(at);
+        float x = at[0] + swipe.getWidth() / 2f, y = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        View window = swipe.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 400, 0));
+        assertTrue(swipe.isRefreshing());
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+    }
+
+    @Test
+    public void aPullListsEachMembersStoryOnce() throws Exception {
+        JSONObject other = memberWithStory();
+        AfterLoginActivity shell = openShell(Backend.signUp());
+        FeedFragment feed = feedTab(shell);
+        LiveData<StoriesUIModel> stories = feed.getViewModel().getStoriesLiveData();
+        Backend.waitUntil(() -> stories.getValue() != null && feed.getViewModel().getFeedsLiveData().getValue() != null);
+        SwipeRefreshLayout swipe = shell.findViewById(R.id.swipeRefreshLayout);
+        Field adapter = FeedFragment.class.getDeclaredField("adapter");
+        adapter.setAccessible(true);
+        // Which of a pull's answers, the feed's or the story row's, comes back first varies: three pulls.
+        for (int pull = 0; pull < 3; pull++) {
+            StoriesUIModel shown = stories.getValue();
+            upload("Api-v3/Story/process/add", other.getString("logintoken")); // meanwhile, one more story of a member shown
+            pullDown(swipe);
+            Backend.waitUntil(() -> !swipe.isRefreshing() && stories.getValue() != shown);
+            List<String> nicks = ((FeedAdapter) adapter.get(feed)).getStories().stream().map(StoryUIModel::getNick).collect(Collectors.toList());
+            assertEquals(new HashSet<>(nicks).size(), nicks.size());
+        }
     }
 
     @Test
