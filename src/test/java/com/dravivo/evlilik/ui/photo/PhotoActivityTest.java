@@ -7,8 +7,6 @@ import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.openShell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.feed.FeedTest;
 
@@ -51,15 +50,7 @@ public class PhotoActivityTest {
         RecyclerView pages = (RecyclerView) photos.getChildAt(0);
         Backend.waitUntil(() -> pages.getChildCount() > 0);
         View photo = pages.getChildAt(0).findViewById(R.id.photoView);
-        int[] at = new int[2];
-        photo.getLocationInWindow(at);
-        float x = at[0] + photo.getWidth() / 2f, y = at[1] + photo.getHeight() / 4f;
-        long down = SystemClock.uptimeMillis();
-        viewer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            viewer.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 30, 0));
-        }
-        viewer.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 300, 0));
+        Touch.dragDown(photo, photo.getHeight() / 4f, 300);
         assertTrue(viewer.isFinishing());
     }
 }

@@ -9,8 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,6 +36,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
@@ -50,6 +49,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -171,16 +171,7 @@ public class FeedTest {
      * isn't drawn here, so this calls that listener.
      */
     private static void pullDown(SwipeRefreshLayout swipe) throws Exception {
-        int[] at = new int[2];
-        swipe.getLocationInWindow(at);
-        float x = at[0] + swipe.getWidth() / 2f, y = at[1] + 10;
-        long down = SystemClock.uptimeMillis();
-        View window = swipe.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * 40, 0));
-        }
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 400, 0));
+        Touch.dragDown(swipe, 10, 400);
         assertTrue(swipe.isRefreshing());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
@@ -254,13 +245,22 @@ public class FeedTest {
         Backend.waitUntil(() -> feedTab(shell).getViewModel().getMyStoriesLiveData().getValue() != null
                 && find(row, shell.getString(R.string.my_story_title)) != null);
         Touch.tap(((View) find(row, shell.getString(R.string.my_story_title)).getParent()).findViewById(R.id.layoutRoot));
+        // Frames come only as the test moves the clock, so my story's 3 s page stays while the test
+        // looks at it (left alone, Robolectric runs it and the others' stories after it at once).
+        ShadowChoreographer.setPaused(true);
         StoryActivity story = (StoryActivity) next(shell, StoryActivity.class);
-        Backend.waitUntil(() -> story.findViewById(R.id.linearLayoutVisitors) != null
-                && story.findViewById(R.id.linearLayoutVisitors).getWidth() > 0);
+        Backend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            TextView seen = story.findViewById(R.id.textViewSeenCount); // filled as the page's story item shows
+            return seen != null && seen.getText().length() > 0 && story.findViewById(R.id.linearLayoutVisitors).getWidth() > 0;
+        });
         // No one has seen it yet: the visitors' place shows, and its tap opens the visitors list.
         Touch.tap(story.findViewById(R.id.linearLayoutVisitors));
-        Backend.waitUntil(() -> story.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof StoryVisitorsFragment);
+        Backend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            return story.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
+                    .getChildFragmentManager().getPrimaryNavigationFragment() instanceof StoryVisitorsFragment;
+        });
     }
 
     @Test
