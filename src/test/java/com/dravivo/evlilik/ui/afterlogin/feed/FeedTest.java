@@ -236,9 +236,7 @@ public class FeedTest {
     public void myStorysPageOpensItsVisitors() throws Exception {
         JSONObject me = member();
         upload("Api-v3/Story/process/add", me.getString("logintoken"));
-        String other = member().getString("logintoken"); // the row shows once others' stories come
-        upload("Api-v3/Profile/photos/upload", other); // a photo of its own sets it apart from the own story slot
-        upload("Api-v3/Story/process/add", other);
+        memberWithStory(); // the row shows once others' stories come
 
         AfterLoginActivity shell = openShell(me.getString("nick"));
         View row = shell.findViewById(R.id.recyclerViewStory);

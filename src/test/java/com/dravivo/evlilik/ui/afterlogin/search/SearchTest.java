@@ -20,6 +20,7 @@ import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
+import com.dravivo.evlilik.ui.afterlogin.profile.settings.SettingsScreensTest;
 import com.dravivo.evlilik.view.cardstackview.CardStackLayoutManager;
 
 import org.json.JSONObject;
@@ -63,7 +64,7 @@ public class SearchTest {
         search(activity, other);
         Backend.waitUntil(() -> step() && onlyCard(activity, other));
         Touch.tap(activity.findViewById(R.id.sliding_card).findViewById(R.id.buttonLike));
-        String token = tokenOf(other);
+        String token = SettingsScreensTest.tokenOf(other);
         Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
     }
 
@@ -84,7 +85,7 @@ public class SearchTest {
         cards.getLocationInWindow(stackAt);
         assertTrue("below the stack", at[1] + like.getHeight() <= stackAt[1] + cards.getHeight() - cards.getPaddingBottom());
         Touch.tap(like);
-        String token = tokenOf(((TextView) next.findViewById(R.id.textViewNameAge)).getText().toString().split(",")[0]);
+        String token = SettingsScreensTest.tokenOf(((TextView) next.findViewById(R.id.textViewNameAge)).getText().toString().split(",")[0]);
         Backend.waitUntil(() -> step() && likesOf(token).contains("\"" + me + "\""));
     }
 
@@ -163,11 +164,6 @@ public class SearchTest {
         RecyclerView cards = activity.findViewById(R.id.sliding_card);
         return cards != null && cards.getAdapter() != null && cards.getAdapter().getItemCount() == 1
                 && cards.getChildCount() == 1 && shows(cards, nick + ", ");
-    }
-
-    private static String tokenOf(String nick) throws Exception {
-        return Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD)
-                .getJSONObject("data").getJSONObject("user").getString("logintoken");
     }
 
     private static String likesOf(String token) {

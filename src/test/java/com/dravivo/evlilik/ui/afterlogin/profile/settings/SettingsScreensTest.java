@@ -51,7 +51,7 @@ public class SettingsScreensTest {
         return Backend.post("Api-v3/Login/login/index", "nick", key, "password", password).getInt("status");
     }
 
-    static String tokenOf(String nick) throws Exception {
+    public static String tokenOf(String nick) throws Exception {
         return Backend.post("Api-v3/Login/login/index", "nick", nick, "password", Backend.PASSWORD)
                 .getJSONObject("data").getJSONObject("user").getString("logintoken");
     }
