@@ -54,11 +54,16 @@ public final class Backend {
         }
     }
 
-    /** Signs a new member up (a man from Istanbul, born 1990) and returns the nick. */
+    /** Signs a new member up (a single man from Istanbul, born 1990) and returns the nick. */
     public static String signUp() throws Exception {
+        return signUp("1", "1", "1990-01-01");
+    }
+
+    /** Signs a new member from Istanbul up with that gender, marital status and birth date; returns the nick. */
+    public static String signUp(String gender, String marrystatus, String dateofbirth) throws Exception {
         String nick = "u" + UUID.randomUUID().toString().substring(0, 8);
         JSONObject answer = post("Api-v3/Signup/signup/index", "nick", nick, "email", nick + "@example.com",
-                "password", PASSWORD, "gender", "1", "marrystatus", "1", "dateofbirth", "1990-01-01",
+                "password", PASSWORD, "gender", gender, "marrystatus", marrystatus, "dateofbirth", dateofbirth,
                 "country_id", "1", "city_id", "34");
         if (answer.optInt("status") != 1) fail("sign-up refused: " + answer);
         return nick;

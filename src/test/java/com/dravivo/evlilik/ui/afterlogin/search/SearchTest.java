@@ -121,7 +121,12 @@ public class SearchTest {
 
     private AfterLoginActivity openSearchTab() throws Exception {
         me = Backend.signUp();
-        Backend.signIn(RuntimeEnvironment.getApplication(), me);
+        return openSearchTabAs(me);
+    }
+
+    /** Signs the member in and opens the shell on the search tab, once its first page and filter panel have come. */
+    public static AfterLoginActivity openSearchTabAs(String member) throws Exception {
+        Backend.signIn(RuntimeEnvironment.getApplication(), member);
         // The tab is chosen before the shell starts, so the feed tab never builds its view.
         ActivityController<AfterLoginActivity> shell = Robolectric.buildActivity(AfterLoginActivity.class).create();
         AfterLoginActivity activity = shell.get();
@@ -138,8 +143,9 @@ public class SearchTest {
      * Switches the results to the card stack and waits for its cards, as a member sees them before
      * searching (an answer landing after a later search would add its cards to that search's).
      */
-    private static AfterLoginActivity toCards(AfterLoginActivity activity) {
-        Touch.tap(activity.findViewById(R.id.layoutListSelected));
+    public static AfterLoginActivity toCards(AfterLoginActivity activity) {
+        View list = activity.findViewById(R.id.layoutListSelected);
+        if (list.isShown()) Touch.tap(list); // else cards, the choice kept from an earlier search in this test
         RecyclerView cards = activity.findViewById(R.id.sliding_card);
         Backend.waitUntil(() -> step() && cards.getChildCount() > 0);
         return activity;
@@ -176,12 +182,12 @@ public class SearchTest {
     }
 
     /** Lets the app's delayed steps (animations, short delays) run. */
-    static boolean step() {
+    public static boolean step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return true;
     }
 
-    static boolean shows(View view, String prefix) {
+    public static boolean shows(View view, String prefix) {
         if (view.getVisibility() != View.VISIBLE) return false;
         if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) return true;
         if (view instanceof ViewGroup) {

@@ -18,7 +18,10 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
+import com.dravivo.evlilik.ui.afterlogin.search.SearchTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.json.JSONObject;
@@ -27,12 +30,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
+
 /**
  * Subscriptions and payments against the backend stand-in: packages, card payment (refused until
- * the test marks it paid), bank transfer, purchase history and the boost targeting.
+ * the test marks it paid), bank transfer, purchase history, and the boost targeting with whom Search
+ * then shows the boosted member first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionTest {
@@ -40,7 +47,11 @@ public class SubscriptionTest {
     private String nick;
 
     private SubscriptionActivity open(String type) throws Exception {
-        nick = Backend.signUp();
+        return open(type, Backend.signUp());
+    }
+
+    private SubscriptionActivity open(String type, String member) throws Exception {
+        nick = member;
         Backend.signIn(context, nick);
         return Robolectric.buildActivity(SubscriptionActivity.class,
                 new Intent(context, SubscriptionActivity.class).putExtra("type", type)).setup().get();
@@ -144,18 +155,43 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void boostPreferencesGoWithBoostPayment() throws Exception {
-        SubscriptionActivity activity = open("Boost");
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the sheet's rows and the search cards measured as drawn
+    public void boostShowsTheWomanFirstToTheMenHerPreferencesChose() throws Exception {
+        SubscriptionActivity activity = open("Boost", Backend.signUp("2", "1", bornYearsAgo(30)));
         choosePackage(activity, 0);
         waitFor(activity, BoostPreferencesFragment.class);
         Backend.waitUntil(() -> ((BoostPreferencesFragment) current(activity)).getViewModel().getBoostFormLiveData().getValue() != null);
-        view(activity, R.id.buttonContinue).performClick();
+        // Divorced in place of the preset Single: no other test's member is divorced.
+        Touch.tap(view(activity, R.id.itemSelectionView));
+        Fragment[] sheet = new Fragment[1];
+        Backend.waitUntil(() -> (sheet[0] = current(activity).getChildFragmentManager()
+                .findFragmentByTag("LevelSelectionBottomSheetFragment")) != null && sheet[0].getView() != null);
+        Touch.tap(AfterLoginTest.find(sheet[0].requireView(), "Single"));
+        Touch.tap(AfterLoginTest.find(sheet[0].requireView(), "Divorced"));
+        Touch.tap(sheet[0].requireView().findViewById(R.id.buttonSave));
+        Touch.tap(view(activity, R.id.buttonContinue));
         Backend.post("__test/payments", "nick", nick, "type", "c10");
         payByCard(activity);
         waitFor(activity, PaymentSuccessFragment.class);
         JSONObject boost = Backend.post("__test/boost", "nick", nick).getJSONObject("data").getJSONObject("boost");
         assertEquals("[\"25\",\"45\"]", boost.getJSONArray("ages").toString());
-        assertEquals("[\"1\"]", boost.getJSONArray("relationships").toString());
+        assertEquals("[\"2\"]", boost.getJSONArray("relationships").toString());
+
+        View first = firstSearchCard(Backend.signUp("1", "2", bornYearsAgo(35)));
+        assertTrue(SearchTest.shows(first, nick + ", "));
+        assertTrue(first.findViewById(R.id.imageViewBoost).isShown());
+        first = firstSearchCard(Backend.signUp("1", "2", bornYearsAgo(50))); // outside her ages
+        assertFalse(first.findViewById(R.id.imageViewBoost).isShown());
+    }
+
+    private static String bornYearsAgo(int years) {
+        return LocalDate.now().minusYears(years).minusDays(1).toString();
+    }
+
+    /** The man opens Search as cards; the card on top of his first page. */
+    private static View firstSearchCard(String man) throws Exception {
+        AfterLoginActivity shell = SearchTest.toCards(SearchTest.openSearchTabAs(man));
+        return ((RecyclerView) shell.findViewById(R.id.sliding_card)).getLayoutManager().findViewByPosition(0);
     }
 
     /** Taps the mobile payment, waits for its payment page and closes it, which has the payment checked. */
