@@ -532,14 +532,14 @@ R('Search/detail/index/:page', ({ u, f, all, p }) => {
   return ok({ users, photos: users, countPerPage: PER_PAGE, itemPerPage: PER_PAGE });
 });
 R('Search/form/index', () => ok({ form: F.forms.search() }));
-// Boosted members shown to this viewer: a boost kept, of the other gender, whose ages (min and max,
-// or "min-max") hold the viewer's age and whose marital statuses (none chosen takes all) hold the viewer's;
+// Boosted members shown to this viewer: a boost kept, of the other gender, whose ages (ages[]: min,
+// max) hold the viewer's age and whose marital statuses (none chosen takes all) hold the viewer's;
 // newest boost first.
 function boostedFor(u, o) {
   const b = o.boost, age = ageOf(u.dateofbirth);
   if (!b || !visible(u, o) || o.gender === u.gender) return false;
-  const [lo, hi] = (b.ages.length > 1 ? b.ages : String(b.ages[0] || '').split('-')).map(Number);
-  return (!lo || age >= lo) && (!hi || age <= hi) && (!b.relationships.length || b.relationships.map(String).includes(u.marrystatus));
+  const [lo, hi] = b.ages.map(Number);
+  return (!lo || age >= lo) && (!hi || age <= hi) && (!b.relationships.length || b.relationships.includes(u.marrystatus));
 }
 R('Chance/view/index', ({ u, f }) => {
   const list = db.users.filter(o => boostedFor(u, o)).sort((a, b) => b.boost.t - a.boost.t);
