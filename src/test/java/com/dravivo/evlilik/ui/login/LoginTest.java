@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 
@@ -32,7 +33,7 @@ public class LoginTest {
         ShadowLooper.idleMainLooper();
         ((GsEditText) activity.findViewById(R.id.editTextUsername)).setText(nick);
         ((GsEditText) activity.findViewById(R.id.editTextPassword)).setText(password);
-        activity.findViewById(R.id.buttonLogin).performClick();
+        Touch.tap(activity.findViewById(R.id.buttonLogin));
         return activity;
     }
 
@@ -56,14 +57,14 @@ public class LoginTest {
         String nick = Backend.signUp();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.textViewForgotPassword).performClick();
+        Touch.tap(activity.findViewById(R.id.textViewForgotPassword));
         ShadowLooper.idleMainLooper();
         Fragment login = activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         Fragment sheet = login.getChildFragmentManager().findFragmentByTag("ForgotPasswordBottomSheetFragment");
         assertNotNull(sheet);
         ((EditText) sheet.requireView().findViewById(R.id.editTextUsername)).setText(nick + "@example.com");
-        sheet.requireView().findViewById(R.id.buttonSend).performClick();
+        Touch.tap(sheet.requireView().findViewById(R.id.buttonSend));
         TextView message = sheet.requireView().findViewById(R.id.textViewMessage);
         Backend.waitUntil(() -> message.getText().length() > 0);
         assertEquals("A new password was sent to your e-mail address.", message.getText().toString());

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.splash.SplashActivity;
 
@@ -27,7 +28,7 @@ public class OnboardingTest {
         ShadowLooper.idleMainLooper();
         Button button = activity.findViewById(R.id.buttonOnboarding);
         assertEquals("Start", button.getText().toString());
-        button.performClick();
+        Touch.tap(button);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

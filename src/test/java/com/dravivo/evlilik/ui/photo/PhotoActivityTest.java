@@ -41,7 +41,7 @@ public class PhotoActivityTest {
         while (row.getParent() != feed) row = (View) row.getParent();
         RecyclerView pager = (RecyclerView) ((ViewPager2) row.findViewById(R.id.viewPager)).getChildAt(0);
         Backend.waitUntil(() -> pager.getChildCount() > 0);
-        pager.getChildAt(0).performClick();
+        Touch.tap(pager.getChildAt(0));
 
         PhotoActivity viewer = (PhotoActivity) next(shell, PhotoActivity.class);
         ViewPager2 photos = viewer.findViewById(R.id.viewPager);

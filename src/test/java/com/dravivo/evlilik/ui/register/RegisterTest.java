@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 
@@ -39,7 +40,7 @@ public class RegisterTest {
     public void formCreatesMemberAndOpensVerification() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        activity.findViewById(R.id.textViewRegister).performClick();
+        Touch.tap(activity.findViewById(R.id.textViewRegister));
         ShadowLooper.idleMainLooper();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
         NavController nav = host.getNavController();
@@ -54,10 +55,10 @@ public class RegisterTest {
         // A man, as Backend.signUp makes: a woman on the stand-in would top the search tests' card stacks as a chance card.
         click(R.id.cardViewMan);
         click(R.id.cardViewSingle);
-        register.requireView().findViewById(R.id.editTextBirthDate).findViewById(R.id.iconView).performClick();
+        Touch.tap(register.requireView().findViewById(R.id.editTextBirthDate).findViewById(R.id.iconView));
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1992, 4, 17);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Touch.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         click(R.id.cardViewCountry);
         String country = pickFirst();
         // The picked country shows on its card, as the city does on its own.
@@ -82,7 +83,7 @@ public class RegisterTest {
     }
 
     private void click(int id) {
-        register.requireView().findViewById(id).performClick();
+        Touch.tap(register.requireView().findViewById(id));
         ShadowLooper.idleMainLooper();
     }
 
@@ -94,7 +95,7 @@ public class RegisterTest {
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewTitle);
-        first.performClick();
+        Touch.tap(first);
         ShadowLooper.idleMainLooper();
         return first.getText().toString();
     }

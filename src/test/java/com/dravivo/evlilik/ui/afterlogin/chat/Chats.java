@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.ChatDetailActivity;
@@ -94,7 +95,7 @@ public final class Chats {
     public ChatDetailActivity openConversation(AfterLoginActivity shell) {
         View row = AfterLoginTest.find(shell.getWindow().getDecorView(), other);
         while (row.getId() != R.id.container) row = (View) row.getParent();
-        row.performClick();
+        Touch.tap(row);
         Intent started = next(shell, ChatDetailActivity.class);
         ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, started).setup().get();
         Backend.waitUntil(() -> step() && detail.findViewById(R.id.editTextMessage) != null);

@@ -202,9 +202,9 @@ public class FeedTest {
     @Test
     public void sharedStatusShowsInTheFeed() throws Exception {
         AfterLoginActivity shell = openShell(Backend.signUp());
-        shell.findViewById(R.id.textViewStatus).performClick();
+        Touch.tap(shell.findViewById(R.id.textViewStatus));
         ((EditText) shell.findViewById(R.id.editTextTwit)).setText("My first status");
-        shell.findViewById(R.id.textViewShare).performClick();
+        Touch.tap(shell.findViewById(R.id.textViewShare));
         View list = shell.findViewById(R.id.recyclerView);
         Backend.waitUntil(() -> find(list, "My first status") != null);
     }
@@ -219,8 +219,8 @@ public class FeedTest {
         AfterLoginActivity shell = openShell(Backend.signUp());
         Backend.waitUntil(() -> shell.findViewById(R.id.recyclerViewStory) != null
                 && find(shell.findViewById(R.id.recyclerViewStory), other.optString("nick")) != null);
-        ((View) find(shell.findViewById(R.id.recyclerViewStory), other.getString("nick")).getParent())
-                .findViewById(R.id.layoutRoot).performClick();
+        Touch.tap(((View) find(shell.findViewById(R.id.recyclerViewStory), other.getString("nick")).getParent())
+                .findViewById(R.id.layoutRoot));
         next(shell, StoryActivity.class);
         Backend.waitUntil(() -> {
             try {
@@ -270,17 +270,17 @@ public class FeedTest {
         Backend.post("__test/payments", "nick", nick, "kind", "gift", "unit", "1");
 
         AfterLoginActivity shell = openShell(nick);
-        row(shell, "Gift me " + other.getString("nick")).findViewById(R.id.layoutSendGift).performClick();
+        Touch.tap(row(shell, "Gift me " + other.getString("nick")).findViewById(R.id.layoutSendGift));
 
         GiftActivity gifts = (GiftActivity) next(shell, GiftActivity.class);
         RecyclerView list = gifts.findViewById(R.id.recyclerView);
         Backend.waitUntil(() -> list.getChildCount() > 0);
-        list.getChildAt(0).findViewById(R.id.cardView).performClick();
+        Touch.tap(list.getChildAt(0).findViewById(R.id.cardView));
         Fragment host = gifts.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         Backend.waitUntil(() -> host.getChildFragmentManager().findFragmentByTag("GiftNoteBottomSheetFragment") != null);
         View sheet = ((DialogFragment) host.getChildFragmentManager().findFragmentByTag("GiftNoteBottomSheetFragment")).requireView();
         ((EditText) sheet.findViewById(R.id.editTextNote)).setText("For you");
-        sheet.findViewById(R.id.buttonSend).performClick();
+        Touch.tap(sheet.findViewById(R.id.buttonSend));
         Backend.waitUntil(() -> {
             try {
                 return Backend.post("Api-v3/Gifts/in/index/1", "token", token).getJSONObject("data")
@@ -297,7 +297,7 @@ public class FeedTest {
         Backend.post("Api-v3/Feed/process/add", "token", other.getString("logintoken"), "tweet", "No credit " + other.getString("nick"));
 
         AfterLoginActivity shell = openShell(Backend.signUp());
-        row(shell, "No credit " + other.getString("nick")).findViewById(R.id.layoutSendGift).performClick();
+        Touch.tap(row(shell, "No credit " + other.getString("nick")).findViewById(R.id.layoutSendGift));
         Fragment feed = shell.getSupportFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().get(0);
         Backend.waitUntil(() -> feed.getChildFragmentManager().findFragmentByTag("GiftCreditWarningBottomSheetFragment") != null);
         for (android.content.Intent started; (started = shadowOf(shell).getNextStartedActivity()) != null; ) {

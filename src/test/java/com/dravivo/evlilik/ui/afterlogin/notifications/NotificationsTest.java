@@ -10,6 +10,7 @@ import android.view.View;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 
 import org.json.JSONObject;
@@ -42,7 +43,7 @@ public class NotificationsTest {
         shell.getBottomNav().setSelectedItemId(R.id.nav_graph_notifications);
         View root = shell.getWindow().getDecorView();
         Backend.waitUntil(() -> find(root, other.optString("nick")) != null);
-        shell.findViewById(R.id.textViewEditDeleteAll).performClick();
+        Touch.tap(shell.findViewById(R.id.textViewEditDeleteAll));
         Backend.waitUntil(() -> shell.findViewById(R.id.bildirimYok).getVisibility() == View.VISIBLE);
         assertEquals(0, Backend.post("Api-v3/Notifications/in", "token", me.getString("logintoken"))
                 .getJSONObject("data").getInt("count"));

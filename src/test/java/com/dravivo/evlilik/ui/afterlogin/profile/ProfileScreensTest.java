@@ -64,7 +64,7 @@ public class ProfileScreensTest {
 
     static FragmentActivity openEditProfile(String nick) throws Exception {
         FragmentActivity activity = openMyProfile(nick);
-        activity.findViewById(R.id.imageViewEdit).performClick();
+        Touch.tap(activity.findViewById(R.id.imageViewEdit));
         Backend.waitUntil(() -> current(activity) instanceof EditMyProfileFragment);
         return activity;
     }
@@ -149,7 +149,7 @@ public class ProfileScreensTest {
         TextView text = (TextView) find(activity, R.id.editTextAboutMe);
         Backend.waitUntil(() -> text.getText().toString().equals("Old text about me"));
         text.setText("New text about me");
-        activity.findViewById(R.id.textViewShare).performClick();
+        Touch.tap(activity.findViewById(R.id.textViewShare));
         Backend.waitUntil(() -> {
             try {
                 return myProfile(token).getString("profile-text").equals("New text about me");
@@ -208,7 +208,7 @@ public class ProfileScreensTest {
         FragmentActivity activity = openMyProfile(nick);
         String token = new AppPreferences(activity).getToken();
         Backend.post("Api-v3/Profileviews/process/add", "token", token, "uuid", visitor);
-        activity.findViewById(R.id.layoutVisitors).performClick();
+        Touch.tap(activity.findViewById(R.id.layoutVisitors));
         Backend.waitUntil(() -> current(activity) instanceof VisitorFragment);
         Backend.waitUntil(() -> shows(activity, visitor));
         click(activity, R.id.textViewEdit);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,12 +75,12 @@ public final class Screens {
         Backend.waitUntil(() -> find(activity, id) != null && withText(find(activity, id), text) != null);
         View view = withText(find(activity, id), text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
+        Touch.tap(view);
     }
 
     public static void click(Activity activity, int id) {
         Backend.waitUntil(() -> find(activity, id) != null);
-        find(activity, id).performClick();
+        Touch.tap(find(activity, id));
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.base.BaseFragment;
 import com.dravivo.evlilik.core.view.GsEditText;
+import com.dravivo.evlilik.helper.UserManager;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
@@ -76,7 +77,7 @@ public class SubscriptionTest {
         RecyclerView list = view(activity, R.id.recyclerView);
         Backend.waitUntil(() -> list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardView).performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.cardView));
     }
 
     private static void payByCard(SubscriptionActivity activity) {
@@ -86,7 +87,7 @@ public class SubscriptionTest {
         ((GsEditText) view(activity, R.id.editTextCCNumber)).setText("4111 1111 1111 1111");
         ((GsEditText) view(activity, R.id.editTextExpiryDate)).setText("12/30");
         ((GsEditText) view(activity, R.id.editTextCvv)).setText("123");
-        view(activity, R.id.buttonContinue).performClick();
+        Touch.tap(view(activity, R.id.buttonContinue));
     }
 
     @Test
@@ -96,14 +97,14 @@ public class SubscriptionTest {
         AfterLoginActivity shell = Robolectric.buildActivity(AfterLoginActivity.class).setup().get();
         ((BottomNavigationView) shell.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.nav_graph_my_profile);
         Backend.waitUntil(() -> shell.findViewById(R.id.layoutBuyPremium) != null);
-        shell.findViewById(R.id.layoutBuyPremium).performClick();
+        Touch.tap(shell.findViewById(R.id.layoutBuyPremium));
         Intent started = shadowOf(shell).getNextStartedActivity();
         assertEquals(SubscriptionActivity.class.getName(), started.getComponent().getClassName());
 
         SubscriptionActivity activity = Robolectric.buildActivity(SubscriptionActivity.class, started).setup().get();
         waitFor(activity, SubscriptionSelectionFragment.class);
-        view(activity, R.id.cardViewGold).performClick();
-        view(activity, R.id.buttonContinue).performClick();
+        Touch.tap(view(activity, R.id.cardViewGold));
+        Touch.tap(view(activity, R.id.buttonContinue));
         choosePackage(activity, 0);
         waitFor(activity, PaymentFragment.class);
         assertEquals("1 month gold", ((TextView) view(activity, R.id.textViewPeriod)).getText().toString());
@@ -118,7 +119,7 @@ public class SubscriptionTest {
         assertTrue(current(activity) instanceof PaymentFragment);
 
         Backend.post("__test/payments", "nick", nick, "type", "gift5");
-        view(activity, R.id.buttonContinue).performClick();
+        Touch.tap(view(activity, R.id.buttonContinue));
         waitFor(activity, PaymentSuccessFragment.class);
         Backend.waitUntil(() -> ((BaseFragment<?>) current(activity)).getUserManager().getAvailableGiftCredit() == 5);
     }
@@ -127,28 +128,31 @@ public class SubscriptionTest {
     public void bankTransferShowsBankList() throws Exception {
         SubscriptionActivity activity = open("Gold");
         waitFor(activity, SubscriptionPackagesFragment.class);
-        view(activity, R.id.payWithHavale).findViewById(R.id.layoutRoot).performClick();
+        Touch.tap(view(activity, R.id.payWithHavale).findViewById(R.id.layoutRoot));
         choosePackage(activity, 0);
         waitFor(activity, PaymentFragment.class);
-        view(activity, R.id.buttonContinue).performClick();
+        Touch.tap(view(activity, R.id.buttonContinue));
         waitFor(activity, BankTransferFragment.class);
         Backend.waitUntil(() -> ((TextView) view(activity, R.id.textViewBranchName)).getText().toString().equals("Central - TRY"));
-        view(activity, R.id.cardViewBankSelection).performClick();
+        Touch.tap(view(activity, R.id.cardViewBankSelection));
         Backend.waitUntil(() -> current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment") != null);
         Fragment sheet = current(activity).getChildFragmentManager().findFragmentByTag("BankSelectionBottomSheetFragment");
         RecyclerView banks = sheet.requireView().findViewById(R.id.recyclerView);
         assertEquals(2, banks.getAdapter().getItemCount());
         Backend.waitUntil(() -> banks.findViewHolderForAdapterPosition(1) != null);
-        banks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewBankSelection).performClick();
+        Touch.tap(banks.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.cardViewBankSelection));
         Backend.waitUntil(() -> ((TextView) view(activity, R.id.textViewBranchName)).getText().toString().equals("Kızılay - TRY"));
     }
 
     @Test
     public void purchaseHistoryListsPaidPurchase() throws Exception {
-        SubscriptionActivity activity = open(null);
-        Backend.post("__test/payments", "nick", nick, "type", "gift10");
+        String member = Backend.signUp();
+        Backend.post("__test/payments", "nick", member, "type", "gift10");
+        SubscriptionActivity activity = open(null, member);
         waitFor(activity, SubscriptionSelectionFragment.class);
-        view(activity, R.id.textViewDetails).performClick();
+        // the history's link shows once the member's purchases have come
+        Backend.waitUntil(() -> view(activity, R.id.textViewDetails).isShown());
+        Touch.tap(view(activity, R.id.textViewDetails));
         waitFor(activity, PurchaseHistoryFragment.class);
         Backend.waitUntil(() -> view(activity, R.id.layoutGift).getVisibility() == View.VISIBLE);
         assertTrue(((TextView) view(activity, R.id.textViewGiftCreditRemaining)).getText().toString().contains("10"));
@@ -171,8 +175,12 @@ public class SubscriptionTest {
         Touch.tap(sheet[0].requireView().findViewById(R.id.buttonSave));
         Touch.tap(view(activity, R.id.buttonContinue));
         Backend.post("__test/payments", "nick", nick, "type", "c10");
+        UserManager users = ((BaseFragment<?>) current(activity)).getUserManager();
+        Object before = users.getUser();
         payByCard(activity);
         waitFor(activity, PaymentSuccessFragment.class);
+        // The success screen fetches her user again: its answer, her session, lands before the men's start.
+        Backend.waitUntil(() -> users.getUser() != before);
         JSONObject boost = Backend.post("__test/boost", "nick", nick).getJSONObject("data").getJSONObject("boost");
         assertEquals("[\"25\",\"45\"]", boost.getJSONArray("ages").toString());
         assertEquals("[\"2\"]", boost.getJSONArray("relationships").toString());
@@ -196,19 +204,19 @@ public class SubscriptionTest {
 
     /** Taps the mobile payment, waits for its payment page and closes it, which has the payment checked. */
     private static void payOnThePaymentPage(SubscriptionActivity activity) {
-        view(activity, R.id.buttonMobilePaymentNext).performClick();
+        Touch.tap(view(activity, R.id.buttonMobilePaymentNext));
         Fragment payment = current(activity);
         Backend.waitUntil(() -> payment.getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG) != null);
         View page = payment.getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG).requireView();
         assertEquals(Backend.URL + "pay/mobile", shadowOf((WebView) page.findViewById(R.id.webView)).getLastLoadedUrl());
-        page.findViewById(R.id.imageViewClose).performClick();
+        Touch.tap(page.findViewById(R.id.imageViewClose));
     }
 
     @Test
     public void mobilePaymentIsRefusedUntilPaid() throws Exception {
         SubscriptionActivity activity = open("Gift");
         waitFor(activity, SubscriptionPackagesFragment.class);
-        view(activity, R.id.payWithMobil).findViewById(R.id.layoutRoot).performClick();
+        Touch.tap(view(activity, R.id.payWithMobil).findViewById(R.id.layoutRoot));
         choosePackage(activity, 0);
         waitFor(activity, PaymentFragment.class);
         payOnThePaymentPage(activity);
@@ -225,10 +233,10 @@ public class SubscriptionTest {
         SubscriptionActivity activity = open(null);
         waitFor(activity, SubscriptionSelectionFragment.class);
         assertFalse(view(activity, R.id.textViewWomenGold).isShown()); // women's free gold is no word for a man
-        view(activity, R.id.cardViewBoost).performClick();
+        Touch.tap(view(activity, R.id.cardViewBoost));
         assertEquals(context.getString(R.string.canboost_warning),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        view(activity, R.id.buttonContinue).performClick();
+        Touch.tap(view(activity, R.id.buttonContinue));
         ShadowLooper.idleMainLooper();
         assertTrue(current(activity) instanceof SubscriptionSelectionFragment);
     }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 
@@ -55,14 +56,14 @@ public class RegisterStepsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewItem).performClick();
-        sheet[0].requireView().findViewById(R.id.buttonSave).performClick();
+        Touch.tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textViewItem));
+        Touch.tap(sheet[0].requireView().findViewById(R.id.buttonSave));
         Backend.waitUntil(() -> firstField(token, "aboutme").optJSONArray("values").optJSONObject(1).optBoolean("checked"));
 
         click(R.id.textViewSkip);
         Backend.waitUntil(() -> (sheet[0] = current().getChildFragmentManager()
                 .findFragmentByTag("RangeSelectionBottomSheetFragment")) != null);
-        sheet[0].requireView().findViewById(R.id.buttonSave).performClick();
+        Touch.tap(sheet[0].requireView().findViewById(R.id.buttonSave));
         Backend.waitUntil(() -> firstField(token, "prefers").optJSONObject("values").optInt("max") == 99);
         click(R.id.textViewSkip);
         assertEquals(R.id.registerProfileTextFragment, nav.getCurrentDestination().getId());
@@ -80,7 +81,7 @@ public class RegisterStepsTest {
     }
 
     private void click(int id) {
-        current().requireView().findViewById(id).performClick();
+        Touch.tap(current().requireView().findViewById(id));
         ShadowLooper.idleMainLooper();
     }
 

@@ -17,6 +17,7 @@ import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.core.view.GsEditText;
 import com.dravivo.evlilik.core.view.SmsEditText;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 
 import org.junit.Test;
@@ -51,15 +52,15 @@ public class VerificationTest {
 
         String emailCode = code("[e-mail to " + nick + "@example.com] verification code: ");
         ((EditText) view(R.id.pinEntry)).setText(emailCode);
-        view(R.id.buttonRequest).performClick();
+        Touch.tap(view(R.id.buttonRequest));
         Backend.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.verifyPhoneNumberFragment);
 
         String phone = "532" + (1000000 + new Random().nextInt(9000000));
         ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
-        view(R.id.buttonRequest).performClick();
+        Touch.tap(view(R.id.buttonRequest));
         String smsCode = code("[SMS to +90" + phone + "] verification code: ");
         ((GsEditText) view(R.id.editSmsCode)).setText(smsCode);
-        view(R.id.buttonVerify).performClick();
+        Touch.tap(view(R.id.buttonVerify));
         Backend.waitUntil(() -> nav.getCurrentDestination().getId() == R.id.registerStepsFragment);
         assertEquals(R.id.registerStepsFragment, nav.getCurrentDestination().getId());
     }
@@ -72,10 +73,10 @@ public class VerificationTest {
         host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
         String phone = "533" + (1000000 + new Random().nextInt(9000000));
         ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
-        view(R.id.buttonRequest).performClick();
+        Touch.tap(view(R.id.buttonRequest));
         String smsCode = code("[SMS to +90" + phone + "] verification code: ");
         ((GsEditText) view(R.id.editSmsCode)).setText(smsCode.equals("111111") ? "222222" : "111111");
-        view(R.id.buttonVerify).performClick();
+        Touch.tap(view(R.id.buttonVerify));
         Backend.waitUntil(() -> "The code is wrong.".equals(((TextView) view(R.id.textRequestFail)).getText().toString()));
         assertEquals(R.id.verifyPhoneNumberFragment, host.getNavController().getCurrentDestination().getId());
     }
@@ -87,13 +88,13 @@ public class VerificationTest {
         host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
         host.getNavController().navigate(R.id.verifyPhoneNumberFragment);
         ((SmsEditText) view(R.id.editTextPhone)).setText("534" + (1000000 + new Random().nextInt(9000000)));
-        view(R.id.buttonRequest).performClick();
+        Touch.tap(view(R.id.buttonRequest));
         // The code field shown next says what goes in it.
         Backend.waitUntil(() -> view(R.id.editSmsCode).isShown());
         assertEquals("Code from the SMS", String.valueOf(((TextView) view(R.id.editSmsCode).findViewById(R.id.editText)).getHint()));
         TextView whatsapp = (TextView) view(R.id.whatsappButton);
         Backend.waitUntil(() -> whatsapp.getText().toString().equals("905001234567"));
-        whatsapp.performClick();
+        Touch.tap(whatsapp);
         assertEquals("https://wa.me/+905001234567", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -107,7 +108,7 @@ public class VerificationTest {
         Fragment phoneStep = host.getChildFragmentManager().getPrimaryNavigationFragment();
         Fragment[] picker = new Fragment[1];
         Backend.waitUntil(() -> {
-            view(R.id.countrySelectLay).performClick();
+            Touch.tap(view(R.id.countrySelectLay));
             ShadowLooper.idleMainLooper();
             return (picker[0] = phoneStep.getChildFragmentManager().findFragmentByTag("CountryFragment")) != null;
         });
@@ -115,11 +116,11 @@ public class VerificationTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick(); // Germany, +49
+        Touch.tap(list.findViewHolderForAdapterPosition(1).itemView); // Germany, +49
 
         String phone = "1512" + (1000000 + new Random().nextInt(9000000));
         ((SmsEditText) view(R.id.editTextPhone)).setText(phone);
-        view(R.id.buttonRequest).performClick();
+        Touch.tap(view(R.id.buttonRequest));
         code("[SMS to +49" + phone + "] verification code: ");
     }
 

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
+import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.chat.Chats;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailAdapter;
@@ -51,7 +52,7 @@ public class ChatDetailTest {
         View root = detail.getWindow().getDecorView();
         Backend.waitUntil(() -> step() && find(root, "first") != null);
         ((TextView) detail.findViewById(R.id.editTextMessage)).setText("sent from the app");
-        detail.findViewById(R.id.imageViewSend).performClick();
+        Touch.tap(detail.findViewById(R.id.imageViewSend));
         Backend.waitUntil(() -> step() && chats.stored().contains("sent from the app"));
         chats.send("answer over the socket");
         Backend.waitUntil(() -> step() && find(root, "answer over the socket") != null);
@@ -62,7 +63,7 @@ public class ChatDetailTest {
         Chats chats = Chats.withMessage("send a photo");
         ChatDetailActivity detail = chats.openConversation();
         ChatDetailFragment fragment = fragment(detail);
-        detail.findViewById(R.id.imageViewAddPicture).performClick();
+        Touch.tap(detail.findViewById(R.id.imageViewAddPicture));
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
         choice.getListView().performItemClick(null, 1, 1); // the gallery
         step();
@@ -72,7 +73,7 @@ public class ChatDetailTest {
         File cropped = png(new File(detail.getCacheDir(), "cropped.jpg"));
         fragment.onImageReady(BitmapFactory.decodeFile(cropped.getPath()), Uri.fromFile(cropped), cropped);
         Backend.waitUntil(() -> step() && detail.findViewById(R.id.imageViewSend).isEnabled());
-        detail.findViewById(R.id.imageViewSend).performClick();
+        Touch.tap(detail.findViewById(R.id.imageViewSend));
         Backend.waitUntil(() -> step() && chats.stored().contains("uploads/messages/"));
     }
 
@@ -81,8 +82,8 @@ public class ChatDetailTest {
         Chats chats = Chats.withMessage("send your voice");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatDetailActivity detail = chats.openConversation();
-        detail.findViewById(R.id.imageAddSound).performClick();
-        detail.findViewById(R.id.imageStartRecord).performClick();
+        Touch.tap(detail.findViewById(R.id.imageAddSound));
+        Touch.tap(detail.findViewById(R.id.imageStartRecord));
         // The platform's recorder is a shadow that writes nothing: the test writes what it would have.
         Field recorded = ChatDetailFragment.class.getDeclaredField("recordedFile");
         recorded.setAccessible(true);
@@ -92,8 +93,8 @@ public class ChatDetailTest {
             out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
         }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        detail.findViewById(R.id.imageStopRecord).performClick();
-        detail.findViewById(R.id.imageViewSend).performClick();
+        Touch.tap(detail.findViewById(R.id.imageStopRecord));
+        Touch.tap(detail.findViewById(R.id.imageViewSend));
         Backend.waitUntil(() -> step() && chats.stored().contains("uploads/sounds/"));
     }
 
@@ -142,8 +143,8 @@ public class ChatDetailTest {
         step();
         Fragment sheet = fragment(detail).getChildFragmentManager().findFragmentByTag("LevelSelectionBottomSheetFragment");
         RecyclerView reasons = sheet.requireView().findViewById(R.id.recyclerView);
-        reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewItem).performClick();
-        sheet.requireView().findViewById(R.id.buttonSave).performClick();
+        Touch.tap(reasons.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textViewItem));
+        Touch.tap(sheet.requireView().findViewById(R.id.buttonSave));
         // The screen shows no answer to a report (its snack hook is empty): the stand-in's log tells.
         Backend.waitUntil(() -> step() && Chats.log().contains("report by " + chats.me + " on " + chats.other));
 
@@ -165,7 +166,7 @@ public class ChatDetailTest {
     private static void unblurs(Chats chats, Toolbar toolbar) {
         Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionBlurException) != null);
         toolbar.getMenu().performIdentifierAction(R.id.actionBlurException, 0);
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Touch.tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Backend.waitUntil(() -> step() && answer(chats.myToken, "Api-v3/Photopermissions/list/getByRecipientId",
                 "recipientId", chats.other).contains("\"blurPhotoStatus\":1"));
     }

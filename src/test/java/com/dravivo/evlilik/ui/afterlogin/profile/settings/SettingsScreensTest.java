@@ -160,12 +160,12 @@ public class SettingsScreensTest {
         View row = AfterLoginTest.find(find(activity, R.id.recyclerView), "Smiles");
         while (row != null && row.getId() != R.id.layoutRoot) row = row.getParent() instanceof View ? (View) row.getParent() : null;
         org.junit.Assert.assertNotNull("the Smiles label stands inside its row's layoutRoot", row);
-        row.performClick();
+        Touch.tap(row);
         // The On/Off sheet opens; choosing Off and saving it shows Off in the row.
         clickText(activity, R.id.recyclerView, "Off");
         click(activity, R.id.buttonSave);
         Backend.waitUntil(() -> AfterLoginTest.find(activity.findViewById(R.id.recyclerView), "Off") != null);
-        activity.findViewById(R.id.buttonSave).performClick();
+        Touch.tap(activity.findViewById(R.id.buttonSave));
         Backend.waitUntil(() -> shows(activity, "Your notification settings were saved."));
         org.json.JSONArray fields = Backend.post("Api-v3/Settings/notify/index", "token", token).getJSONObject("data")
                 .getJSONObject("notify").getJSONArray("fields");
