@@ -55,7 +55,7 @@ public class AppSdkHelper implements androidx.databinding.e_2, migration.Migrati
             // cached ETag is dropped here when the network also sends an ETag, and the second loop
             // re-adds the network's ETag.
             if ((!(strings.StringOps.equalsIgnoreCase("Warning", name) && strings.StringOps.startsWith(value, "1", false))) && (strings.StringOps.equalsIgnoreCase("Content-Length", name) || strings.StringOps.equalsIgnoreCase("Content-Encoding", name) || strings.StringOps.equalsIgnoreCase("Content-Type", name) || !isNotHopByHopHeader(name) || networkHeaders.get(name) == null)) {
-                combine.add(name, value);
+                combine.addUnsafeNonAscii(name, value);
             }
         }
         int size2 = networkHeaders.size();
@@ -65,7 +65,7 @@ public class AppSdkHelper implements androidx.databinding.e_2, migration.Migrati
             // So those three always come from the cached side, and hop-by-hop headers never come
             // from the network. Name matching is case-insensitive.
             if (!strings.StringOps.equalsIgnoreCase("Content-Length", name2) && !strings.StringOps.equalsIgnoreCase("Content-Encoding", name2) && !strings.StringOps.equalsIgnoreCase("Content-Type", name2) && isNotHopByHopHeader(name2)) {
-                combine.add(name2, networkHeaders.value(i));
+                combine.addUnsafeNonAscii(name2, networkHeaders.value(i));
             }
         }
         return combine.build();
