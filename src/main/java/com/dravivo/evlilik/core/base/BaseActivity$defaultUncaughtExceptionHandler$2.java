@@ -13,6 +13,10 @@ final class BaseActivity$defaultUncaughtExceptionHandler$2 extends Lambda implem
    @Override
    public final Thread.UncaughtExceptionHandler invoke() {
       Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+      // An earlier activity stands for the handler it replaced, so activities are not chained.
+      if (handler instanceof BaseActivity) {
+         handler = (Thread.UncaughtExceptionHandler) ((BaseActivity) handler).defaultUncaughtExceptionHandler$delegate.getValue();
+      }
       return handler;
    }
 

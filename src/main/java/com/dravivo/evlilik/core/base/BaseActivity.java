@@ -25,6 +25,7 @@ import errorhandling.ErrorHandler;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -53,7 +54,7 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
    protected UserManager userManager;
    private final ReadWriteProperty progressDialog$delegate;
    private final CompletableJob job;
-   private final Lazy defaultUncaughtExceptionHandler$delegate;
+   final Lazy defaultUncaughtExceptionHandler$delegate;
 
    static {
       KProperty[] properties = new KProperty[1];
@@ -207,7 +208,9 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
       window.setStatusBarColor(IntegerExtensionKt.toColor(android.R.color.transparent, this));
       this.getWindow().setBackgroundDrawable(background);
       // The last activity created becomes the default handler for every thread in the process,
-      // replacing whatever handler was set before.
+      // replacing whatever handler was set before; that handler is read first, so uncaught
+      // exceptions are still passed on to it.
+      this.defaultUncaughtExceptionHandler$delegate.getValue();
       Thread.setDefaultUncaughtExceptionHandler(this);
       this.checkStatus(this.getIntent());
    }
@@ -227,6 +230,12 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
    @Override
    public void onStop() {
       super.onStop();
+   }
+
+   @Override
+   public void onDestroy() {
+      this.job.cancel((CancellationException)null);
+      super.onDestroy();
    }
 
    public final void setPingRepository(PingRepository pingRepository) {
@@ -250,8 +259,7 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
 
    /**
     * Logs the error and, when Google Play services is available, hands it to Crashlytics on its
-    * executor. The exception is not passed to the earlier default handler, and the thread is not
-    * ended here.
+    * executor. The exception is then passed to the earlier default handler.
     */
    @Override
    public void uncaughtException(Thread t, Throwable e) {
@@ -266,6 +274,10 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
       }
 
       this.setResult(0);
+      Thread.UncaughtExceptionHandler previous = (Thread.UncaughtExceptionHandler) this.defaultUncaughtExceptionHandler$delegate.getValue();
+      if (previous != null) {
+         previous.uncaughtException(t, e);
+      }
    }
 
 }
