@@ -200,6 +200,7 @@ abstract class BaseFragment<VM: BaseViewModel> : Fragment(), CoroutineScope {
 
             error.observe(viewLifecycleOwner) { message ->
                 if (message.isNotNullOrEmpty()) {
+                    message?.let { showMessage(it) }
                     // A non-empty error is reset to "" so the same message is not handled again
                     // when the LiveData is re-observed after the view is recreated.
                     error.value = ""
