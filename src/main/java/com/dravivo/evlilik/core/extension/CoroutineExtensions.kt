@@ -11,6 +11,10 @@ import java.util.concurrent.Executors
 
 private const val MINIMUM_NUMBER_OF_PROCESSORS_REQUIRED = 2
 
+private val lowCoreDispatcher: CoroutineDispatcher by lazy {
+    Executors.newFixedThreadPool(MINIMUM_NUMBER_OF_PROCESSORS_REQUIRED).asCoroutineDispatcher()
+}
+
 fun Any.launchOnIO(block: suspend CoroutineScope.() -> Unit): Job {
     return launchOnNewThread(Dispatchers.IO, block)
 }
@@ -24,10 +28,10 @@ fun Any.launchOnNewThread(
     block: suspend CoroutineScope.() -> Unit
 ): Job {
     val launchDispatcher: CoroutineDispatcher
-    // With two or fewer cores, Default work goes to its own pool of two threads. A new pool is
-    // created on every such call and is never shut down here.
+    // With two or fewer cores, Default work goes to its own pool of two threads. One shared pool is
+    // created on the first such call and is never shut down here.
     if (dispatcher == Dispatchers.Default && Runtime.getRuntime().availableProcessors() <= MINIMUM_NUMBER_OF_PROCESSORS_REQUIRED) {
-        launchDispatcher = Executors.newFixedThreadPool(MINIMUM_NUMBER_OF_PROCESSORS_REQUIRED).asCoroutineDispatcher()
+        launchDispatcher = lowCoreDispatcher
     } else {
         launchDispatcher = dispatcher
     }
