@@ -8,6 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -44,6 +45,7 @@ private val clearButtonWatchers = WeakHashMap<EditText, TextWatcher>()
 @SuppressLint("ClickableViewAccessibility")
 fun EditText.setupClearButtonWithAction() {
     removeClearButtonWithAction()
+    val fieldRef = WeakReference(this)
     val watcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -51,7 +53,7 @@ fun EditText.setupClearButtonWithAction() {
 
         override fun afterTextChanged(editable: Editable?) {
             val clearIcon = if (editable.isNullOrEmpty()) 0 else android.R.drawable.ic_menu_close_clear_cancel
-            setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, clearIcon, 0)
+            fieldRef.get()?.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, clearIcon, 0)
         }
     }
     clearButtonWatchers[this] = watcher
