@@ -8,19 +8,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FloatExtensionKt {
     public static final float dpToPx(float f, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // Integer division truncates the ratio: 420 dpi / 160 gives 2, so 10 dp returns 20 px
-        // rather than 26.25.
-        return Integer.valueOf(context.getResources().getDisplayMetrics().densityDpi / 160).floatValue() * f;
+        // The ratio is computed in floating point: 420 dpi / 160 gives 2.625, so 10 dp returns
+        // 26.25 px.
+        return (context.getResources().getDisplayMetrics().densityDpi / 160f) * f;
     }
 
     public static final float pxToDp(float f, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context.getResources().getDisplayMetrics().density * f;
+        return f / context.getResources().getDisplayMetrics().density;
     }
 
     public static final float pxToSp(float f, Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return context.getResources().getDisplayMetrics().scaledDensity * f;
+        return f / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     public static final float spToPx(float f, Context context) {
