@@ -172,7 +172,7 @@ var View.startMargin: Int
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.marginStart = value
         // Assigning the params back asks for a new layout, so the changed margin is applied.
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 
 var View.endMargin: Int
@@ -181,7 +181,7 @@ var View.endMargin: Int
     }
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.marginEnd = value
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 
 var View.marginLeft: Int
@@ -190,7 +190,7 @@ var View.marginLeft: Int
     }
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = value
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 
 var View.marginRight: Int
@@ -199,7 +199,7 @@ var View.marginRight: Int
     }
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin = value
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 
 var View.marginTop: Int
@@ -208,7 +208,7 @@ var View.marginTop: Int
     }
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin = value
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 
 var View.marginBottom: Int
@@ -217,7 +217,7 @@ var View.marginBottom: Int
     }
     set(value) {
         (layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin = value
-        layoutParams = (layoutParams as? ViewGroup.MarginLayoutParams)
+        (layoutParams as? ViewGroup.MarginLayoutParams)?.let { layoutParams = it }
     }
 /**
  * /Margin/
