@@ -68,8 +68,8 @@ public final class KeyboardUtils {
     }
 
     /**
-     * Retries whenever the result is not RESULT_SHOWN. There is no retry limit, so a keyboard that
-     * never shows keeps requesting.
+     * Retries once when the result reports the keyboard still hidden. The retry asks for no result,
+     * so a keyboard that never shows stops requesting.
      */
     public final void show(final EditText editText) {
         Intrinsics.checkNotNullParameter(editText, "editText");
@@ -83,8 +83,9 @@ public final class KeyboardUtils {
                             @Override
                             public void onReceiveResult(int resultCode, Bundle resultData) {
                                 super.onReceiveResult(resultCode, resultData);
-                                if (resultCode != InputMethodManager.RESULT_SHOWN) {
-                                    KeyboardUtils.INSTANCE.show(editText);
+                                if (resultCode != InputMethodManager.RESULT_SHOWN
+                                        && resultCode != InputMethodManager.RESULT_UNCHANGED_SHOWN) {
+                                    imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
                                 }
                             }
                         });
