@@ -272,13 +272,40 @@ public final class CustomAudioPlayer extends RelativeLayout {
     }
 
     /**
-     * Blocks until the duration of the stream is read, because getAudioDuration prepares
-     * synchronously.
+     * Reads the duration of the stream on a background thread, because getAudioDuration prepares
+     * synchronously, and shows it on the handler's thread.
      */
     public final void setAudioUrl(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.audioUrl = url;
-        this.binding.timeIndicator.setText("00:00/" + formatTime(getAudioDuration(url)));
+        final Handler mainHandler = this.handler;
+        new Thread(() -> {
+            final int duration = getAudioDuration(url);
+            if (mainHandler != null) {
+                mainHandler.post(() -> {
+                    if (url.equals(this.audioUrl)) {
+                        this.binding.timeIndicator.setText("00:00/" + formatTime(duration));
+                    }
+                });
+            }
+        }).start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.updateSeekBarRunnable);
+        }
+        MediaPlayer mediaPlayer = this.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        this.mediaPlayer = null;
+        this.isPaused = false;
+        this.binding.pauseAudio.setVisibility(8);
+        this.binding.playAudio.setVisibility(0);
     }
 
     public CustomAudioPlayer(Context context, AttributeSet attributeSet) {
