@@ -191,8 +191,10 @@ public final class MButton extends AppCompatButton {
             if (attributeSet.getAttributeResourceValue(UIUtil.XML_NAMESPACE_ANDROID, "background", -1) == -1) {
                 MDrawable.Builder builder = new MDrawable.Builder(context).setBackgroundColorResId(resourceId2 == -1 ? R.color.colorAccent : resourceId2).setPressedColorResId(resourceId3 == -1 ? R.color.pink_alpha : resourceId3);
                 // A border is added only when both a border color and a positive width are set.
-                if (resourceId != -1 && dimensionPixelSize > 0 && !linkedHashSet.contains(MDrawable.Type.BORDER)) {
-                    linkedHashSet.add(MDrawable.Type.BORDER);
+                if (resourceId != -1 && dimensionPixelSize > 0) {
+                    if (!linkedHashSet.contains(MDrawable.Type.BORDER)) {
+                        linkedHashSet.add(MDrawable.Type.BORDER);
+                    }
                     builder = builder.setBorderColorResId(resourceId);
                 }
                 setBackground(builder.setTopLeftRadius(dimensionPixelOffset2).setTopRightRadius(dimensionPixelOffset4).setBottomRightRadius(dimensionPixelOffset5).setBottomLeftRadius(dimensionPixelOffset6).setBorderWidth(dimensionPixelSize).addType(linkedHashSet).setShape(parse).build());
