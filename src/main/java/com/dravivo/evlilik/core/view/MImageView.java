@@ -74,8 +74,8 @@ public final class MImageView extends AppCompatImageView {
         if (this.topCrop && getDrawable() != null) {
             Matrix imageMatrix = getImageMatrix();
             Intrinsics.checkNotNullExpressionValue(imageMatrix, "getImageMatrix(...)");
-            int width = (getWidth() - getPaddingLeft()) - getPaddingRight();
-            int height = (getHeight() - getPaddingTop()) - getPaddingBottom();
+            int width = ((right - left) - getPaddingLeft()) - getPaddingRight();
+            int height = ((bottom - top) - getPaddingTop()) - getPaddingBottom();
             int intrinsicWidth = getDrawable().getIntrinsicWidth();
             int intrinsicHeight = getDrawable().getIntrinsicHeight();
             // Picks the larger scale so the image covers the view, e.g. 100x200 into 100x100 gives
