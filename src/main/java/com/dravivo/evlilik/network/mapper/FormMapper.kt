@@ -330,14 +330,15 @@ class FormMapper : BaseMapper() {
     }
 
     /**
-     * Any parse or status failure is swallowed, so this always returns true and callers cannot
-     * detect a failed save from the result.
+     * Any parse or status failure is swallowed and reported as false; true means the save
+     * succeeded.
      */
     fun mapSaveFieldResponse(element: JsonElement?): Boolean {
         try {
             val responseModel = gson.fromJson(element.toString(), BaseResponse::class.java)
             checkStatus(responseModel)
         } catch (e: Exception) {
+            return false
         }
 
         return true
