@@ -659,7 +659,13 @@ class AfterLoginActivity : Hilt_AfterLoginActivity() {
     override fun onPause() {
         try {
             // The socket is connected only while the activity is in the foreground; onResume
-            // reconnects it.
+            // reconnects it and registers the listeners again.
+            socket.off(Socket.EVENT_CONNECT)
+            socket.off("messageMe")
+            socket.off("favoriteMe")
+            socket.off("giftMe")
+            socket.off("smileMe")
+            socket.off("viewMe")
             socket.disconnect()
             socket.close()
         } catch (e: Exception) {
