@@ -91,6 +91,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
                             fetchMessages(true, currentPage, true)
                         }
                     } else {
+                        lifecycleScope.launch {
                         val theItemIndex = adapter.items.indexOf(theMessageItem)
                         if (theItemIndex >= 0) {
                             // The incoming model replaces the old one, so unread count, online and
@@ -103,12 +104,10 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
                                 chatItem.pinned = pinned
                             }
 
-                            // The list is mutated on the socket thread while only the notify call
-                            // is posted to the lifecycle scope.
+                            // The list is updated and notified in the lifecycle scope.
                             adapter.items[theItemIndex] = chatItem
-                            lifecycleScope.launch {
-                                adapter.notifyItemChanged(theItemIndex)
-                            }
+                            adapter.notifyItemChanged(theItemIndex)
+                        }
                         }
                     }
                 }
@@ -388,12 +387,13 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
 
         selectedItems.forEachIndexed { index, model ->
             try {
+                val position = adapter.items.indexOf(model)
+                if (position < 0) return@forEachIndexed
                 adapter.items.remove(model)
 
                 if (adapter.items.size > 0) {
-                    // The notified position is the index within the selection, not the row's
-                    // adapter position.
-                    adapter.notifyItemRemoved(index)
+                    // The notified position is the row's adapter position before removal.
+                    adapter.notifyItemRemoved(position)
                 } else {
                     adapter.notifyDataSetChanged()
                 }
@@ -441,7 +441,7 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
     }
 
     /**
-     * All listeners are removed and the socket is closed on pause; onStart registers them again
+     * All listeners are removed and the socket is closed on pause; onResume registers them again
      * and reconnects.
      */
     override fun onPause() {
@@ -461,12 +461,12 @@ class ChatFragment : Hilt_ChatFragment<ChatViewModel>() {
         setBlocked("")
 
         viewModel.pingAfterVerify()
+
+        connectToSocket()
     }
 
     override fun onStart() {
         super.onStart()
-
-        connectToSocket()
 
         // Without earlier data, page one is loaded as a swipe refresh with its loading dialog;
         // otherwise the current page is reloaded quietly.
