@@ -643,15 +643,15 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
             ChatDetailItem.Type.ReceivedMessage,
             receivedMessageModel
         )
-        // Socket callbacks run off the main thread, so the adapter is notified inside launch; the
-        // list itself is changed here before that.
-        val success = adapter.items.add(newChatDetailItem)
-        if (success) {
-            launch {
+        // Socket callbacks run off the main thread, so the list is changed and the adapter is
+        // notified inside launch.
+        launch {
+            val success = adapter.items.add(newChatDetailItem)
+            if (success) {
                 adapter.notifyItemInserted(adapter.items.size - 1)
                 layoutManager.scrollToPosition(adapter.itemCount - 1)
+                sendSeenEvent(receivedMessageModel.uuid)
             }
-            sendSeenEvent(receivedMessageModel.uuid)
         }
     }
 
@@ -744,20 +744,27 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                     if (soundLength != null) {
                         detail.item.audioLength = soundLength
                         if (detail.item.audioLength.isNotEmpty()) {
-                            // idx indexes messages, but notifyItemChanged uses the same index on
-                            // the adapter, so this relies on the adapter holding the same list.
-                            messages[idx].item = detail.item
+                            // The row is looked up in messages on the main thread, and
+                            // notifyItemChanged uses that index on the adapter, so this relies on
+                            // the adapter holding the same list.
                             withContext(Dispatchers.Main) {
-                                adapter.notifyItemChanged(idx)
+                                val pos = messages.indexOf(detail)
+                                if (pos > -1) {
+                                    messages[pos].item = detail.item
+                                    adapter.notifyItemChanged(pos)
+                                }
                             }
                         }
                     } else {
                         // Length not cached yet: measure the remote file and store the result
                         detail.item.audioLength = getRecordLength(link)
                         if (detail.item.audioLength.isNotEmpty()) {
-                            messages[idx].item = detail.item
                             withContext(Dispatchers.Main) {
-                                adapter.notifyItemChanged(idx)
+                                val pos = messages.indexOf(detail)
+                                if (pos > -1) {
+                                    messages[pos].item = detail.item
+                                    adapter.notifyItemChanged(pos)
+                                }
                             }
                             localDb.insertSound(SoundFile(fileName, detail.item.audioLength))
                         }
@@ -1039,7 +1046,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                 val removingItemIdx = messages.size - 1
                 adapter.notifyItemRemoved(removingItemIdx)
                 messages.removeAt(removingItemIdx)
-                rawItems.removeAt(removingItemIdx)
+                rawItems.removeAt(rawItems.size - 1)
             }
         }
     }
@@ -1060,6 +1067,7 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
     }
 
     private fun playRecordFile(file: String? = null, function: () -> Unit) {
+        mPlayer?.release()
         mPlayer = MediaPlayer()
         try {
             if (file != null && file.isNotEmpty())
@@ -1354,8 +1362,10 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mRecorder?.release()
+                mRecorder = null
             }
-            // start() still runs after a failed prepare; the exception above is only printed.
+            // After a failed prepare the recorder is released and cleared, so start() is skipped.
             mRecorder?.start()
             watchRecording()
             mRecorder?.setOnInfoListener { _, what, _ ->
@@ -1463,6 +1473,8 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
 
     override fun onDestroyView() {
         recycleBitmap()
+        mPlayer?.release()
+        mPlayer = null
         try {
             // All socket listeners are removed before disconnecting, because connectToSocket
             // registers them again on the shared injected socket each time the view is created.
@@ -1493,9 +1505,10 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        // Returning to the screen resets paging and the raw list, so the next load starts over
-        // from page 0.
+        // Returning to the screen resets paging and rebuilds the raw list from the rows shown, so
+        // the next load starts over from page 0 without dropping them.
         rawItems.clear()
+        rawItems.addAll(messages.filter { it.itemType != ChatDetailItem.Type.Date }.map { it.item })
         page = 0
         val blockItem = binding.customToolbar.menu.findItem(R.id.actionItemBlock)
         val unBlockItem = binding.customToolbar.menu.findItem(R.id.actionItemUnblock)
