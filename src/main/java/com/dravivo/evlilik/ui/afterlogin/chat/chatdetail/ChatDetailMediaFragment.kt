@@ -60,7 +60,9 @@ class ChatDetailMediaFragment : BaseChatCropFragment<ChatViewModel>() {
                         // user's uuid.
                         launchOnIO {
                             if (isLinkWorkingAudio(url))
-                                audioUrlList.add(AudioMedia(url, it.mediaList[i].uuid == userUUID))
+                                withContext(Dispatchers.Main) {
+                                    audioUrlList.add(AudioMedia(url, it.mediaList[i].uuid == userUUID))
+                                }
                         }
                     }
                 } else {
