@@ -65,12 +65,14 @@ class ChatDetailMediaAudioAdapter(private val imageUrlList: ArrayList<AudioMedia
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val item = imageUrlList[position]
+        holder.itemView.tag = item
         // The link check runs off the main thread; view changes are posted back to main because
         // views may only be touched there.
         launchOnIO {
             val isWorkingLink = isLinkWorkingAudio(item.audio)
             launchOnMain {
                 if (isWorkingLink) {
+                    if (holder.itemView.tag !== item) return@launchOnMain
                     // Exactly one player is shown per row: sent for the user's own audio, received
                     // otherwise, and the other is hidden.
                     if (item.isMine) {
