@@ -35,6 +35,11 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
     private final ArrayList<AudioMedia> audioList;
     private final Lazy viewModel$delegate;
 
+    // Used by the framework when it recreates the fragment; the list then starts empty.
+    public ChatMediaAudioFragment() {
+        this(new ArrayList<>());
+    }
+
     public ChatMediaAudioFragment(ArrayList<AudioMedia> audioList) {
         // A null list fails here at construction instead of later inside the adapter.
         Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
