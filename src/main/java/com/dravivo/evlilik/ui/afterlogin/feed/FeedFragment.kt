@@ -510,7 +510,7 @@ class FeedFragment : Hilt_FeedFragment<FeedViewModel>() {
         ImageLoader.Builder(requireContext()).build().enqueue(
             ImageRequest.Builder(requireContext())
                 .data(it).memoryCachePolicy(CachePolicy.ENABLED).diskCachePolicy(CachePolicy.ENABLED)
-                .target(binding.imageViewProfile).build()
+                .build()
         )
     }
 
