@@ -117,6 +117,7 @@ class OthersFeedFragment : Hilt_OthersFeedFragment<FeedViewModel>() {
         binding.recyclerView.adapter = adapter
         initInfiniteScroll(callbacks)
 
+        shownFeeds = viewModel.othersFeedsLiveData.value
         viewModel.othersFeedsLiveData.observe(viewLifecycleOwner) {
             // A new view starts from page 0 again, so the page the last view showed is skipped.
             if (it === shownFeeds) return@observe
