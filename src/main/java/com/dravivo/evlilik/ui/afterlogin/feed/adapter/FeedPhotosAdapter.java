@@ -68,10 +68,12 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
 
     public final class ViewHolder extends RecyclerView.ViewHolder {
         final ImageView image;
+        private final ImageView.ScaleType defaultScaleType;
 
         public ViewHolder(View view) {
             super(view);
             image = view.findViewById(R.id.image);
+            defaultScaleType = image.getScaleType();
         }
 
         public static void onImageClick(FeedPhotosAdapter feedPhotosAdapter, PhotoUIModel photoUIModel, ViewHolder viewHolder, View view) {
@@ -92,6 +94,8 @@ public final class FeedPhotosAdapter extends RecyclerView.Adapter<FeedPhotosAdap
         public final void bind(PhotoUIModel model) {
             FeedPhotosAdapter adapter = FeedPhotosAdapter.this;
             ImageView image = this.image;
+            image.setScaleType(defaultScaleType);
+            image.setImageMatrix(null);
 
             adapter.loadImage(image, model.getPhotoUrl(), new FaceDetectionCallback() {
                 @Override
