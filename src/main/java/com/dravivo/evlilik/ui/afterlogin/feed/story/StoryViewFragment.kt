@@ -107,7 +107,8 @@ class StoryViewFragment: Hilt_StoryViewFragment<FeedViewModel>() {
                         viewModel.getProfile(nick, false).observe(viewLifecycleOwner){ profile ->
                             if(profile.messages.isEmpty()){
                                 // Use the larger avatar instead of the small thumbnail
-                                val avatar = args.story.photo.replace("img", "img/avatars/256")
+                                val currentStory = adapter.stories.getOrNull(binding.viewPager.currentItem) ?: args.story
+                                val avatar = currentStory.photo.replace("img", "img/avatars/256")
                                 // For example, "/img/a_small.gif" becomes
                                 // "/img/avatars/256/a.jpeg".
                                 val photo = if(avatar.endsWith("_small.gif")) avatar.replace("_small.gif", ".jpeg") else avatar
