@@ -522,7 +522,7 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             // Clamps counter to the last item. For example, with 3 items where only the last one
             // is seen, counter becomes 3 and is reduced to 2.
             if (counter >= storyUIModel.getItems().size()) {
-                counter--;
+                counter = storyUIModel.getItems().size() - 1;
             }
             this.binding.reverse.setOnClickListener(view -> initStoryView$lambda$8(this, view));
             this.binding.reverse.setOnTouchListener(this.onTouchListener);
