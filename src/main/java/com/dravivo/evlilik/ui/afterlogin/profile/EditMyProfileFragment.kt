@@ -74,6 +74,7 @@ class EditMyProfileFragment :
     var maxTextLength: Int = 0
     var basicInfoAdapter: BasicInfoAdapter? = null
     var _cities: ArrayList<FormValueUIModel>? = null
+    private var memleketCities: ArrayList<FormValueUIModel>? = null
     var selectionModelsMe: HashMap<String,ArrayList<FormValueUIModel>> = hashMapOf()
     var selectionModelsYou: HashMap<String,ArrayList<FormValueUIModel>> = hashMapOf()
     var tesettur = ""
@@ -336,7 +337,7 @@ class EditMyProfileFragment :
                     -1,
                     0,
                     item.label,
-                    if (isCity || isMemleketCity) getCities() else item.values,
+                    memleketCities?.takeIf { isMemleketCity }?.let { ArrayList(it) } ?: if (isCity || isMemleketCity) getCities() else item.values,
                     selectedItems,
                     isMultiSelect && !isSingleSelection
                 )
@@ -375,7 +376,7 @@ class EditMyProfileFragment :
                                 basicInfoAdapter?.notifyDataSetChanged()
                             }
 
-                            getCities(selected)
+                            viewModel.getCities(selected.value).observe(viewLifecycleOwner) { cities -> memleketCities = cities }
                         }
                     }
 
