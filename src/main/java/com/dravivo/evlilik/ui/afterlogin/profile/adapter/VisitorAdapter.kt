@@ -104,8 +104,7 @@ class VisitorAdapter(
         @SuppressLint("CheckResult")
         private fun showProfileImage(model: FeedUIModel, gift: Boolean) {
             // The gift image is only shown when both the adapter flag and a non-empty giftImage
-            // are present; nothing hides it otherwise, so a recycled holder can keep a previous
-            // item's gift icon.
+            // are present; otherwise it is hidden.
             if (gift && model.giftImage.isNotNullOrEmpty()) {
                 this.gift.show()
                 val loader = Coil.imageLoader(this.gift.context)
@@ -117,6 +116,8 @@ class VisitorAdapter(
                     .build()
 
                 loader.enqueue(request)
+            } else {
+                this.gift.visibility = View.GONE
             }
 
             // Avatar URLs at the 128 size are swapped for the 256 variant, e.g.
@@ -173,10 +174,9 @@ class VisitorAdapter(
             newUser.visibility = if (model.newUser && !editMode) View.VISIBLE else View.GONE
             boost.visibility = if (model.fromChanceView && !editMode) View.VISIBLE else View.GONE
 
-            // fromBoost is only ever set VISIBLE here, never reset, so a recycled holder that once
-            // showed it keeps it for later items that should not.
-            if (boost.visibility != View.VISIBLE && model.fromAds && !editMode)
-                fromBoost.visibility = View.VISIBLE
+            // fromBoost is shown only for ads-sourced items without the boost badge outside edit mode.
+            fromBoost.visibility =
+                if (boost.visibility != View.VISIBLE && model.fromAds && !editMode) View.VISIBLE else View.GONE
 
             // Replaced on every bind so toggles always report the model currently bound to this
             // holder.
