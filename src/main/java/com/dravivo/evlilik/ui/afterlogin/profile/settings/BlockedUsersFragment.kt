@@ -175,6 +175,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment<SettingsViewModel>() {
                 // Each row is removed and notified on its own, so later indexes come from the list
                 // as it stands after earlier removals.
                 val index = adapter.items.indexOfFirst { it.id == id }
+                if (index < 0) continue
                 adapter.items.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 checkHasItems()
@@ -217,8 +218,10 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment<SettingsViewModel>() {
                 // The index is looked up when the response arrives, because other removals may
                 // have shifted positions since the tap.
                 val index = adapter.items.indexOf(feedUIModel)
-                adapter.items.removeAt(index)
-                adapter.notifyItemRemoved(index)
+                if (index != -1) {
+                    adapter.items.removeAt(index)
+                    adapter.notifyItemRemoved(index)
+                }
                 checkHasItems()
             }
         })
