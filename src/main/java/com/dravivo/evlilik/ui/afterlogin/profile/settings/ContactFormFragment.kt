@@ -20,8 +20,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class ContactFormFragment : Hilt_ContactFormFragment<SettingsViewModel>() {
 
     /**
-     * Set only when contactForm emits; validateForm reads it, so sending before the form model
-     * arrives throws UninitializedPropertyAccessException.
+     * Set only when contactForm emits; validateForm reads it, and before the form model arrives
+     * it validates as an empty field list.
      */
     private lateinit var fields: ArrayList<FormFieldUIModel>
 
@@ -126,6 +126,7 @@ class ContactFormFragment : Hilt_ContactFormFragment<SettingsViewModel>() {
      * not named "name", "email" or "message" always pass, and an empty field list returns true.
      */
     private fun validateForm(binding: FragmentContactFormBinding): Boolean {
+        if (!::fields.isInitialized) return true
         var isValid: Boolean
         fields.forEach { formInputModel ->
             isValid = when (formInputModel.name) {
