@@ -144,6 +144,7 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
             updateEditMode(false)
             ids.forEach { id ->
                 val index = adapter.items.indexOfFirst { it.id == id }
+                if (index < 0) return@forEach
                 adapter.items.removeAt(index)
                 adapter.notifyItemRemoved(index)
                 // The empty state is rechecked after every removal, so the placeholder shows as
@@ -186,8 +187,10 @@ class NonBlurredUsersFragment : Hilt_NonBlurredUsersFragment<SettingsViewModel>(
                                          // the listener, looked up when the unblock result
                                          // arrives.
                                          val index = adapter.items.indexOf(model)
-                                         adapter.items.removeAt(index)
-                                         adapter.notifyItemRemoved(index)
+                                         if (index != -1) {
+                                             adapter.items.removeAt(index)
+                                             adapter.notifyItemRemoved(index)
+                                         }
                                          checkHasItems()
                                      }
                                  })
