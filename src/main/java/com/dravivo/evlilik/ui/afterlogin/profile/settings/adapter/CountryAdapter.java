@@ -53,7 +53,6 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                 Filter.FilterResults results = new Filter.FilterResults();
                 String lowerCase = null;
                 String charString = sequence != null ? sequence.toString() : null;
-                CountryAdapter adapter = CountryAdapter.this;
                 // A null query leaves lowerCase null, which falls through to the full list below.
                 if (charString != null) {
                     Locale locale = Locale.getDefault();
@@ -103,11 +102,10 @@ public final class CountryAdapter extends RecyclerView.Adapter implements Filter
                 } else {
                     filtered = CountryAdapter.this.countryList;
                 }
-                // filteredList is set here as well as in publishResults, so getItemCount may see
-                // the new list before the refresh is published.
-                adapter.filteredList = filtered;
-                results.values = CountryAdapter.this.filteredList;
-                results.count = CountryAdapter.this.filteredList.size();
+                // filteredList is set only in publishResults, on the UI thread, together with
+                // the refresh.
+                results.values = filtered;
+                results.count = filtered.size();
                 return results;
             }
 
