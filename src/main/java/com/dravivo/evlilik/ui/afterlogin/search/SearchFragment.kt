@@ -243,11 +243,11 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
             removable = true
         )
         sheet.onSelection { selection ->
-            if (selection.isNotEmpty()) {
+            if (selection.isNotEmpty() || selectedItems.containsKey(model.name)) {
                 if (selectedItems.containsKey(model.name)) {
                     selectedItems.remove(model.name)
                 }
-                selectedItems[model.name] = selection
+                if (selection.isNotEmpty()) selectedItems[model.name] = selection
                 searchAdapter.notifyItemChanged(position)
                 // Changing the country drops any chosen city, because the city list belongs to the
                 // old country. Cities are then reloaded for the first selected country.
@@ -337,11 +337,13 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
                 launch {
                     delay(250)
                     // The text is cleared after the toggle animation, and the search is triggered
-                    // without waiting for it.
+                    // after that.
                     binding.editTextSearch.setText("")
+                    triggerDetailedSearch()
                 }
+            } else {
+                triggerDetailedSearch()
             }
-            triggerDetailedSearch()
         }
 
         binding.textViewCancel.setOnClickListener {
@@ -386,6 +388,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
 
         binding.buttonSearch.setOnClickListener {
             // Range selections are sent as min and max, multi-value fields get the "[]" suffix
+            fieldsMap.clear()
             for ((key, value) in selectedItems) {
                 val values = ArrayList<String>()
                 for (item in value) {
@@ -642,6 +645,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel>() {
         restoreSettings: Boolean = false,
         backClick: Boolean
     ) {
+        if (page == 0 && !appPreferences.searchAsList) this.page = 0
         // Only user-driven searches save their filters to prefs. Those saved filters are read back
         // in onCreateView to restore the previous search.
         if (backClick) {
