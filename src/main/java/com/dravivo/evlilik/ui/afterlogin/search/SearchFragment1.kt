@@ -177,7 +177,8 @@ class SearchFragment1 : Hilt_SearchFragment1<SearchViewModel>() {
             }
         }
 
-        // The adapter is kept across view recreation so loaded results are not lost.
+        // The adapter is kept across view recreation; its items are cleared because page 0 is
+        // fetched again below.
         if (!::profileAdapter.isInitialized) {
             profileAdapter = VisitorAdapter(
                 items = arrayListOf(),
@@ -186,6 +187,8 @@ class SearchFragment1 : Hilt_SearchFragment1<SearchViewModel>() {
                 onProfileClickedFunc = { onProfileClicked(it) },
                 useCountryName = { fieldsMap.containsKey("country_id") && !fieldsMap.containsKey("city_id") }
             )
+        } else {
+            profileAdapter.updateItems(null)
         }
 
         initInfiniteScroll()
@@ -275,6 +278,7 @@ class SearchFragment1 : Hilt_SearchFragment1<SearchViewModel>() {
     }
 
     private fun onSearchSubmitted() {
+        fieldsMap.clear()
         selectedItems.forEach { data ->
             val list = arrayListOf<String>()
             data.value.forEach {
@@ -360,6 +364,9 @@ class SearchFragment1 : Hilt_SearchFragment1<SearchViewModel>() {
 
                             if (items.isNotEmpty()) getCities(items.first())
                         }
+                    } else {
+                        selectedItems.remove(model.name)
+                        searchAdapter.notifyItemChanged(position)
                     }
 
                     checkClearButtonState()
