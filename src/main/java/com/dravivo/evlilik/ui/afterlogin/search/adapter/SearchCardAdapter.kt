@@ -139,6 +139,8 @@ class SearchCardAdapter(
                     crossfade(true)
                     transformations(CircleCropTransformation())
                 }
+            } else {
+                this.gift.visibility = View.GONE
             }
             // Falls back from photoBig to photo to image; a blank string at each step moves to the
             // next source.
