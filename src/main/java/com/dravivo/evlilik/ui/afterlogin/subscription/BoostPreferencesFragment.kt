@@ -29,6 +29,8 @@ class BoostPreferencesFragment : Hilt_BoostPreferencesFragment<SubscriptionViewM
     private val args: BoostPreferencesFragmentArgs by navArgs()
 
     private var selectionModels = HashMap<String, ArrayList<FormValueUIModel>>()
+    private var chosenMinAge: Float? = null
+    private var chosenMaxAge: Float? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,12 +75,11 @@ class BoostPreferencesFragment : Hilt_BoostPreferencesFragment<SubscriptionViewM
         val relationshipField = formModel.fields.first {
             it.name == "relationships"
         }
-        val selectedOptions = relationshipField.values
+        val selectedOptions = selectionModels[relationshipField.name] ?: relationshipField.values
             .filter { it.checked }
             .let { ArrayList(it) }
-        // Each delivery of the form replaces the stored choice with the options the form marks as
-        // checked. Because LiveData redelivers its last value to a new view, picks made earlier
-        // can be overwritten.
+        // A stored choice is kept when the form is delivered again; otherwise the options the form
+        // marks as checked are used.
         selectionModels[relationshipField.name] = selectedOptions
         binding.itemSelectionView.setSelection(selectedOptions.map { it.text })
 
@@ -91,8 +92,8 @@ class BoostPreferencesFragment : Hilt_BoostPreferencesFragment<SubscriptionViewM
         binding.rangeSeekbar
             .setMinValue(ageFiled.min)
             .setMaxValue(ageFiled.max)
-            .setMinStartValue(selectedAges.min)
-            .setMaxStartValue(selectedAges.max)
+            .setMinStartValue(chosenMinAge ?: selectedAges.min)
+            .setMaxStartValue(chosenMaxAge ?: selectedAges.max)
             .apply()
     }
 
@@ -136,6 +137,8 @@ class BoostPreferencesFragment : Hilt_BoostPreferencesFragment<SubscriptionViewM
         // The seekbar value is truncated, so 24.7 is sent as "24".
         val minAge = binding.rangeSeekbar.selectedMinValue.toInt().toString()
         val maxAge = binding.rangeSeekbar.selectedMaxValue.toInt().toString()
+        chosenMinAge = binding.rangeSeekbar.selectedMinValue.toFloat()
+        chosenMaxAge = binding.rangeSeekbar.selectedMaxValue.toFloat()
         // Only the "relationships" key is ever stored, so this holds its option values, or is
         // empty if none are selected.
         val relationships = ArrayList(selectionModels.values).flatten().map { it.value }.toTypedArray()
