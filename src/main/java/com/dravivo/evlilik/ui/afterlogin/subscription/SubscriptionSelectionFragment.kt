@@ -71,7 +71,7 @@ class SubscriptionSelectionFragment : Hilt_SubscriptionSelectionFragment<Subscri
         }
         // The system back action closes the whole activity instead of popping this fragment, the
         // same as the toolbar back arrow.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             requireActivity().finish()
         }
 
