@@ -106,14 +106,13 @@ class RegisterFragment : Hilt_RegisterFragment<RegisterViewModel>() {
   private var _cities: ArrayList<FormValueUIModel>? = null
 
   /**
-   * Evaluated once, on first access: if the form has not loaded by then, this stays empty for the
-   * life of the fragment even after the form arrives.
+   * Evaluated on every access: if the form has not loaded yet, this is empty until the form
+   * arrives.
    */
-  private val countries: ArrayList<FormValueUIModel> by lazy {
-    viewModel.formLiveData.value?.fields?.firstOrNull { it.name == "country_id" }?.values?.let {
+  private val countries: ArrayList<FormValueUIModel>
+    get() = viewModel.formLiveData.value?.fields?.firstOrNull { it.name == "country_id" }?.values?.let {
       arrayListOf(*it.toTypedArray())
     } ?: arrayListOf()
-  }
 
   private fun generateNonce(): ByteArray {
     val randomSecureRandom = SecureRandom()
