@@ -90,7 +90,7 @@ class ProfileViewModel(override val prefs: AppPreferences,
     private fun getErrorFields(response : BaseUIModel?) : ArrayList<String> {
         val errorProperties = arrayListOf<String>()
         response?.errorMessages?.takeIf { it.isNotEmpty() }?.let {
-            it.values.filter { it.message.isNotEmpty() }
+            it.entries.filter { it.value.message.isNotEmpty() }
         }?.forEach {
             errorProperties.add(it.key)
         }
