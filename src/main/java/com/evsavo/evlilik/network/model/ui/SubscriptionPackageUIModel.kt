@@ -1,5 +1,6 @@
 package com.evsavo.evlilik.network.model.ui
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.Keep
@@ -7,7 +8,13 @@ import androidx.annotation.Keep
 import com.android.billingclient.api.ProductDetails
 
 import kotlinx.parcelize.Parcelize
-import kotlinx.parcelize.RawValue
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.WriteWith
+
+private object ProductDetailsParceler : Parceler<ProductDetails?> {
+    override fun create(parcel: Parcel): ProductDetails? = null
+    override fun ProductDetails?.write(parcel: Parcel, flags: Int) = Unit
+}
 
 /**
  * Model class representing a subscription package
@@ -30,6 +37,6 @@ data class SubscriptionPackageUIModel(
     val pricePerUnit: String = "",
     val discountedPricePerUnit: String = "",
     val total: String = "",
-    // Not a Parcelable type, so it is written as a raw value
-    var productDetails: @RawValue ProductDetails? = null
+    // Not a Parcelable type, so it is not written to the parcel and is null after unparceling
+    var productDetails: @WriteWith<ProductDetailsParceler> ProductDetails? = null
 ) : Parcelable
