@@ -2,7 +2,7 @@ package app.mlkit.telemetry;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.aj;
 
-public final class InferenceCommonLogEncoder2 implements encoding.ValueEncoder {
+public final class InferenceCommonLogEncoder2 implements app.encoding.ValueEncoder {
     public static final InferenceCommonLogEncoder2 instance = new InferenceCommonLogEncoder2();
 
     static {
@@ -16,7 +16,7 @@ public final class InferenceCommonLogEncoder2 implements encoding.ValueEncoder {
     @Override
     public final void encode(Object value, Object context) {
         android.support.v4.media.c_2.y(value);
-        encoding.EncoderContext encoderContext = (encoding.EncoderContext) context;
+        app.encoding.EncoderContext encoderContext = (app.encoding.EncoderContext) context;
         throw null;
     }
 }
