@@ -16,9 +16,9 @@ public final class BottomUpWalker extends RootedWalker {
     public final FileTreeIterator walkState;
 
     public BottomUpWalker(FileTreeIterator walkState, File rootDir) {
+        super(rootDir);
         FlagUtil.checkParameterNotNull("rootDir", rootDir);
         this.walkState = walkState;
-        super(rootDir);
     }
 
     /**

@@ -12,9 +12,9 @@ public final class TopDownWalker extends RootedWalker {
     public final FileTreeIterator walkState;
 
     public TopDownWalker(FileTreeIterator walkState, File rootDir) {
+        super(rootDir);
         FlagUtil.checkParameterNotNull("rootDir", rootDir);
         this.walkState = walkState;
-        super(rootDir);
     }
 
     /**
