@@ -6,9 +6,9 @@ import android.util.TypedValue
 import androidx.core.content.ContextCompat
 
 fun Int.dpToPx(context: Context?): Int {
-    // A null context returns the value unchanged. Otherwise the dpi ratio truncates, so 480
-    // dpi gives 3 and 5 dp returns 15.
-    return if (context != null) Math.round(((context.resources.displayMetrics.densityDpi / 160) * this).toFloat()) else this
+    // A null context returns the value unchanged. Otherwise the dpi ratio is computed in floating
+    // point, so 420 dpi gives 2.625 and 4 dp returns 11.
+    return if (context != null) Math.round(context.resources.displayMetrics.densityDpi / 160f * this) else this
 }
 
 fun Int?.getOrZero(): Int {
