@@ -90,10 +90,12 @@ class MyProfileFragment : Hilt_MyProfileFragment<ProfileViewModel>() {
      * Does nothing while no user is loaded. The login emit runs on every connect event, so each
      * reconnect sends socketKey again. Any of the four events refreshes the notification counts.
      * Exceptions from socket setup are swallowed, and the screen then works without live updates.
+     * Listeners of an earlier start are removed first, so a stop and start does not add them twice.
      */
     private fun connectToSocket() {
         val user = userModel ?: return
         try {
+            socket.off()
             socket.on(Socket.EVENT_CONNECT) {
                 socket.emit("login", JSONObject().apply {
                     put("key", user.socketKey)
