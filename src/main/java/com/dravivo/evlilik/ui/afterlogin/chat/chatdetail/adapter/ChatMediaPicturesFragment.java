@@ -35,6 +35,11 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
     private final ArrayList<String> imageList;
     private final Lazy viewModel$delegate;
 
+    // Used by the framework when it recreates the fragment; the list then starts empty.
+    public ChatMediaPicturesFragment() {
+        this(new ArrayList<>());
+    }
+
     public ChatMediaPicturesFragment(ArrayList<String> imageList) {
         // A null list fails immediately instead of reaching the adapter.
         Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
