@@ -93,6 +93,13 @@ public class AfterLoginTest {
     }
 
     @Test
+    public void leavingAndComingBackListensOnceForEachEvent() throws Exception {
+        ActivityController<AfterLoginActivity> shell = shell(Backend.signUp());
+        shell.pause().resume().pause().resume();
+        assertEquals(1, shell.get().getSocket().listeners("messageMe").size());
+    }
+
+    @Test
     public void backOnTheFeedOnlyTheFeedTabIsAttached() throws Exception {
         AfterLoginActivity shell = openShell(Backend.signUp());
         shell.getBottomNav().setSelectedItemId(R.id.nav_graph_search);

@@ -2,6 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.chat;
 
 import static org.junit.Assert.assertNotNull;
 
+import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
 
@@ -18,5 +19,21 @@ public class ChatTest {
         Chats chats = Chats.withMessage("hello from the list");
         AfterLoginActivity shell = chats.openChatTab();
         assertNotNull(AfterLoginTest.find(shell.getWindow().getDecorView(), "hello from the list"));
+    }
+
+    @Test
+    public void aMessageAfterAPauseStillUpdatesTheList() throws Exception {
+        Chats chats = Chats.withMessage("before the pause");
+        AfterLoginActivity shell = chats.openChatTab();
+        // The shell's socket and the list's sign in, and sign in again once back from the pause.
+        Backend.waitUntil(() -> Chats.step() && socketLogins(chats.me) >= 2);
+        chats.shell.pause().resume(); // another window covered the list for a while
+        Backend.waitUntil(() -> Chats.step() && socketLogins(chats.me) >= 4);
+        chats.send("after the pause");
+        Backend.waitUntil(() -> Chats.step() && AfterLoginTest.find(shell.getWindow().getDecorView(), "after the pause") != null);
+    }
+
+    private static int socketLogins(String nick) {
+        return Chats.log().split("socket login " + nick + "\n", -1).length - 1;
     }
 }

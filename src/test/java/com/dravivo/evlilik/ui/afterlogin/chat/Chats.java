@@ -39,6 +39,9 @@ public final class Chats {
     public String other;
     public String otherToken;
     public String myToken;
+    /** The shell and the conversation last opened, to take them through their lifecycle. */
+    public ActivityController<AfterLoginActivity> shell;
+    public ActivityController<ChatDetailActivity> conversation;
 
     /** The other member writes to the signed-in one, who then opens the chat tab. */
     public static Chats withMessage(String text) throws Exception {
@@ -97,7 +100,8 @@ public final class Chats {
         while (row.getId() != R.id.container) row = (View) row.getParent();
         Touch.tap(row);
         Intent started = next(shell, ChatDetailActivity.class);
-        ChatDetailActivity detail = Robolectric.buildActivity(ChatDetailActivity.class, started).setup().get();
+        conversation = Robolectric.buildActivity(ChatDetailActivity.class, started).setup();
+        ChatDetailActivity detail = conversation.get();
         Backend.waitUntil(() -> step() && detail.findViewById(R.id.editTextMessage) != null);
         return detail;
     }
@@ -106,11 +110,10 @@ public final class Chats {
         // From the launcher, which checks the session and opens the shell; the tab is chosen
         // before the shell starts, so the feed tab never builds its view.
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ActivityController<AfterLoginActivity> controller =
-                Robolectric.buildActivity(AfterLoginActivity.class, next(splash, AfterLoginActivity.class)).create();
-        AfterLoginActivity shell = controller.get();
+        this.shell = Robolectric.buildActivity(AfterLoginActivity.class, next(splash, AfterLoginActivity.class)).create();
+        AfterLoginActivity shell = this.shell.get();
         shell.getBottomNav().setSelectedItemId(R.id.nav_graph_chat);
-        controller.start().postCreate(null).resume().visible();
+        this.shell.start().postCreate(null).resume().visible();
         Backend.waitUntil(() -> step() && AfterLoginTest.find(shell.getWindow().getDecorView(), other) != null);
         return shell;
     }

@@ -3,6 +3,7 @@ package com.dravivo.evlilik.ui.afterlogin.chat.chatdetail;
 import static com.dravivo.evlilik.ui.afterlogin.AfterLoginTest.find;
 import static com.dravivo.evlilik.ui.afterlogin.chat.Chats.step;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +108,20 @@ public class ChatDetailTest {
         Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
         toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
         Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
+    }
+
+    @Test
+    public void mediaScreenComesBackAfterTheActivityIsRecreated() throws Exception {
+        Chats chats = Chats.withMessage("a photo follows");
+        chats.sendPhoto();
+        ChatDetailActivity detail = chats.openConversation();
+        Toolbar toolbar = detail.findViewById(R.id.customToolbar);
+        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
+        toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
+        Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
+        chats.conversation.recreate(); // a turn of the device
+        step();
+        assertNotNull(chats.conversation.get().findViewById(R.id.mediaPager));
     }
 
     @Test
