@@ -23,7 +23,7 @@ public final class HeaderInterceptor_Factory implements Provider {
         return new HeaderInterceptor(appPreferences);
     }
 
-    @Override // id.Provider
+    @Override // javax.inject.Provider
     public HeaderInterceptor get() {
         // The provider is untyped, so the cast fails at runtime if it does not supply
         // AppPreferences.

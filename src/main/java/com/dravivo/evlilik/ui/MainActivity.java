@@ -77,7 +77,7 @@ public final class MainActivity extends Hilt_MainActivity {
     @java.lang.Override()
     public boolean onSupportNavigateUp() {
         NavController navController = this.navController;
-        // navController is assigned only in onCreate; if l0_2.G returns, throw null raises
+        // navController is assigned only in onCreate; if throwUninitializedPropertyAccessException returns, throw null raises
         // NullPointerException rather than continuing without a controller.
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");

@@ -36,7 +36,7 @@ public final class ChanceMapper_Factory implements Provider {
         return new ChanceMapper(str);
     }
 
-    @Override // id.Provider
+    @Override // javax.inject.Provider
     public ChanceMapper get() {
         ChanceMapper newInstance = newInstance((String) this.baseUrlProvider.get());
         BaseMapper_MembersInjector.injectPreferences(newInstance, (AppPreferences) this.preferencesProvider.get());
