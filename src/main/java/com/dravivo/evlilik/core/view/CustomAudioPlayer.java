@@ -157,8 +157,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
             mediaPlayer.pause();
         }
         this.isPaused = true;
-        this.binding.pauseAudio.setVisibility(8);
-        this.binding.playAudio.setVisibility(0);
+        this.binding.pauseAudio.setVisibility(View.GONE);
+        this.binding.playAudio.setVisibility(View.VISIBLE);
     }
 
     private final void resumeAudio() {
@@ -167,8 +167,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
             mediaPlayer.start();
         }
         this.isPaused = false;
-        this.binding.pauseAudio.setVisibility(0);
-        this.binding.playAudio.setVisibility(8);
+        this.binding.pauseAudio.setVisibility(View.VISIBLE);
+        this.binding.playAudio.setVisibility(View.GONE);
     }
 
     /**
@@ -200,8 +200,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
         if (handler != null) {
             handler.postDelayed(customAudioPlayer.updateSeekBarRunnable, 1000L);
         }
-        customAudioPlayer.binding.pauseAudio.setVisibility(0);
-        customAudioPlayer.binding.playAudio.setVisibility(8);
+        customAudioPlayer.binding.pauseAudio.setVisibility(View.VISIBLE);
+        customAudioPlayer.binding.playAudio.setVisibility(View.GONE);
     }
 
     private static final void startAudioPlayback$lambda$5$lambda$4(CustomAudioPlayer customAudioPlayer, MediaPlayer mediaPlayer) {
@@ -231,8 +231,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
         // Clearing the field makes the next click create a new player.
         this.mediaPlayer = null;
         this.isPaused = false;
-        this.binding.pauseAudio.setVisibility(8);
-        this.binding.playAudio.setVisibility(0);
+        this.binding.pauseAudio.setVisibility(View.GONE);
+        this.binding.playAudio.setVisibility(View.VISIBLE);
         Handler handler = this.handler;
         if (handler != null) {
             handler.removeCallbacks(this.updateSeekBarRunnable);
@@ -304,8 +304,8 @@ public final class CustomAudioPlayer extends RelativeLayout {
         }
         this.mediaPlayer = null;
         this.isPaused = false;
-        this.binding.pauseAudio.setVisibility(8);
-        this.binding.playAudio.setVisibility(0);
+        this.binding.pauseAudio.setVisibility(View.GONE);
+        this.binding.playAudio.setVisibility(View.VISIBLE);
     }
 
     public CustomAudioPlayer(Context context, AttributeSet attributeSet) {

@@ -1,5 +1,6 @@
 package com.dravivo.evlilik.core.view;
 
+import android.view.View;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.LinearGradient;
@@ -143,12 +144,12 @@ public final class MTextView extends AppCompatTextView {
     public final void setTextOrVisibility(String str) {
         Intrinsics.checkNotNullParameter(str, "value");
         setText(str);
-        setVisibility(str.length() > 0 ? 0 : 8);
+        setVisibility(str.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     public final void setTextOrVisibility(Spanned spanned) {
         setText(spanned);
         // A null or empty span hides the view.
-        setVisibility(StringExtensionKt.isNotNullOrEmpty(spanned) ? 0 : 8);
+        setVisibility(StringExtensionKt.isNotNullOrEmpty(spanned) ? View.VISIBLE : View.GONE);
     }
 }

@@ -76,9 +76,8 @@ public final class PhotoActivity extends Hilt_PhotoActivity {
         build.enqueue(imageRequestBuilder.build());
         View indicator = inflate.indicator;
         Intrinsics.checkNotNullExpressionValue(indicator, "indicator");
-        // 0 is View.VISIBLE and 8 is View.GONE. The indicator shows only for two or more images
-        // and is hidden for a single photo.
-        indicator.setVisibility(getArgs().getImages().length > 1 ? 0 : 8);
+        // The indicator shows only for two or more images and is hidden for a single photo.
+        indicator.setVisibility(getArgs().getImages().length > 1 ? View.VISIBLE : View.GONE);
         // The adapter gets its own ArrayList copy of the images array.
         inflate.viewPager.setAdapter(
                 new PhotosAdapter(new ArrayList((Collection) ArraysKt.asList(getArgs().getImages())), getArgs().getPhotoblur(), new StartPostponedEnter(), new NavigateBack())

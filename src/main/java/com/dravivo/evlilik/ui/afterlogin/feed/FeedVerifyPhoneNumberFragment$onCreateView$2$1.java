@@ -89,8 +89,8 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends Lambda implem
         } else {
             fragment.getBinding().gelmedi
                     .setText("Do\u011frulama kodunuz gelmedi ise l\u00fctfen numaran\u0131z\u0131 do\u011fru yaz\u0131\u011f\u0131n\u0131zdan emin olun.");
-            // 8 is View.GONE, so the button also takes no space.
-            fragment.getBinding().whatsappButton.setVisibility(8);
+            // Gone rather than invisible, so the button also takes no space.
+            fragment.getBinding().whatsappButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.dravivo.evlilik.ui.afterlogin.feed;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.TextView;
@@ -45,8 +46,8 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends Lambda implem
         // An exact text match on the first message switches to the blocked layout. The method does
         // not return here, so the status handling below still runs.
         if (Intrinsics.areEqual(((ErrorMessageUIModel) model.getMessages().get(0)).getMessage(), "Kullan\u0131c\u0131 engellendi")) {
-            fragment.getBinding().layoutContent.setVisibility(8);
-            fragment.getBinding().engelliUser.setVisibility(0);
+            fragment.getBinding().layoutContent.setVisibility(View.GONE);
+            fragment.getBinding().engelliUser.setVisibility(View.VISIBLE);
         }
         Iterator iterator = model.getMessages().iterator();
         Object found;

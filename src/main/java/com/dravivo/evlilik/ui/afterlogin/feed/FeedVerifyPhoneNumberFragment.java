@@ -214,7 +214,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             siteSettings.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$2$1(this$0)));
             // With phoneCode "90" and digits "5321234567", this checks "+905321234567".
             if (this$0.isPhoneNumberValid("+" + this$0.phoneCode + replaceAll)) {
-                this$0.getBinding().numberError.setVisibility(8);
+                this$0.getBinding().numberError.setVisibility(View.GONE);
                 // On this path the button stays disabled. The response handler hides it, and
                 // onResetClick enables it again.
                 LiveData requestSmsVerification = this$0.getViewModel().requestSmsVerification(this$0.phoneCode, replaceAll, this$0.resendCode);
@@ -223,7 +223,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                 return;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
-            this$0.getBinding().numberError.setVisibility(0);
+            this$0.getBinding().numberError.setVisibility(View.VISIBLE);
             this$0.getBinding().buttonRequest.setEnabled(true);
         }
     }

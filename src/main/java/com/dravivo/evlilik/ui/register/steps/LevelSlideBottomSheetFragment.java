@@ -155,7 +155,7 @@ public final class LevelSlideBottomSheetFragment extends Hilt_LevelSlideBottomSh
             ProgressBar progressBar = inflate.progress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progress");
             // A maxProgress of 0 or less hides the bar (GONE). Otherwise it is VISIBLE.
-            progressBar.setVisibility(maxProgress > 0 ? 0 : 8);
+            progressBar.setVisibility(maxProgress > 0 ? View.VISIBLE : View.GONE);
             inflate.progress.setMax(maxProgress);
             ProgressBar progressBar2 = inflate.progress;
             Bundle arguments2 = getArguments();

@@ -49,7 +49,7 @@ final class SmsHelpHandler extends Lambda implements Function1 {
         // With no help desk number, gelmedi only shows this hint and whatsappButton is removed
         // from the layout.
         owner.getBinding().gelmedi.setText("Doğrulama kodunuz gelmedi ise lütfen numaranızı doğru yazığınızdan emin olun.");
-        owner.getBinding().whatsappButton.setVisibility(8);
+        owner.getBinding().whatsappButton.setVisibility(View.GONE);
     }
 
     private static final void openWhatsappWithMessage(SmsVerificationUiModel smsVerificationUiModel, VerifyPhoneNumberFragment verifyPhoneNumberFragment, View view) {

@@ -1,5 +1,6 @@
 package com.dravivo.evlilik.ui.register.steps;
 
+import android.view.View;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -47,8 +48,8 @@ final class SmsRequestResultHandler extends Lambda implements Function1 {
         // message. An exact match of this text hides the content and shows engelliUser, but
         // handling still continues below.
         if (Intrinsics.areEqual(((ErrorMessageUIModel) baseUIModel.getMessages().get(0)).getMessage(), "Kullanıcı engellendi")) {
-            owner.getBinding().layoutContent.setVisibility(8);
-            owner.getBinding().engelliUser.setVisibility(0);
+            owner.getBinding().layoutContent.setVisibility(View.GONE);
+            owner.getBinding().engelliUser.setVisibility(View.VISIBLE);
         }
         // The server reports how many other accounts share this number.
         Iterator<ErrorMessageUIModel> it = baseUIModel.getMessages().iterator();

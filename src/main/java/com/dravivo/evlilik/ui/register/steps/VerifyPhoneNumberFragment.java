@@ -216,11 +216,10 @@ public final class VerifyPhoneNumberFragment extends Hilt_VerifyPhoneNumberFragm
         LifecycleOwner viewLifecycleOwner = verifyPhoneNumberFragment.getViewLifecycleOwner();
         siteSettings.observe(viewLifecycleOwner, new ObserverFunctionAdapter(new SmsHelpHandler(verifyPhoneNumberFragment)));
         if (!verifyPhoneNumberFragment.isPhoneNumberValid("+" + verifyPhoneNumberFragment.phoneCode + replaceAll)) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            verifyPhoneNumberFragment.getBinding().numberError.setVisibility(0);
+            verifyPhoneNumberFragment.getBinding().numberError.setVisibility(View.VISIBLE);
             verifyPhoneNumberFragment.getBinding().buttonRequest.setEnabled(true);
         } else {
-            verifyPhoneNumberFragment.getBinding().numberError.setVisibility(8);
+            verifyPhoneNumberFragment.getBinding().numberError.setVisibility(View.GONE);
             // After a valid number the button stays disabled here. SmsRequestResultHandler hides
             // it in both outcomes.
             LiveData requestSmsVerification = verifyPhoneNumberFragment.getViewModel().requestSmsVerification(verifyPhoneNumberFragment.phoneCode, replaceAll, verifyPhoneNumberFragment.resendCode);

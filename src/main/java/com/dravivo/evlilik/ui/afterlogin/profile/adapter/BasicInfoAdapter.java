@@ -42,7 +42,7 @@ public final class BasicInfoAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(item, "$item");
             // The error marker is hidden on tap before the callback runs, so opening the field
             // clears the shown error at once.
-            viewHolder.errImage.setVisibility(8);
+            viewHolder.errImage.setVisibility(View.GONE);
             basicInfoAdapter.onItemClickedFunc.invoke(item, viewHolder.detailView);
         }
 

@@ -112,7 +112,7 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
             if (!hasPhoto || photoUIModel.getApproved() != Status.Approved) {
                 showSetProfile = false;
             }
-            setProfileView.setVisibility(showSetProfile ? 0 : 8);
+            setProfileView.setVisibility(showSetProfile ? View.VISIBLE : View.GONE);
             this.setProfilePic.setOnClickListener(new EditPhotoClickListener(photoUIModel, EditProfilePhotosAdapter.this));
             ImageView starView = this.setProfilePic;
             Context context = starView.getContext();
@@ -162,7 +162,7 @@ public final class EditProfilePhotosAdapter extends RecyclerView.Adapter {
                 MTextView statusView = this.approved;
                 Intrinsics.checkNotNullExpressionValue(statusView, "approved");
                 // Status None hides the label even though a text and background were just set.
-                statusView.setVisibility(photoUIModel.getApproved() != Status.None ? 0 : 8);
+                statusView.setVisibility(photoUIModel.getApproved() != Status.None ? View.VISIBLE : View.GONE);
                 // Only non-approved photos react to a label tap, which calls the declined-photo
                 // callback.
                 if (photoUIModel.getApproved() != Status.Approved) {

@@ -195,7 +195,7 @@ public final class ProfilePhotosAdapter extends RecyclerView.Adapter {
                 MTextView mTextView2 = this.approved;
                 Intrinsics.checkNotNullExpressionValue(mTextView2, "approved");
                 // Status None hides the badge; 8 is GONE and 0 is VISIBLE.
-                mTextView2.setVisibility(photoUIModel.getApproved() == Status.None ? 8 : 0);
+                mTextView2.setVisibility(photoUIModel.getApproved() == Status.None ? View.GONE : View.VISIBLE);
                 // A badge that is not approved is tappable, and an approved one has its listener
                 // cleared so a recycled view keeps no earlier handler.
                 if (photoUIModel.getApproved() != Status.Approved) {

@@ -72,7 +72,7 @@ public final class BankAdapter extends RecyclerView.Adapter {
             View textViewIbanLabel = itemBankSelectionBinding.textViewIbanLabel;
             Intrinsics.checkNotNullExpressionValue(textViewIbanLabel, "textViewIbanLabel");
             // 0 is VISIBLE and 8 is GONE, so the IBAN label disappears along with an empty IBAN.
-            textViewIbanLabel.setVisibility(model.getIbanNo().length() > 0 ? 0 : 8);
+            textViewIbanLabel.setVisibility(model.getIbanNo().length() > 0 ? View.VISIBLE : View.GONE);
             // 13 selects the bank card case inside the shared SearchItemClickListener.
             itemBankSelectionBinding.cardViewBankSelection.setOnClickListener(new SearchItemClickListener(13, BankAdapter.this, model));
         }

@@ -82,9 +82,8 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             View textViewTotalPrice = this.binding.textViewTotalPrice;
             Intrinsics.checkNotNullExpressionValue(textViewTotalPrice, "textViewTotalPrice");
             boolean hasOldPrice = true;
-            // 0 is View.VISIBLE and 8 is View.GONE. The total-price line shows only for the Gold
-            // type.
-            textViewTotalPrice.setVisibility(SubscriptionPackageAdapter.this.type == SubscriptionType.Gold ? 0 : 8);
+            // The total-price line shows only for the Gold type.
+            textViewTotalPrice.setVisibility(SubscriptionPackageAdapter.this.type == SubscriptionType.Gold ? View.VISIBLE : View.GONE);
             SubscriptionType type = SubscriptionPackageAdapter.this.type;
             // The Gift and Boost types show the full price, and every other type shows the
             // per-unit price.
@@ -100,7 +99,7 @@ public final class SubscriptionPackageAdapter extends RecyclerView.Adapter<Subsc
             if (subscriptionPackageUIModel.getDiscountedPricePerUnit().length() <= 0) {
                 hasOldPrice = false;
             }
-            textViewOldPrice.setVisibility(hasOldPrice ? 0 : 8);
+            textViewOldPrice.setVisibility(hasOldPrice ? View.VISIBLE : View.GONE);
             // The old-price string passes through getHtmlValue, so the resource may carry markup.
             this.binding.textViewOldPrice.setText(StringExtensionKt.getHtmlValue(this.binding.getRoot().getContext().getString(R.string.price_per_month_oldprice, subscriptionPackageUIModel.getDiscountedPricePerUnit())));
             SubscriptionPackageAdapter adapter = SubscriptionPackageAdapter.this;

@@ -575,12 +575,12 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
             this.binding.storiesProgressView.destroy();
             View constraintLayout = this.binding.constraintLayoutSendMessage;
 
-            // The value 8 is View.GONE and 0 is View.VISIBLE. A user's own story shows the footer
-            // with view counts, while other users' stories show the reply bar.
-            constraintLayout.setVisibility(storyViewAdapter.myStory ? 8 : 0);
+            // A user's own story shows the footer with view counts, while other users' stories show
+            // the reply bar.
+            constraintLayout.setVisibility(storyViewAdapter.myStory ? View.GONE : View.VISIBLE);
             View constraintLayout2 = this.binding.constraintLayoutFooter;
 
-            constraintLayout2.setVisibility(storyViewAdapter.myStory ? 0 : 8);
+            constraintLayout2.setVisibility(storyViewAdapter.myStory ? View.VISIBLE : View.GONE);
             // The index is -1 if the model is not in the list.
             final int i = storyViewAdapter.getStories().indexOf(storyUIModel);
             // Binding the last loaded story asks for more stories and passes the current count.
