@@ -42,7 +42,7 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
 
     public ChatMediaAudioFragment(ArrayList<AudioMedia> audioList) {
         // A null list fails here at construction instead of later inside the adapter.
-        Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
+        Intrinsics.checkNotNullParameter(audioList, "audioList");
         this.audioList = audioList;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         Function0 storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
@@ -55,7 +55,7 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object) layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ChatMediaAudioFragmentBinding inflate = ChatMediaAudioFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

@@ -42,7 +42,7 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
 
     public ChatMediaPicturesFragment(ArrayList<String> imageList) {
         // A null list fails immediately instead of reaching the adapter.
-        Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.imageList = imageList;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
         Function0 storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
@@ -68,7 +68,7 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter((Object) layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ChatMediaPicturesFragmentBinding inflate = ChatMediaPicturesFragmentBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         this.binding = inflate;

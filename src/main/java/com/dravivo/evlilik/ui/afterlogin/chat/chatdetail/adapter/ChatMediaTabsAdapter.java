@@ -16,9 +16,9 @@ public final class ChatMediaTabsAdapter extends FragmentStateAdapter {
 
     public ChatMediaTabsAdapter(Fragment fragment, ArrayList<String> imageList, ArrayList<AudioMedia> audioList) {
         super(fragment);
-        Intrinsics.checkNotNullParameter((Object) fragment, "fragment");
-        Intrinsics.checkNotNullParameter((Object) imageList, "imageList");
-        Intrinsics.checkNotNullParameter((Object) audioList, "audioList");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(imageList, "imageList");
+        Intrinsics.checkNotNullParameter(audioList, "audioList");
         this.imageList = imageList;
         this.audioList = audioList;
     }
