@@ -211,7 +211,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
             // number.
             LiveData siteSettings = this$0.getViewModel().getSiteSettings();
             LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
-            siteSettings.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$2$1(this$0)));
+            siteSettings.observe(viewLifecycleOwner, new FunctionObserver(new FeedSmsHelpHandler(this$0)));
             // With phoneCode "90" and digits "5321234567", this checks "+905321234567".
             if (this$0.isPhoneNumberValid("+" + this$0.phoneCode + replaceAll)) {
                 this$0.getBinding().numberError.setVisibility(View.GONE);
@@ -219,7 +219,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                 // onResetClick enables it again.
                 LiveData requestSmsVerification = this$0.getViewModel().requestSmsVerification(this$0.phoneCode, replaceAll, this$0.resendCode);
                 LifecycleOwner viewLifecycleOwner2 = this$0.getViewLifecycleOwner();
-                requestSmsVerification.observe(viewLifecycleOwner2, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$2$2(this$0)));
+                requestSmsVerification.observe(viewLifecycleOwner2, new FunctionObserver(new FeedSmsRequestResultHandler(this$0)));
                 return;
             }
             // 0 and 8 are View.VISIBLE and View.GONE.
@@ -291,7 +291,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         }
         LiveData verifySms = this$0.getViewModel().verifySms(text);
         LifecycleOwner viewLifecycleOwner = this$0.getViewLifecycleOwner();
-        verifySms.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyPhoneNumberFragment$onCreateView$5$1(this$0)));
+        verifySms.observe(viewLifecycleOwner, new FunctionObserver(new FeedVerifyRequestResultHandler(this$0)));
     }
 
     private final void setupUI(View view) {
@@ -415,7 +415,7 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
                 // The picker is wired whether or not the locale matched, so the user can always
                 // change the country.
                 FeedVerifyPhoneNumberFragment.this.getBinding().editTextPhone.onCountrySelected(
-                        new FeedVerifyPhoneNumberFragment$onCreateView$1$1(FeedVerifyPhoneNumberFragment.this, countriesUIModel));
+                        new FeedCountryDialogAction(FeedVerifyPhoneNumberFragment.this, countriesUIModel));
             }
         }
         countryList.observe(viewLifecycleOwner, new FunctionObserver(new CountryListObserver()));

@@ -22,10 +22,10 @@ import kotlin.Unit;
  * Handles the verifySms response. Success navigates to the feed. Failure keeps code entry and
  * verify visible and shows the first message, so at least one message is expected.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$5$1 extends Lambda implements Function1 {
+final class FeedVerifyRequestResultHandler extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
-    public FeedVerifyPhoneNumberFragment$onCreateView$5$1(FeedVerifyPhoneNumberFragment fragment) {
+    public FeedVerifyRequestResultHandler(FeedVerifyPhoneNumberFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -22,10 +22,10 @@ import kotlin.Unit;
  * Handles site settings after a request tap. When a help desk number exists, the help text and the
  * number button open a chat with it. Otherwise the help text is replaced and the button is hidden.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$2$1 extends Lambda implements Function1 {
+final class FeedSmsHelpHandler extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
-    public FeedVerifyPhoneNumberFragment$onCreateView$2$1(FeedVerifyPhoneNumberFragment fragment) {
+    public FeedSmsHelpHandler(FeedVerifyPhoneNumberFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

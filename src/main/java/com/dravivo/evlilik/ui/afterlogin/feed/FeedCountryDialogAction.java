@@ -12,11 +12,11 @@ import kotlin.Unit;
  * Opens the country picker with the loaded list. The dialog is not cancelable, so it closes only
  * through a selection.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$1$1 extends Lambda implements Function0 {
+final class FeedCountryDialogAction extends Lambda implements Function0 {
     final FeedVerifyPhoneNumberFragment fragment;
     final CountriesUIModel countries;
 
-    public FeedVerifyPhoneNumberFragment$onCreateView$1$1(FeedVerifyPhoneNumberFragment fragment,
+    public FeedCountryDialogAction(FeedVerifyPhoneNumberFragment fragment,
             CountriesUIModel countries) {
         super(0);
         this.fragment = fragment;
@@ -32,7 +32,7 @@ final class FeedVerifyPhoneNumberFragment$onCreateView$1$1 extends Lambda implem
     public final void showCountryDialog() {
         CountryDialogFragment dialog = CountryDialogFragment.Companion.newInstance();
         dialog.setCountryList(countries.getCountries());
-        dialog.setOnSelect(new FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1(fragment));
+        dialog.setOnSelect(new FeedCountryPickHandler(fragment));
         dialog.setCancelable(false);
         // The tag "CountryFragment" identifies the dialog in the child fragment manager.
         dialog.show(fragment.getChildFragmentManager(), "CountryFragment");

@@ -17,10 +17,10 @@ import kotlin.Unit;
  * Runs when a country is chosen in the picker. It replaces phoneCode and the label, e.g. shortname
  * "de" with phonecode "49" shows "DE +49".
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1 extends Lambda implements Function1 {
+final class FeedCountryPickHandler extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
-    public FeedVerifyPhoneNumberFragment$onCreateView$1$1$1$1(FeedVerifyPhoneNumberFragment fragment) {
+    public FeedCountryPickHandler(FeedVerifyPhoneNumberFragment fragment) {
         super(1);
         this.fragment = fragment;
     }

@@ -28,10 +28,10 @@ import kotlin.text.StringsKt;
  * Handles the SMS request response. It expects at least one message, because the first message
  * drives the blocked check and the texts shown.
  */
-final class FeedVerifyPhoneNumberFragment$onCreateView$2$2 extends Lambda implements Function1 {
+final class FeedSmsRequestResultHandler extends Lambda implements Function1 {
     final FeedVerifyPhoneNumberFragment fragment;
 
-    public FeedVerifyPhoneNumberFragment$onCreateView$2$2(FeedVerifyPhoneNumberFragment fragment) {
+    public FeedSmsRequestResultHandler(FeedVerifyPhoneNumberFragment fragment) {
         super(1);
         this.fragment = fragment;
     }
