@@ -19,7 +19,7 @@ public final class AnalyticsImpl implements Analytics {
    * Resolution of the FirebaseAnalytics instance is put off until the first tracking call, not
    * done at construction.
    */
-  private final Lazy firebaseAnalytics$delegate = LazyKt.lazy(AnalyticsImpl$firebaseAnalytics$2.INSTANCE);
+  private final Lazy firebaseAnalytics$delegate = LazyKt.lazy(FirebaseAnalyticsInitializer.INSTANCE);
 
   private final FirebaseAnalytics getFirebaseAnalytics() {
     return (FirebaseAnalytics) firebaseAnalytics$delegate.getValue();

@@ -27,12 +27,12 @@ public final class MainActivity extends Hilt_MainActivity {
     
     public MainActivity() {
         super();
-        MainActivity$special$$inlined$viewModels$default$1 factoryProducer = new MainActivity$special$$inlined$viewModels$default$1(this);
+        MainFactoryProducer factoryProducer = new MainFactoryProducer(this);
         // The view model is created lazily on the first getViewModel() call, from this activity's
         // store, default factory and default creation extras, since the extras producer is null.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(RegisterViewModel.class),
-                new MainActivity$special$$inlined$viewModels$default$2(this), factoryProducer,
-                new MainActivity$special$$inlined$viewModels$default$3(null, this));
+                new MainStoreProducer(this), factoryProducer,
+                new MainExtrasProducer(null, this));
     }
     
     private final com.dravivo.evlilik.viewmodel.RegisterViewModel getViewModel() {
@@ -47,10 +47,10 @@ public final class MainActivity extends Hilt_MainActivity {
         setContentView(binding.getRoot());
         navController = NavHostFragment.findNavController(getSupportFragmentManager().findFragmentById(R.id.nav_fragment));
         NavGraph graph = navController.getGraph();
-        MainActivity$onCreate$$inlined$AppBarConfiguration$default$1 fallback = MainActivity$onCreate$$inlined$AppBarConfiguration$default$1.INSTANCE;
+        NavigateUpFallback fallback = NavigateUpFallback.INSTANCE;
         AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(graph);
         builder.setOpenableLayout(null);
-        builder.setFallbackOnNavigateUpListener(new MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(fallback));
+        builder.setFallbackOnNavigateUpListener(new NavigateUpListenerAdapter(fallback));
         appBarConfiguration = builder.build();
     }
     

@@ -67,7 +67,7 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
    public BaseActivity() {
       this.progressDialog$delegate = Delegates.INSTANCE.notNull();
       this.job = JobKt.Job(null);
-      this.defaultUncaughtExceptionHandler$delegate = LazyKt.lazy(BaseActivity$defaultUncaughtExceptionHandler$2.INSTANCE);
+      this.defaultUncaughtExceptionHandler$delegate = LazyKt.lazy(DefaultUncaughtExceptionHandlerInitializer.INSTANCE);
    }
 
    /**

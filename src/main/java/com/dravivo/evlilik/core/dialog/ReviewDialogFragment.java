@@ -103,7 +103,7 @@ public final class ReviewDialogFragment extends DialogFragment {
             Intrinsics.checkNotNullParameter(appReview, "appReview");
             Intrinsics.checkNotNullParameter(onReview, "onReview");
             Intrinsics.checkNotNullParameter(onLater, "onLater");
-            return new ReviewDialogFragment(appReview, new ReviewDialogFragment$Companion$newInstance$1(onReview), new ReviewDialogFragment$Companion$newInstance$2(onLater));
+            return new ReviewDialogFragment(appReview, new ReviewCallback(onReview), new LaterCallback(onLater));
         }
     }
 }

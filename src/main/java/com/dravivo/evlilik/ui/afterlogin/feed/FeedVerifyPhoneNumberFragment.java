@@ -95,12 +95,12 @@ public final class FeedVerifyPhoneNumberFragment extends Hilt_FeedVerifyPhoneNum
         // the activity and not from this fragment.
         Function0 ownerProducer = new OwnerProducer();
         Lazy ownerProducer$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE,
-                new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1(ownerProducer));
+                new FeedVerifyPhoneNumberOwnerProducer(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
-        Function0 storeProducer = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$2(ownerProducer$delegate);
-        Function0 extrasProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(extrasProducer,
+        Function0 storeProducer = new FeedVerifyPhoneNumberStoreProducer(ownerProducer$delegate);
+        Function0 extrasProducer2 = new FeedVerifyPhoneNumberExtrasProducer(extrasProducer,
                 ownerProducer$delegate);
-        Function0 factoryProducer2 = new FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$4(this,
+        Function0 factoryProducer2 = new FeedVerifyPhoneNumberFactoryProducer(this,
                 ownerProducer$delegate);
         viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer2, extrasProducer2);
         // Lower-casing with Locale.ROOT keeps country codes stable under a Turkish default locale.

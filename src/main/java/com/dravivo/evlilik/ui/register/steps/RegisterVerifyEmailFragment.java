@@ -52,12 +52,12 @@ public final class RegisterVerifyEmailFragment extends Hilt_RegisterVerifyEmailF
         };
         // The owner is resolved only on first use, so requireActivity is not called before the
         // fragment is attached.
-        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterVerifyEmailFragment$special$$inlined$viewModels$default$1(ownerProducer));
+        Lazy ownerDelegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RegisterVerifyEmailOwnerProducer(ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(RegisterViewModel.class);
         viewModelDelegate = new ViewModelLazy(viewModelClass,
-                new RegisterVerifyEmailFragment$special$$inlined$viewModels$default$2(ownerDelegate),
-                new RegisterVerifyEmailFragment$special$$inlined$viewModels$default$4(this, ownerDelegate),
-                new RegisterVerifyEmailFragment$special$$inlined$viewModels$default$3(null, ownerDelegate));
+                new RegisterVerifyEmailStoreProducer(ownerDelegate),
+                new RegisterVerifyEmailFactoryProducer(this, ownerDelegate),
+                new RegisterVerifyEmailExtrasProducer(null, ownerDelegate));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class RegisterVerifyEmailFragment extends Hilt_RegisterVerifyEmailF
             }
             return Unit.INSTANCE;
         };
-        verifyResult.observe(fragment.getViewLifecycleOwner(), new RegisterVerifyEmailFragment$sam$androidx_lifecycle_Observer$0(onVerified));
+        verifyResult.observe(fragment.getViewLifecycleOwner(), new RegisterVerifyEmailObserverAdapter(onVerified));
     }
 
     @Override

@@ -45,9 +45,9 @@ public final class ChatMediaAudioFragment extends Hilt_ChatMediaAudioFragment<Ch
         Intrinsics.checkNotNullParameter(audioList, "audioList");
         this.audioList = audioList;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-        Function0 storeProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(this);
-        Function0 extrasProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
-        Function0 factoryProducer = new ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(this);
+        Function0 storeProducer = new ChatMediaAudioStoreProducer(this);
+        Function0 extrasProducer = new ChatMediaAudioExtrasProducer((Function0) null, this);
+        Function0 factoryProducer = new ChatMediaAudioFactoryProducer(this);
         // The view model is resolved lazily against the activity's store, so every fragment in
         // that activity gets the same ChatViewModel instance.
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);

@@ -45,9 +45,9 @@ public final class ChatMediaPicturesFragment extends Hilt_ChatMediaPicturesFragm
         Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.imageList = imageList;
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ChatViewModel.class);
-        Function0 storeProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(this);
-        Function0 extrasProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2((Function0) null, this);
-        Function0 factoryProducer = new ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(this);
+        Function0 storeProducer = new ChatMediaPicturesStoreProducer(this);
+        Function0 extrasProducer = new ChatMediaPicturesExtrasProducer((Function0) null, this);
+        Function0 factoryProducer = new ChatMediaPicturesFactoryProducer(this);
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Lambda;
  * Extras come from the explicit producer when it gives a value; it is null here, so this falls
  * through. Next come the owner's default extras if it offers them. Only then is CreationExtras.Empty.INSTANCE used.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3 extends Lambda implements Function0 {
+public final class FeedVerifyPhoneNumberExtrasProducer extends Lambda implements Function0 {
     final Function0 extrasProducer;
     final Lazy ownerDelegate;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$3(Function0 extrasProducer, Lazy ownerDelegate) {
+    public FeedVerifyPhoneNumberExtrasProducer(Function0 extrasProducer, Lazy ownerDelegate) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerDelegate = ownerDelegate;

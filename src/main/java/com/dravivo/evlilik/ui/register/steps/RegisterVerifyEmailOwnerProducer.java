@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Produces the activity as the view model store owner by calling the supplied producer each time
  * it is asked.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$1 extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+public final class RegisterVerifyEmailOwnerProducer extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     final Function0 $ownerProducer;
 
-    public RegisterVerifyEmailFragment$special$$inlined$viewModels$default$1(Function0 function0) {
+    public RegisterVerifyEmailOwnerProducer(Function0 function0) {
         super(0);
         this.$ownerProducer = function0;
     }

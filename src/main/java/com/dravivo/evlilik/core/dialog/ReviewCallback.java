@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-final class ReviewDialogFragment$Companion$newInstance$2 extends Lambda implements Function0 {
-    final Function0 $onLater;
+final class ReviewCallback extends Lambda implements Function0 {
+    final Function0 $onReview;
 
-    public ReviewDialogFragment$Companion$newInstance$2(Function0 onLater) {
+    public ReviewCallback(Function0 onReview) {
         super(0);
-        this.$onLater = onLater;
+        this.$onReview = onReview;
     }
 
     @Override
@@ -21,6 +21,6 @@ final class ReviewDialogFragment$Companion$newInstance$2 extends Lambda implemen
     }
 
     public final void invokeCallback() {
-        this.$onLater.invoke();
+        this.$onReview.invoke();
     }
 }

@@ -8,14 +8,14 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Extras come from the given producer when it yields non-null, otherwise from the activity
- * defaults.
+ * Supplies creation extras for the shared view model, preferring a custom producer when one is
+ * given.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2 extends Lambda implements Function0 {
+public final class ChatMediaAudioExtrasProducer extends Lambda implements Function0 {
     final Function0 $extrasProducer;
     final Fragment $this_activityViewModels;
 
-    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$2(Function0 zeroArgFunction, Fragment fragment) {
+    public ChatMediaAudioExtrasProducer(Function0 zeroArgFunction, Fragment fragment) {
         super(0);
         this.$extrasProducer = zeroArgFunction;
         this.$this_activityViewModels = fragment;
@@ -25,7 +25,8 @@ public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels
     public final CreationExtras invoke() {
         CreationExtras extras;
         Function0 zeroArgFunction = this.$extrasProducer;
-        // The pictures fragment passes a null producer, so the activity defaults are always used.
+        // A null producer, or one returning null, falls back to the activity's defaults; the audio
+        // fragment always passes null here.
         if (zeroArgFunction != null && (extras = (CreationExtras) zeroArgFunction.invoke()) != null) {
             return extras;
         }

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model owner by calling the owner producer given to it, which here returns the
  * activity.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1 extends Lambda implements Function0 {
+public final class FeedVerifyPhoneNumberOwnerProducer extends Lambda implements Function0 {
     final Function0 ownerProducer;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$1(Function0 ownerProducer) {
+    public FeedVerifyPhoneNumberOwnerProducer(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 /**
  * Returns the activity's default factory, matching the store chosen for the shared view model.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
+public final class ChatMediaPicturesFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+    public ChatMediaPicturesFactoryProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the FirebaseAnalytics instance for the lazy field in AnalyticsImpl; INSTANCE is shared
  * and holds no state.
  */
-final class AnalyticsImpl$firebaseAnalytics$2 extends Lambda implements Function0 {
-    public static final AnalyticsImpl$firebaseAnalytics$2 INSTANCE = new AnalyticsImpl$firebaseAnalytics$2();
+final class FirebaseAnalyticsInitializer extends Lambda implements Function0 {
+    public static final FirebaseAnalyticsInitializer INSTANCE = new FirebaseAnalyticsInitializer();
     private static FirebaseAnalytics analytics;
     private static final Object LOCK = new Object();
 
-    public AnalyticsImpl$firebaseAnalytics$2() {
+    public FirebaseAnalyticsInitializer() {
         super(0);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the owner, so the view model outlives this fragment and is
  * shared across the activity.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class RegisterVerifyEmailStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final Lazy $ownerDelegate;
 
-    public RegisterVerifyEmailFragment$special$$inlined$viewModels$default$2(Lazy lazy) {
+    public RegisterVerifyEmailStoreProducer(Lazy lazy) {
         super(0);
         this.$ownerDelegate = lazy;
     }

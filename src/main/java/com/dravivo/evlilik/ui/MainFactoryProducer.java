@@ -4,13 +4,13 @@ package com.dravivo.evlilik.ui;
  * Supplies the factory lazily, so the activity's default factory, which the Hilt base overrides,
  * is read only when the view model is first created.
  */
-public final class MainActivity$special$$inlined$viewModels$default$1 extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
+public final class MainFactoryProducer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<androidx.lifecycle.ViewModelProvider.Factory> {
     /**
      * The [ComponentActivity] that created the corresponding [ViewModel][androidx.lifecycle.ViewModel].
      */
     final androidx.activity.ComponentActivity activity;
     
-    public MainActivity$special$$inlined$viewModels$default$1(androidx.activity.ComponentActivity $receiver) {
+    public MainFactoryProducer(androidx.activity.ComponentActivity $receiver) {
         super(0);
         this.activity = $receiver;
     }

@@ -13,10 +13,10 @@ import org.jetbrains.annotations.NotNull;
  * Wraps a Kotlin function as a LiveData observer; equality follows the wrapped function, so two
  * wrappers of one function count as the same observer.
  */
-final class RegisterVerifyEmailFragment$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
+final class RegisterVerifyEmailObserverAdapter implements Observer, FunctionAdapter {
     private final Function1 function;
 
-    public RegisterVerifyEmailFragment$sam$androidx_lifecycle_Observer$0(Function1 function1) {
+    public RegisterVerifyEmailObserverAdapter(Function1 function1) {
         Intrinsics.checkNotNullParameter(function1, "function");
         this.function = function1;
     }

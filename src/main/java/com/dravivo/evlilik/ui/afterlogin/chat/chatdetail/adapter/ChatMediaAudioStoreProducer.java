@@ -7,19 +7,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns the activity's store so the pictures tab shares the same ChatViewModel as the audio tab.
+ * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
+ * with sibling fragments.
  */
-public final class ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
+public final class ChatMediaAudioStoreProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChatMediaPicturesFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+    public ChatMediaAudioStoreProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        // Throws if the fragment is not attached to an activity when the view model is first read.
+        // requireActivity throws IllegalStateException if called while the fragment is detached.
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return viewModelStore;
     }

@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras, preferring an explicit producer and otherwise the owner's defaults.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class RegisterVerifyEmailExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 $extrasProducer;
     final Lazy $ownerDelegate;
 
-    public RegisterVerifyEmailFragment$special$$inlined$viewModels$default$3(Function0 function0, Lazy lazy) {
+    public RegisterVerifyEmailExtrasProducer(Function0 function0, Lazy lazy) {
         super(0);
         this.$extrasProducer = function0;
         this.$ownerDelegate = lazy;

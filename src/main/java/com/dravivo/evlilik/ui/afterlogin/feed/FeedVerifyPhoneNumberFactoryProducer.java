@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Uses the owner's default factory when the owner offers one and it is non-null. Otherwise the
  * fragment's own default factory is used, so a factory is always returned.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$4 extends Lambda implements Function0 {
+public final class FeedVerifyPhoneNumberFactoryProducer extends Lambda implements Function0 {
     final Fragment fragment;
     final Lazy ownerDelegate;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$4(Fragment fragment, Lazy ownerDelegate) {
+    public FeedVerifyPhoneNumberFactoryProducer(Fragment fragment, Lazy ownerDelegate) {
         super(0);
         this.fragment = fragment;
         this.ownerDelegate = ownerDelegate;

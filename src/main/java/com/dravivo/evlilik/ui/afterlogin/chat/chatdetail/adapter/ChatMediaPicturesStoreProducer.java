@@ -7,20 +7,19 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplies the activity's ViewModelStore, so the view model outlives this fragment and is shared
- * with sibling fragments.
+ * Returns the activity's store so the pictures tab shares the same ChatViewModel as the audio tab.
  */
-public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1 extends Lambda implements Function0 {
+public final class ChatMediaPicturesStoreProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChatMediaAudioFragment$special$$inlined$activityViewModels$default$1(Fragment fragment) {
+    public ChatMediaPicturesStoreProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }
 
     @Override
     public final ViewModelStore invoke() {
-        // requireActivity throws IllegalStateException if called while the fragment is detached.
+        // Throws if the fragment is not attached to an activity when the view model is first read.
         ViewModelStore viewModelStore = this.$this_activityViewModels.requireActivity().getViewModelStore();
         return viewModelStore;
     }

@@ -14,11 +14,11 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Supplies the factory that builds the view model, taken from the owning activity when it has one.
  */
-public final class RegisterVerifyEmailFragment$special$$inlined$viewModels$default$4 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class RegisterVerifyEmailFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final Fragment $this_viewModels;
     final Lazy $ownerDelegate;
 
-    public RegisterVerifyEmailFragment$special$$inlined$viewModels$default$4(Fragment fragment, Lazy lazy) {
+    public RegisterVerifyEmailFactoryProducer(Fragment fragment, Lazy lazy) {
         super(0);
         this.$this_viewModels = fragment;
         this.$ownerDelegate = lazy;

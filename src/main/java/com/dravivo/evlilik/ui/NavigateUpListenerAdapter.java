@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin Function0 to OnNavigateUpListener so a lambda can serve as the navigate-up listener.
  */
-public final class MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0 implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
+public final class NavigateUpListenerAdapter implements androidx.navigation.ui.AppBarConfiguration.OnNavigateUpListener, kotlin.jvm.internal.FunctionAdapter {
     private final kotlin.jvm.functions.Function0 function;
     
-    public MainActivity$inlined$sam$i$androidx_navigation_ui_AppBarConfiguration_OnNavigateUpListener$0(kotlin.jvm.functions.Function0 function) {
+    public NavigateUpListenerAdapter(kotlin.jvm.functions.Function0 function) {
         super();
         this.function = function;
     }

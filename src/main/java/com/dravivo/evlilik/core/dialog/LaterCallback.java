@@ -6,12 +6,12 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-final class ReviewDialogFragment$Companion$newInstance$1 extends Lambda implements Function0 {
-    final Function0 $onReview;
+final class LaterCallback extends Lambda implements Function0 {
+    final Function0 $onLater;
 
-    public ReviewDialogFragment$Companion$newInstance$1(Function0 onReview) {
+    public LaterCallback(Function0 onLater) {
         super(0);
-        this.$onReview = onReview;
+        this.$onLater = onLater;
     }
 
     @Override
@@ -21,6 +21,6 @@ final class ReviewDialogFragment$Companion$newInstance$1 extends Lambda implemen
     }
 
     public final void invokeCallback() {
-        this.$onReview.invoke();
+        this.$onLater.invoke();
     }
 }

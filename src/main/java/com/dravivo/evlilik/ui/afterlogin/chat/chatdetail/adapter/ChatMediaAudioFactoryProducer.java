@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function0;
  * Supplies the activity's default factory, so view model creation uses the activity's
  * injection-aware factory rather than the fragment's.
  */
-public final class ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3 extends Lambda implements Function0 {
+public final class ChatMediaAudioFactoryProducer extends Lambda implements Function0 {
     final Fragment $this_activityViewModels;
 
-    public ChatMediaAudioFragment$special$$inlined$activityViewModels$default$3(Fragment fragment) {
+    public ChatMediaAudioFactoryProducer(Fragment fragment) {
         super(0);
         this.$this_activityViewModels = fragment;
     }

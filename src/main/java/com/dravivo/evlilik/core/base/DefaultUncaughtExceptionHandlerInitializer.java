@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initializer that returns the default uncaught-exception handler in effect when it is first
  * read.
  */
-final class BaseActivity$defaultUncaughtExceptionHandler$2 extends Lambda implements Function0 {
-   public static final BaseActivity$defaultUncaughtExceptionHandler$2 INSTANCE = new BaseActivity$defaultUncaughtExceptionHandler$2();
+final class DefaultUncaughtExceptionHandlerInitializer extends Lambda implements Function0 {
+   public static final DefaultUncaughtExceptionHandlerInitializer INSTANCE = new DefaultUncaughtExceptionHandlerInitializer();
 
    @Override
    public final Thread.UncaughtExceptionHandler invoke() {
@@ -20,7 +20,7 @@ final class BaseActivity$defaultUncaughtExceptionHandler$2 extends Lambda implem
       return handler;
    }
 
-   public BaseActivity$defaultUncaughtExceptionHandler$2() {
+   public DefaultUncaughtExceptionHandlerInitializer() {
       super(0);
    }
 }

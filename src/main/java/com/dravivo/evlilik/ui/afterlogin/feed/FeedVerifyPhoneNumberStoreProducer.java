@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the view model store of the resolved owner, the activity, so the instance lives in its
  * store.
  */
-public final class FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$2 extends Lambda implements Function0 {
+public final class FeedVerifyPhoneNumberStoreProducer extends Lambda implements Function0 {
     final Lazy ownerDelegate;
 
-    public FeedVerifyPhoneNumberFragment$special$$inlined$viewModels$default$2(Lazy ownerDelegate) {
+    public FeedVerifyPhoneNumberStoreProducer(Lazy ownerDelegate) {
         super(0);
         this.ownerDelegate = ownerDelegate;
     }

@@ -3,7 +3,7 @@ package com.dravivo.evlilik.ui;
 /**
  * MainActivity passes a null producer, so it always gets the activity's default creation extras.
  */
-public final class MainActivity$special$$inlined$viewModels$default$3 extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
+public final class MainExtrasProducer extends kotlin.jvm.internal.Lambda<androidx.lifecycle.viewmodel.CreationExtras> implements kotlin.jvm.functions.Function0<androidx.lifecycle.viewmodel.CreationExtras> {
     /**
      * The [ComponentActivity] that created the corresponding [ViewModel][androidx.lifecycle.ViewModel].
      */
@@ -13,7 +13,7 @@ public final class MainActivity$special$$inlined$viewModels$default$3 extends ko
      */
     final kotlin.jvm.functions.Function0 extrasProducer;
     
-    public MainActivity$special$$inlined$viewModels$default$3(kotlin.jvm.functions.Function0 $extrasProducer, androidx.activity.ComponentActivity $receiver) {
+    public MainExtrasProducer(kotlin.jvm.functions.Function0 $extrasProducer, androidx.activity.ComponentActivity $receiver) {
         super(0);
         this.extrasProducer = $extrasProducer;
         this.activity = $receiver;
