@@ -26,14 +26,10 @@ public class ChatTest {
         Chats chats = Chats.withMessage("before the pause");
         AfterLoginActivity shell = chats.openChatTab();
         // The shell's socket and the list's sign in, and sign in again once back from the pause.
-        Backend.waitUntil(() -> Chats.step() && socketLogins(chats.me) >= 2);
+        Backend.waitUntil(() -> Chats.step() && chats.socketLogins() >= 2);
         chats.shell.pause().resume(); // another window covered the list for a while
-        Backend.waitUntil(() -> Chats.step() && socketLogins(chats.me) >= 4);
+        Backend.waitUntil(() -> Chats.step() && chats.socketLogins() >= 4);
         chats.send("after the pause");
         Backend.waitUntil(() -> Chats.step() && AfterLoginTest.find(shell.getWindow().getDecorView(), "after the pause") != null);
-    }
-
-    private static int socketLogins(String nick) {
-        return Chats.log().split("socket login " + nick + "\n", -1).length - 1;
     }
 }

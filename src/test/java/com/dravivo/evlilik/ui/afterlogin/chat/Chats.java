@@ -159,6 +159,11 @@ public final class Chats {
         return all.toString();
     }
 
+    /** How often my sockets signed in at the stand-in (the shell's and the open screen's). */
+    public int socketLogins() {
+        return log().split("socket login " + me + "\n", -1).length - 1;
+    }
+
     /** Lets the app's delayed steps (animations, short delays) run. */
     public static boolean step() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

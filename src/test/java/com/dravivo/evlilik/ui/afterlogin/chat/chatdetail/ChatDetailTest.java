@@ -172,6 +172,7 @@ public class ChatDetailTest {
         Chats chats = Chats.withMessage("hello");
         Backend.post("Api-v3/Settings/display/save", "token", chats.myToken, "profil-photo-blur", "1");
         AfterLoginActivity shell = chats.openChatTab();
+        Backend.waitUntil(() -> step() && chats.socketLogins() >= 2); // the list listens once its socket signed in
         chats.send("news over the socket"); // its messageMe event takes the place of the list's row
         Backend.waitUntil(() -> step() && find(shell.getWindow().getDecorView(), "news over the socket") != null);
         unblurs(chats, chats.openConversation(shell).findViewById(R.id.customToolbar));
