@@ -108,18 +108,7 @@ public class ChatDetailTest {
         Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
         toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
         Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
-    }
-
-    @Test
-    public void mediaScreenComesBackAfterTheActivityIsRecreated() throws Exception {
-        Chats chats = Chats.withMessage("a photo follows");
-        chats.sendPhoto();
-        ChatDetailActivity detail = chats.openConversation();
-        Toolbar toolbar = detail.findViewById(R.id.customToolbar);
-        Backend.waitUntil(() -> step() && toolbar.getMenu().findItem(R.id.actionSeeMedia) != null);
-        toolbar.getMenu().performIdentifierAction(R.id.actionSeeMedia, 0);
-        Backend.waitUntil(() -> step() && shownItems(detail.findViewById(R.id.mediaPager)) > 0);
-        chats.conversation.recreate(); // a turn of the device
+        chats.conversation.recreate(); // a turn of the device brings the media screen back
         step();
         assertNotNull(chats.conversation.get().findViewById(R.id.mediaPager));
     }
