@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -86,7 +87,7 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
                }
             }
 
-            this.setResult(0);
+            this.setResult(RESULT_CANCELED);
             this.finishAffinity();
          }
       }
@@ -199,11 +200,11 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
       this.setProgressDialog(new MProgressDialog(this));
       Drawable background = IntegerExtensionKt.toDrawable(R.drawable.bg_toolbar_gradient, this);
       Window window = this.getWindow();
-      // Integer.MIN_VALUE is the flag that lets the window draw system bar backgrounds. Clearing
-      // it and adding it again leaves it set, which the transparent status bar color depends on.
-      window.clearFlags(Integer.MIN_VALUE);
+      // The flag lets the window draw system bar backgrounds. Clearing it and adding it again
+      // leaves it set, which the transparent status bar color depends on.
+      window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window = this.getWindow();
-      window.addFlags(Integer.MIN_VALUE);
+      window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
       window = this.getWindow();
       window.setStatusBarColor(IntegerExtensionKt.toColor(android.R.color.transparent, this));
       this.getWindow().setBackgroundDrawable(background);
@@ -273,7 +274,7 @@ public abstract class BaseActivity extends LocalizationActivity implements Corou
          FirebaseCrashlytics.getInstance().recordException(e);
       }
 
-      this.setResult(0);
+      this.setResult(RESULT_CANCELED);
       Thread.UncaughtExceptionHandler previous = (Thread.UncaughtExceptionHandler) this.defaultUncaughtExceptionHandler$delegate.getValue();
       if (previous != null) {
          previous.uncaughtException(t, e);

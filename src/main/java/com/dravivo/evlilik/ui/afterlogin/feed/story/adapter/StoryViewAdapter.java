@@ -2,6 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.feed.story.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -588,9 +589,8 @@ public final class StoryViewAdapter extends RecyclerView.Adapter<StoryViewAdapte
                 storyViewAdapter.loadNewStories.invoke(Integer.valueOf(storyViewAdapter.getStories().size()));
             }
             if (!storyViewAdapter.userManager.isGoldUser()) {
-                // An input type of 0 is InputType.TYPE_NULL, so non-gold users cannot type.
-                // Focusing the field only triggers the focus handler.
-                this.binding.editTextMessage.setInputType(0);
+                // Non-gold users cannot type; focusing the field only triggers the focus handler.
+                this.binding.editTextMessage.setInputType(InputType.TYPE_NULL);
                 resume();
             }
             View imageView = this.binding.imageViewDeleteStory;
