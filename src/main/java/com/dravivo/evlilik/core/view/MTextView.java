@@ -1,6 +1,5 @@
 package com.dravivo.evlilik.core.view;
 
-import android.view.View;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.LinearGradient;
@@ -9,6 +8,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
+import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.internal.Intrinsics;
