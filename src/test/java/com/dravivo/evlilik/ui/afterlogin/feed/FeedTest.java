@@ -170,7 +170,7 @@ public class FeedTest {
      * A pull down the feed. Its spinner's settling animation, which then calls the refresh listener,
      * isn't drawn here, so this calls that listener.
      */
-    private static void pullDown(SwipeRefreshLayout swipe) throws Exception {
+    public static void pullDown(SwipeRefreshLayout swipe) throws Exception {
         Touch.dragDown(swipe, 10, 400);
         assertTrue(swipe.isRefreshing());
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

@@ -1179,12 +1179,10 @@ class ChatDetailFragment : Hilt_ChatDetailFragment<ChatViewModel>() {
                 }
             }
             scrollToBottom = scrollToEnd
-            // The adapter receives the whole rebuilt list, yet only the range after the old count
-            // is reported as inserted; earlier rows rely on the data observer scrolling rather
-            // than on change notifications.
-            val insertPosition = adapter.itemCount
+            // The adapter receives the whole rebuilt list, so the whole data set is reported as
+            // changed; the data observer then scrolls as scrollToBottom says.
             adapter.setItems(messages)
-            adapter.notifyItemRangeInserted(insertPosition,messages.size)
+            adapter.notifyDataSetChanged()
             downloadRemoteSounds()
         } else {
             if (noMore) {

@@ -20,6 +20,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dravivo.evlilik.R;
 import com.dravivo.evlilik.testing.Backend;
@@ -28,6 +29,7 @@ import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
 import com.dravivo.evlilik.ui.afterlogin.chat.Chats;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailAdapter;
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem;
+import com.dravivo.evlilik.ui.afterlogin.feed.FeedTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +59,44 @@ public class ChatDetailTest {
         Backend.waitUntil(() -> step() && chats.stored().contains("sent from the app"));
         chats.send("answer over the socket");
         Backend.waitUntil(() -> step() && find(root, "answer over the socket") != null);
+    }
+
+    @Test
+    public void pullingDownLoadsTheOlderMessages() throws Exception {
+        Chats chats = Chats.withMessage("oldest");
+        for (int i = 1; i <= 25; i++) chats.send("message " + i);
+        ChatDetailActivity detail = chats.openConversation();
+        View root = detail.getWindow().getDecorView();
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> step() && find(root, "message 2") != null);
+        for (int pull = 0; pull < 3 && find(root, "oldest") == null; pull++) {
+            list.scrollToPosition(0);
+            step();
+            SwipeRefreshLayout swipe = detail.findViewById(R.id.swipeRefreshLayout);
+            FeedTest.pullDown(swipe);
+            Backend.waitUntil(() -> step() && !swipe.isRefreshing());
+        }
+        assertNotNull(find(root, "oldest")); // the older page is shown at the top, where the pull was
+    }
+
+    @Test
+    public void aRowShownWhereADeletedOneWasKeepsItsTime() throws Exception {
+        Chats chats = Chats.withMessage("taken back");
+        String id = new org.json.JSONObject(chats.stored()).getJSONObject("data").getJSONArray("messages").getJSONObject(0).getString("id");
+        Backend.post("Api-v3/Messages/process/deleteOneMessage", "token", chats.otherToken, "id", id, "delete-type", "2");
+        chats.send("still here");
+        ChatDetailActivity detail = chats.openConversation();
+        Backend.waitUntil(() -> step() && find(detail.getWindow().getDecorView(), "still here") != null);
+        ChatDetailAdapter adapter = fragment(detail).getAdapter();
+        ChatDetailAdapter.BaseViewHolder row = adapter.onCreateViewHolder(detail.findViewById(R.id.recyclerView),
+                ChatDetailItem.Type.ReceivedMessage.ordinal());
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItems().get(i).getItem().isDeleted()) adapter.onBindViewHolder(row, i); // the row as the deleted message left it
+        }
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItems().get(i).getItem().getContent().equals("still here")) adapter.onBindViewHolder(row, i);
+        }
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.resultLayout).getVisibility());
     }
 
     @Test

@@ -151,7 +151,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
     public final void refreshItems(@NotNull List<? extends ChatDetailItem> list) {
         this.items.clear();
         this.items.addAll(list);
-        notifyItemRangeInserted(0, list.size() - 1);
+        notifyDataSetChanged();
     }
 
     @NonNull
@@ -398,6 +398,7 @@ public final class ChatDetailAdapter extends RecyclerView.Adapter<ChatDetailAdap
                     binding.resultLayout.setVisibility(View.GONE);
                     binding.message.setTextOrVisibility(StringExtensionKt.getHtmlValue(binding.message.getContext().getString(R.string.chat_user_deletedtext)));
                 } else {
+                    binding.resultLayout.setVisibility(View.VISIBLE);
                     Spanned htmlValue = StringExtensionKt.getHtmlValue(model.getItem().getContent());
                     // Content is compared, after HTML parsing, with the current locale's
                     // profil_photo_blur_remove string. On a match, received rows show
