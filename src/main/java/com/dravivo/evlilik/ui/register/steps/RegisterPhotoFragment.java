@@ -27,6 +27,7 @@ import com.dravivo.evlilik.core.extension.ViewExtensionKt;
 import com.dravivo.evlilik.core.view.MImageView;
 import com.dravivo.evlilik.databinding.FragmentRegisterPhotoBinding;
 import com.dravivo.evlilik.network.model.ui.base.BaseUIModel;
+import com.dravivo.evlilik.network.model.api.base.ResponseStatus;
 import com.dravivo.evlilik.viewmodel.RegisterViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -148,10 +149,16 @@ public final class RegisterPhotoFragment extends Hilt_RegisterPhotoFragment<Regi
         }
     }
 
+    /**
+     * Only an accepted upload moves on; a refused one keeps the photo and its buttons for another
+     * try, and its message is shown by the base screen.
+     */
     private static final void onCreateView$lambda$5$lambda$4(RegisterPhotoFragment this$0, BaseUIModel it) {
-        LinearLayout buttonsLayout = this$0.getBinding().buttonsLayout;
-        ViewExtensionKt.hide(buttonsLayout);
-        this$0.toNextPage();
+        if (it.getStatus() == ResponseStatus.Success) {
+            LinearLayout buttonsLayout = this$0.getBinding().buttonsLayout;
+            ViewExtensionKt.hide(buttonsLayout);
+            this$0.toNextPage();
+        }
     }
 
     private final void toNextPage() {

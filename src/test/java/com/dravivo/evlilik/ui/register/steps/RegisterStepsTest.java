@@ -19,6 +19,8 @@ import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.testing.Touch;
 import com.dravivo.evlilik.ui.MainActivity;
 import com.dravivo.evlilik.ui.afterlogin.AfterLoginActivity;
+import com.dravivo.evlilik.ui.afterlogin.AfterLoginTest;
+import com.dravivo.evlilik.ui.afterlogin.feed.FeedTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -27,6 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.file.Files;
 
 /**
  * The register steps after the verification: photo (skipped), completion, the "about me"
@@ -74,6 +79,34 @@ public class RegisterStepsTest {
         Backend.waitUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertEquals(AfterLoginActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(Backend.post("Api-v3/Profile/text/form", "token", token).toString().contains("Looking for a kind partner."));
+    }
+
+    @Test
+    public void photoStepMovesOnOnlyOnceTheUploadIsTaken() throws Exception {
+        String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.registerStepsFragment);
+        ShadowLooper.idleMainLooper();
+        File empty = File.createTempFile("empty", ".png"); // a photo the stand-in refuses
+        ((RegisterPhotoFragment) current()).onImageReady(null, null, empty);
+        click(R.id.buttonImageSave);
+        Backend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper();
+            return AfterLoginTest.find(activity.getWindow().getDecorView(), "Choose a photo.") != null;
+        });
+        assertEquals(R.id.registerStepsFragment, nav.getCurrentDestination().getId());
+
+        File photo = File.createTempFile("photo", ".png");
+        Files.write(photo.toPath(), FeedTest.PNG);
+        ((RegisterPhotoFragment) current()).onImageReady(null, null, photo);
+        click(R.id.buttonImageSave);
+        Backend.waitUntil(() -> {
+            ShadowLooper.idleMainLooper();
+            return nav.getCurrentDestination().getId() == R.id.registerCompletedFragment;
+        });
+        assertTrue(Backend.post("Api-v3/Profile/photos/list", "token", token).toString().contains("uploads\\/photos"));
     }
 
     private Fragment current() {
