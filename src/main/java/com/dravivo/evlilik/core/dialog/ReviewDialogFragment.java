@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import com.dravivo.evlilik.core.extension.StringExtensionKt;
@@ -30,6 +31,12 @@ public final class ReviewDialogFragment extends DialogFragment {
     private final ReviewUIModel appReviewInfo;
     private Function0 onReview;
     private Function0 onLater;
+    // Used by the framework when it restores the dialog after a turn of the device or a restart;
+    // the model and callbacks it was shown with are gone then, so it closes in onCreate.
+    public ReviewDialogFragment() {
+        this(new ReviewUIModel(), () -> Unit.INSTANCE, () -> Unit.INSTANCE);
+    }
+
     /**
      * The callbacks are assigned only here and never replaced, so both buttons always have one to
      * invoke.
@@ -66,6 +73,14 @@ public final class ReviewDialogFragment extends DialogFragment {
     private static final void onCreateView$lambda$1(ReviewDialogFragment fragment, View view) {
         fragment.onReview.invoke();
         fragment.dismiss();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.dravivo.evlilik.ui.afterlogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,9 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.dravivo.evlilik.R;
+import com.dravivo.evlilik.core.dialog.ReviewDialogFragment;
 import com.dravivo.evlilik.helper.AppPreferences;
 import com.dravivo.evlilik.testing.Backend;
 import com.dravivo.evlilik.ui.splash.SplashActivity;
+import com.evsavo.evlilik.network.model.ui.ReviewUIModel;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -25,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import kotlin.Unit;
 
 /**
  * The signed-in shell: a stored session opens it from the launcher and its first tab shows the feed.
@@ -97,6 +102,18 @@ public class AfterLoginTest {
         ActivityController<AfterLoginActivity> shell = shell(Backend.signUp());
         shell.pause().resume().pause().resume();
         assertEquals(1, shell.get().getSocket().listeners("messageMe").size());
+    }
+
+    @Test
+    public void aReviewOfferOpenAsTheDeviceTurnsCloses() throws Exception {
+        ActivityController<AfterLoginActivity> shell = shell(Backend.signUp());
+        // The shell offers it on a random draw after some days and opens; here it is offered at once.
+        ReviewDialogFragment.newInstance(new ReviewUIModel("Do you like us?", "Tell the others in the store.", true),
+                () -> Unit.INSTANCE, () -> Unit.INSTANCE).show(shell.get().getSupportFragmentManager(), ReviewDialogFragment.TAG);
+        ShadowLooper.idleMainLooper();
+        shell.recreate(); // its callbacks are gone, so it closes
+        ShadowLooper.idleMainLooper();
+        assertNull(shell.get().getSupportFragmentManager().findFragmentByTag(ReviewDialogFragment.TAG));
     }
 
     @Test

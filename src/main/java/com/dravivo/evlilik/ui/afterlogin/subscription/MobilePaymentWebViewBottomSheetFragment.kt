@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MobilePaymentWebViewBottomSheetFragment(private val url: String, private var onDissmissed: () -> Unit):
+class MobilePaymentWebViewBottomSheetFragment(private val url: String = "", private var onDissmissed: () -> Unit = {}):
     Hilt_MobilePaymentWebViewBottomSheetFragment() {
     private var _binding: FragmentMobilePaymentWebviewBinding? = null
     /**
@@ -38,6 +38,13 @@ class MobilePaymentWebViewBottomSheetFragment(private val url: String, private v
     private fun onCloseClicked(view: View) {
         onDissmissed.invoke()
         this.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the framework brings back after a turn of the device or a restart has lost its
+        // page and callback, so it closes; the payment screen opens a new one on the next tap.
+        if (savedInstanceState != null) dismiss()
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -2,6 +2,7 @@ package com.dravivo.evlilik.ui.afterlogin.subscription;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +49,9 @@ public class SubscriptionTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private String nick;
 
+    /** The subscription screens last opened, to turn them as a device turns. */
+    private ActivityController<SubscriptionActivity> shown;
+
     private SubscriptionActivity open(String type) throws Exception {
         return open(type, Backend.signUp());
     }
@@ -54,8 +59,9 @@ public class SubscriptionTest {
     private SubscriptionActivity open(String type, String member) throws Exception {
         nick = member;
         Backend.signIn(context, nick);
-        return Robolectric.buildActivity(SubscriptionActivity.class,
-                new Intent(context, SubscriptionActivity.class).putExtra("type", type)).setup().get();
+        shown = Robolectric.buildActivity(SubscriptionActivity.class,
+                new Intent(context, SubscriptionActivity.class).putExtra("type", type)).setup();
+        return shown.get();
     }
 
     private static Fragment current(SubscriptionActivity activity) {
@@ -219,13 +225,21 @@ public class SubscriptionTest {
         Touch.tap(view(activity, R.id.payWithMobil).findViewById(R.id.layoutRoot));
         choosePackage(activity, 0);
         waitFor(activity, PaymentFragment.class);
-        payOnThePaymentPage(activity);
+        Touch.tap(view(activity, R.id.buttonMobilePaymentNext));
+        Backend.waitUntil(() -> current(activity).getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG) != null);
+        shown.recreate(); // a turn of the device closes the page, whose callback is gone
+        SubscriptionActivity turned = shown.get();
+        waitFor(turned, PaymentFragment.class);
+        ShadowLooper.idleMainLooper();
+        assertNull(current(turned).getChildFragmentManager().findFragmentByTag(MobilePaymentWebViewBottomSheetFragment.TAG));
+
+        payOnThePaymentPage(turned);
         Backend.waitUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("The payment was not received."));
-        assertTrue(current(activity) instanceof PaymentFragment);
+        assertTrue(current(turned) instanceof PaymentFragment);
 
         Backend.post("__test/payments", "nick", nick, "type", "gift5");
-        payOnThePaymentPage(activity);
-        waitFor(activity, PaymentSuccessFragment.class);
+        payOnThePaymentPage(turned);
+        waitFor(turned, PaymentSuccessFragment.class);
     }
 
     @Test
