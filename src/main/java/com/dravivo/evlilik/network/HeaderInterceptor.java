@@ -23,7 +23,7 @@ import okhttp3.Response;
 
 /**
  * Adds the stored cookie, a user agent and the language header to every request, appends the
- * stored token to GET queries and POST bodies, and saves any new Set-Cookie from the response.
+ * stored token to GET queries and form POST bodies, and saves any new Set-Cookie from the response.
  */
 public final class HeaderInterceptor implements Interceptor {
 
@@ -100,10 +100,11 @@ public final class HeaderInterceptor implements Interceptor {
 
                     encodedData = HeaderInterceptorKt.bodyToString(body);
 
-                } else {
+                } else if (body instanceof FormBody) {
 
-                    // Otherwise the token is appended as a form pair, for example "a=1" becomes
-                    // "a=1&token=<token>", and an empty form body becomes "token=<token>".
+                    // A form body gets the token appended as a form pair, for example "a=1"
+                    // becomes "a=1&token=<token>", and an empty form body becomes "token=<token>".
+                    // Any other body (JSON, text) keeps its content as it is.
                     if (encodedData.length() == 0) {
                         encodedData = encodedData + "token=" + prefs.getToken();
                     } else {

@@ -17,6 +17,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Protocol;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Buffer;
@@ -52,6 +53,10 @@ public class HeaderInterceptorTest {
         Buffer body = new Buffer();
         seen.get(1).body().writeTo(body);
         assertEquals("a=1&token=abc", body.readUtf8());
+        client.newCall(new Request.Builder().url("http://backend/json")
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"a\":1}")).build()).execute().close();
+        seen.get(2).body().writeTo(body);
+        assertEquals("{\"a\":1}", body.readUtf8()); // a body that is no form stays whole
         assertEquals("session=2", prefs.getCookie());
     }
 }
