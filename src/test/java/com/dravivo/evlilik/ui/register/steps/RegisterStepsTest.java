@@ -45,11 +45,8 @@ public class RegisterStepsTest {
     @Test
     public void stepsSaveAnswersAndOpenTheShell() throws Exception {
         String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        MainActivity activity = openSteps();
         NavController nav = host.getNavController();
-        nav.navigate(R.id.registerStepsFragment); // where the verification leads
-        ShadowLooper.idleMainLooper();
         click(R.id.textViewSkip);
         click(R.id.buttonContinue);
         assertEquals(R.id.registerAboutMeFragment, nav.getCurrentDestination().getId());
@@ -84,11 +81,8 @@ public class RegisterStepsTest {
     @Test
     public void photoStepMovesOnOnlyOnceTheUploadIsTaken() throws Exception {
         String token = Backend.signIn(RuntimeEnvironment.getApplication(), Backend.signUp());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        MainActivity activity = openSteps();
         NavController nav = host.getNavController();
-        nav.navigate(R.id.registerStepsFragment);
-        ShadowLooper.idleMainLooper();
         File empty = File.createTempFile("empty", ".png"); // a photo the stand-in refuses
         ((RegisterPhotoFragment) current()).onImageReady(null, null, empty);
         click(R.id.buttonImageSave);
@@ -107,6 +101,15 @@ public class RegisterStepsTest {
             return nav.getCurrentDestination().getId() == R.id.registerCompletedFragment;
         });
         assertTrue(Backend.post("Api-v3/Profile/photos/list", "token", token).toString().contains("uploads\\/photos"));
+    }
+
+    /** Opens the register steps, where the verification leads. */
+    private MainActivity openSteps() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_fragment);
+        host.getNavController().navigate(R.id.registerStepsFragment);
+        ShadowLooper.idleMainLooper();
+        return activity;
     }
 
     private Fragment current() {
