@@ -102,8 +102,8 @@ public final class HeaderInterceptor implements Interceptor {
 
                 } else if (body instanceof FormBody) {
 
-                    // A form body gets the token appended as a form pair, for example "a=1"
-                    // becomes "a=1&token=<token>", and an empty form body becomes "token=<token>".
+                    // Otherwise the token is appended as a form pair, for example "a=1" becomes
+                    // "a=1&token=<token>", and an empty form body becomes "token=<token>".
                     // Any other body (JSON, text) keeps its content as it is.
                     if (encodedData.length() == 0) {
                         encodedData = encodedData + "token=" + prefs.getToken();

@@ -356,9 +356,9 @@ class EditMyProfileFragment :
 
                     basicInfoAdapter?.notifyItemChanged(position)
 
-                    // Changing the country clears the chosen city that depends on it, and the
-                    // stored one the save would fall back to, and loads that country's cities.
-                    // The whole list is redrawn because the city row sits at a different position.
+                    // Changing the country clears the chosen city that depends on it and loads
+                    // that country's cities. The whole list is redrawn because the city row sits
+                    // at a different position.
                     it.firstOrNull()?.let { selected ->
                         if (item.name == "country_id") {
                             if(this.selectedItems.containsKey("city_id")) {
@@ -366,6 +366,7 @@ class EditMyProfileFragment :
 
                                 basicInfoAdapter?.notifyDataSetChanged()
                             }
+                            // The stored city belongs to the old country, so the save must not fall back to it.
                             (viewModel.basicInfoLiveData.value as? FormUIModel)?.fields?.find { field -> field.name == "city_id" }?.value = ""
 
                             getCities(selected)
