@@ -31,6 +31,7 @@ import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailAdapt
 import com.dravivo.evlilik.ui.afterlogin.chat.chatdetail.adapter.ChatDetailItem;
 import com.dravivo.evlilik.ui.afterlogin.feed.FeedTest;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -82,7 +83,7 @@ public class ChatDetailTest {
     @Test
     public void aRowShownWhereADeletedOneWasKeepsItsTime() throws Exception {
         Chats chats = Chats.withMessage("taken back");
-        String id = new org.json.JSONObject(chats.stored()).getJSONObject("data").getJSONArray("messages").getJSONObject(0).getString("id");
+        String id = new JSONObject(chats.stored()).getJSONObject("data").getJSONArray("messages").getJSONObject(0).getString("id");
         Backend.post("Api-v3/Messages/process/deleteOneMessage", "token", chats.otherToken, "id", id, "delete-type", "2");
         chats.send("still here");
         ChatDetailActivity detail = chats.openConversation();
